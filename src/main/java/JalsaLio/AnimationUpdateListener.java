@@ -1,0 +1,82 @@
+package JalsaLio;
+
+import android.animation.ValueAnimator;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mireno.pioneer.welk.other.HotActivity;
+import com.mireno.pioneer.welk.other.SplashActivity;
+
+/**
+ * One update listener serves several animations, and kind selects the target type. Kinds 0 to 1
+ * expect Integer values and kinds 2 to 5 expect Float values. Any other kind treats the target as
+ * a BottomSheetBehavior. Pairing a kind with the wrong target or value type throws
+ * ClassCastException.
+ */
+public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final int kind;
+    public final Object target;
+
+    public AnimationUpdateListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        switch (this.kind) {
+            case 0:
+                // Progress is capped at 95% while loading is still running.
+                int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                if (intValue > 95) {
+                    intValue = 95;
+                }
+                HotActivity hotActivity = (HotActivity) this.target;
+                hotActivity.progressBar.setProgress(intValue);
+                hotActivity.progressText.setText(intValue + "%");
+                return;
+            case 1:
+                // Uses the same 95% cap as kind 0, here for the splash screen progress.
+                int intValue2 = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                if (intValue2 > 95) {
+                    intValue2 = 95;
+                }
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                splashActivity.progress_horizontal_view.setProgress(intValue2);
+                splashActivity.progress_text.setText(intValue2 + "%");
+                return;
+            case 2:
+                // Scales the float to the 0 to 255 alpha range. The cast truncates, so 0.5 gives
+                // 127.
+                int floatValue = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
+                androidx.recyclerview.widget.ne2ne222PioPioPioPio_2 scroller = (androidx.recyclerview.widget.ne2ne222PioPioPioPio_2) this.target;
+                scroller.ne22ererne.setAlpha(floatValue);
+                scroller.Pione2PionePio22.setAlpha(floatValue);
+                scroller.neernePione2er2.invalidate();
+                return;
+            case 3:
+                float floatValue2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                ((com.google.android.material.textfield.ne2ne222PioPioPioPio_2) this.target).ne22ererne.setAlpha(floatValue2);
+                return;
+            case 4:
+                ((TextInputLayout) this.target).Pio22nePio2Pio.PioPio2ernePioer(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                return;
+            default:
+                float floatValue3 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                ererPioer2PioPio.nePioerneerne shapeDrawable = ((BottomSheetBehavior) this.target).PioPio2ernePioer;
+                if (shapeDrawable != null) {
+                    ererPioer2PioPio.Pioer222ne_2 drawableState = shapeDrawable.erPioPionePio2PioPio;
+                    // The state is marked and invalidated only when the value changes, so repeated
+                    // equal frames cause no redraw.
+                    if (drawableState.er2neerernePioPione != floatValue3) {
+                        drawableState.er2neerernePioPione = floatValue3;
+                        shapeDrawable.ne2Pio22 = true;
+                        shapeDrawable.invalidateSelf();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package JalsaLio;
+
+import android.os.Bundle;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.OSUtils;
+
+public abstract class BaseActivity extends androidx.appcompat.app.neneneneererer2_2 {
+    /**
+     * The state provider and the context listener are registered here, so they are in place before
+     * onCreate runs.
+     */
+    public BaseActivity() {
+        androidx.appcompat.app.PioPio2ernePioer_2 stateProvider = new androidx.appcompat.app.PioPio2ernePioer_2(this);
+        this.getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", stateProvider);
+        this.addOnContextAvailableListener(new androidx.appcompat.app.er2neerernePioPione_2(this));
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.erer2Pio.er2neneneerPionene = true;
+        if(!OSUtils.isMIUI6Later()){
+            OSUtils.isFlymeOS4Later();
+        }
+        immersionBar.Pione2PionePio22();
+        // The order matters: layout() is set first, then initView, then initData, so subclass
+        // views exist before data is loaded into them.
+        setContentView(layout());
+        initView();
+        initData();
+    }
+    public abstract int layout();
+    public abstract void initView();
+    public abstract void initData();
+}

@@ -1,0 +1,33 @@
+package JalsaLio;
+
+import android.util.Log;
+
+import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.model.network.AdManager;
+import com.mireno.pioneer.welk.model.network.CompleteListener;
+import com.mireno.pioneer.welk.other.FaceToTalkActivity;
+
+import config.AdConfig;
+
+public final class FaceToTalkAdClickListener implements CompleteListener {
+
+    public final FaceToTalkActivity activity;
+    public final AdNativeBean adBean;
+
+    public FaceToTalkAdClickListener(FaceToTalkActivity activity, AdNativeBean bean) {
+        this.activity = activity;
+        this.adBean = bean;
+    }
+
+    /**
+     * On a native ad click, logs it and reports "native_click" through AdManager. adBean must be
+     * non-null, because its position bean is read unconditionally.
+     */
+    @Override
+    public void onClick() {
+        Log.i("pioneer_data_admob", "native_click :");
+        AdConfig.isAdEnabled("1823276679029067776");
+        AdManager.getInstance().reportClick(activity, "native_click", "Click", adBean.getPositionBean());
+    }
+
+}

@@ -1,0 +1,84 @@
+package JalsaLio;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.Pioneerne222_2;
+import androidx.recyclerview.widget.nePioererer2erneneer_2;
+
+import com.mireno.pioneer.welk.R;
+import com.mireno.pioneer.welk.model.bean.ModelLanguage;
+import com.mireno.pioneer.welk.model.bean.SceneBean;
+import com.mireno.pioneer.welk.other.LanguageActivity;
+import com.mireno.pioneer.welk.other.SceneActivity;
+
+/**
+ * This adapter is shared by two screens. The type selects both the host cast and the holder class.
+ * With type 0 the host must be a LanguageActivity. With any other type it must be a SceneActivity,
+ * or a ClassCastException follows.
+ */
+public final class ItemAdapter extends nePioererer2erneneer_2 {
+    // 0 lists languages of a LanguageActivity, any other value the scenes of a SceneActivity.
+    public final int type;
+    public final AdapterHost host;
+
+    public ItemAdapter(AdapterHost adapterHost, int i) {
+        this.type = i;
+        this.host = adapterHost;
+    }
+
+    @Override
+    public final Pioneerne222_2 erne2erneneer2(ViewGroup viewGroup) {
+        switch (this.type) {
+            case 0:
+                View inflate = View.inflate((LanguageActivity) this.host, R.layout.item_language, null);
+                LanguageViewHolder languageHolder = new LanguageViewHolder(inflate);
+                languageHolder.nameText = (TextView) inflate.findViewById(R.id.language_name);
+                return languageHolder;
+            default:
+                View inflate2 = View.inflate((SceneActivity) this.host, R.layout.item_scene, null);
+                SceneViewHolder sceneHolder = new SceneViewHolder(inflate2);
+                sceneHolder.titleText = (TextView) inflate2.findViewById(R.id.scene_title);
+                return sceneHolder;
+        }
+    }
+
+    @Override
+    public final int PioPioPioPioerPioPio22Pio() {
+        switch (this.type) {
+            case 0:
+                return ((LanguageActivity) this.host).languages.size();
+            default:
+                return ((SceneActivity) this.host).sceneBeans.size();
+        }
+    }
+
+    @Override
+    public final void Pione2PionePio22(Pioneerne222_2 viewHolder, int i) {
+        switch (this.type) {
+            case 0:
+                LanguageViewHolder languageHolder = (LanguageViewHolder) viewHolder;
+                ModelLanguage modelLanguage = (ModelLanguage) ((LanguageActivity) this.host).languages.get(i);
+                // A null entry is skipped. A recycled holder then keeps the text and click
+                // listener from its previous binding.
+                if (modelLanguage != null) {
+                    languageHolder.nameText.setText(modelLanguage.getLanguageName());
+                    // The listener kind is 2 for language rows and 4 for scene rows. It carries
+                    // the bound item.
+                    languageHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ItemClickListener(2, this, modelLanguage));
+                    return;
+                }
+                return;
+            default:
+                SceneViewHolder sceneHolder = (SceneViewHolder) viewHolder;
+                SceneBean sceneBean = (SceneBean) ((SceneActivity) this.host).sceneBeans.get(i);
+                if (sceneBean != null) {
+                    sceneHolder.titleText.setText(sceneBean.getContent());
+                    sceneHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ItemClickListener(4, this, sceneBean));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package JalsaLio;
+
+import android.util.Log;
+
+import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.model.network.CompleteListener;
+import com.mireno.pioneer.welk.model.network.EventLogger;
+import com.mireno.pioneer.welk.other.MainActivity;
+import ads.AdConfig;
+
+/**
+ * Logs a "native_click" event for a native ad on the main screen every time the completion
+ * callback fires. The event carries the bean's position.
+ */
+public final class MainAdClick implements CompleteListener {
+    public final MainActivity activity;
+    public final AdNativeBean bean;
+
+    public MainAdClick(MainActivity mainActivity, AdNativeBean adNativeBean) {
+        this.activity = mainActivity;
+        this.bean = adNativeBean;
+    }
+
+    @Override
+    public final void onComplete() {
+        Log.i("pioneer_data_admob", "native_click :");
+        AdConfig.isAdEnabled("1823276566039498752");
+        EventLogger.getInstance().logEvent(this.activity, "native_click", "Click", this.bean.getPositionBean());
+    }
+}

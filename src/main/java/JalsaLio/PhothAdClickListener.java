@@ -1,0 +1,33 @@
+package JalsaLio;
+
+import android.util.Log;
+
+import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.model.network.AdManager;
+import com.mireno.pioneer.welk.model.network.CompleteListener;
+import com.mireno.pioneer.welk.other.PhothActivity;
+
+import config.AdConfig;
+
+public final class PhothAdClickListener implements CompleteListener {
+
+    public final PhothActivity activity;
+    public final AdNativeBean adBean;
+
+    public PhothAdClickListener(PhothActivity activity, AdNativeBean bean) {
+        this.activity = activity;
+        this.adBean = bean;
+    }
+
+    /**
+     * On a native ad click, logs it and reports "native_click" with the ad's position bean. adBean
+     * must be non-null, or this throws.
+     */
+    @Override
+    public void onClick() {
+        Log.i("pioneer_data_admob", "native_click :");
+        AdConfig.isAdEnabled("1823276679029067776");
+        AdManager.getInstance().reportClick(activity, "native_click", "Click", adBean.getPositionBean());
+    }
+
+}

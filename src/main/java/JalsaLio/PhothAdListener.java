@@ -1,0 +1,55 @@
+package JalsaLio;
+
+import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.model.network.AdRequestListener;
+import com.mireno.pioneer.welk.other.PhothActivity;
+import adload.AdLoadCallback;
+import Sybetix.RoleHolder;
+import QuaviLio.NativeAdLoaderHolder;
+import ads.NativeAdCache;
+
+/**
+ * Loads native ads for a PhothActivity. Both the loaded and finished paths show whatever ad the
+ * shared cache holds, and they show nothing when the cache is empty.
+ */
+public final class PhothAdListener implements AdLoadCallback, AdRequestListener {
+    public final PhothActivity activity;
+
+    public PhothAdListener(PhothActivity phothActivity) {
+        this.activity = phothActivity;
+    }
+
+    @Override
+    public void onPrepare() {
+        // Each prepare replaces the shared loader's callback with a new kind 8 RoleHolder that
+        // wraps this listener.
+        NativeAdLoaderHolder.adLoader.callback = new RoleHolder(this, 8);
+    }
+
+    @Override
+    public void onLoaded() {
+        AdNativeBean nativeAd = NativeAdCache.instance.getAd();
+        if (nativeAd != null) {
+            int instanceCount = PhothActivity.instanceCount;
+            this.activity.showNativeAd(nativeAd);
+        }
+    }
+
+    @Override
+    public void onFinished() {
+        int instanceCount = PhothActivity.instanceCount;
+        PhothActivity phothActivity = this.activity;
+        // Timers are cancelled before the cache is checked, so they stop even when no ad is
+        // available to show.
+        phothActivity.cancelTimers();
+        AdNativeBean nativeAd = NativeAdCache.instance.getAd();
+        if (nativeAd != null) {
+            phothActivity.showNativeAd(nativeAd);
+        }
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        PhothActivity.translateText(this.activity, "");
+    }
+}

@@ -1,0 +1,22 @@
+package JalsaLio;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.Pioneerne222_2;
+
+/**
+ * Fields start null; the code that inflates the row must assign each view before it is bound.
+ */
+public final class RecordViewHolder extends Pioneerne222_2 {
+
+    public TextView dateText;
+    public TextView titleText;
+    public TextView resultText;
+    public TextView durationText;
+
+    public RecordViewHolder(View v) {
+        super(v);
+    }
+
+}

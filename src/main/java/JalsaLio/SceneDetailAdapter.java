@@ -1,0 +1,74 @@
+package JalsaLio;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.Pioneerne222_2;
+import androidx.recyclerview.widget.nePioererer2erneneer_2;
+
+import com.mireno.pioneer.welk.R;
+import com.mireno.pioneer.welk.model.bean.SceneBean;
+import com.mireno.pioneer.welk.other.SceneDetailActivity;
+
+public final class SceneDetailAdapter extends nePioererer2erneneer_2 {
+
+    public final SceneDetailActivity activity;
+
+    public SceneDetailAdapter(SceneDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The count is zero while sceneData is null, so the list renders empty until data arrives.
+     */
+    @Override
+    public int PioPioPioPioerPioPio22Pio() {
+        return activity.sceneData == null ? 0 : activity.sceneData.size();
+    }
+
+    @Override
+    public Pioneerne222_2 erne2erneneer2(ViewGroup parent) {
+        // Inflated with a null parent, so layout_* attributes on the item's root are not applied.
+        View layout = View.inflate(activity, R.layout.item_scene_detial, null);
+        SceneViewHolder holder = new SceneViewHolder(layout);
+        holder.titleText = (TextView) layout.findViewById(R.id.scene_title);
+        holder.playButton = (ImageView) layout.findViewById(R.id.scene_play);
+        holder.resultText = (TextView) layout.findViewById(R.id.scene_result);
+        return holder;
+    }
+
+    @Override
+    public void Pione2PionePio22(Pioneerne222_2 h, int position) {
+        SceneViewHolder holder = (SceneViewHolder) h;
+        // A null list or null entry at bind time skips every setter, so a recycled row keeps
+        // showing its previous content.
+        if (activity.sceneData != null) {
+            SceneBean.SceneBeanDetail detail = (SceneBean.SceneBeanDetail) activity.sceneData.get(position);
+            if (detail != null) {
+                holder.titleText.setText(detail.getEnglish());
+                String result;
+                // languageIndex picks the translation: 1 gives Japanese, 2 gives Korean, and 0 or
+                // any other value gives French.
+                switch (activity.languageIndex) {
+                    case 0:
+                    default:
+                        result = detail.getFrench();
+                        break;
+                    case 1:
+                        result = detail.getJapanese();
+                        break;
+                    case 2:
+                        result = detail.getKorean();
+                        break;
+                }
+                holder.resultText.setText(result);
+                // A new listener is set on every bind, so a recycled row plays the sentence it now
+                // shows.
+                holder.playButton.setOnClickListener(new ScenePlayClickListener(this, detail, holder));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package JalsaLio;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.mireno.pioneer.welk.model.bean.SceneBean;
+import com.mireno.pioneer.welk.other.SceneDetailActivity;
+
+/**
+ * One tap toggles the row between speaking its English sentence and stopping speech.
+ */
+public final class ScenePlayClickListener implements View.OnClickListener {
+
+    public final SceneDetailAdapter adapter;
+    public final SceneBean.SceneBeanDetail detail;
+    public final SceneViewHolder holder;
+
+    public ScenePlayClickListener(SceneDetailAdapter adapter, SceneBean.SceneBeanDetail detail, SceneViewHolder holder) {
+        this.adapter = adapter;
+        this.detail = detail;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SceneDetailActivity activity = adapter.activity;
+        String english = detail.getEnglish();
+        ImageView playButton = holder.playButton;
+        // Toggle between speaking the English sentence and stopping playback
+        playButton.setSelected(!playButton.isSelected());
+        // The progress listener is replaced before each speak, so callbacks update this row's
+        // button rather than an earlier one.
+        activity.textToSpeech.setOnUtteranceProgressListener(new SceneSpeechListener(activity, playButton));
+        if (playButton.isSelected()) {
+            // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which drops anything still being spoken.
+            activity.textToSpeech.speak(english, 0, null, "");
+        } else if (activity.textToSpeech.isSpeaking()) {
+            activity.textToSpeech.stop();
+        }
+    }
+
+}

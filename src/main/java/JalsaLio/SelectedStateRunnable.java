@@ -1,0 +1,26 @@
+package JalsaLio;
+
+/**
+ * Sets the owner's stateView selection when run. State 0 selects it; any other value clears it.
+ */
+public final class SelectedStateRunnable implements Runnable {
+    public final int selectedState;
+    public final SelectionController target;
+    public SelectedStateRunnable(SelectionController target, int selectedState) {
+        this.selectedState = selectedState;
+        this.target = target;
+    }
+    @Override
+    public final void run() {
+        switch (selectedState){
+            case 0:{
+                target.owner.stateView.setSelected(true);
+                break;
+            }
+            default:{
+                target.owner.stateView.setSelected(false);
+                break;
+            }
+        }
+    }
+}

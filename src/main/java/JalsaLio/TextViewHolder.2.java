@@ -1,0 +1,21 @@
+package JalsaLio;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.Pioneerne222_2;
+
+/**
+ * The constructor leaves the icon, subtitle and title fields null. Whoever creates the holder must
+ * set them before use.
+ */
+public final class TextViewHolder extends Pioneerne222_2 {
+    public ImageView iconView;
+    public TextView subtitleText;
+    public TextView titleText;
+
+    public TextViewHolder(View view) {
+        super(view);
+    }
+}

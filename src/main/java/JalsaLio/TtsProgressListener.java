@@ -1,0 +1,34 @@
+package JalsaLio;
+
+import android.speech.tts.UtteranceProgressListener;
+import android.widget.ImageView;
+
+import com.mireno.pioneer.welk.other.SceneDetailActivity;
+
+/**
+ * Text-to-speech callbacks arrive off the main thread, so view changes are posted with
+ * runOnUiThread. Kind 0 runs on start and kind 1 runs when speech is done.
+ */
+public final class TtsProgressListener extends UtteranceProgressListener {
+    public final SceneDetailActivity activity;
+    public final ImageView view;
+
+    public TtsProgressListener(SceneDetailActivity sceneDetailActivity, ImageView imageView) {
+        this.activity = sceneDetailActivity;
+        this.view = imageView;
+    }
+
+    @Override
+    public final void onStart(String str) {
+        this.activity.runOnUiThread(new SpeechUiRunnable(this, 0));
+    }
+
+    @Override
+    public final void onError(String str) {
+    }
+
+    @Override
+    public final void onDone(String str) {
+        this.activity.runOnUiThread(new SpeechUiRunnable(this, 1));
+    }
+}

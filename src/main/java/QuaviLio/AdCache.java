@@ -1,0 +1,53 @@
+package QuaviLio;
+
+import com.mireno.pioneer.welk.model.bean.AdInsertBean;
+import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.model.bean.AdOpenBean;
+import com.mireno.pioneer.welk.model.bean.AdRowsBean;
+
+import java.util.ArrayList;
+
+/**
+ * Cache for ad configuration data; cached ad beans are dropped once they are older than a day.
+ */
+public final class AdCache {
+
+    public boolean loaded;
+    public AdOpenBean openBean;
+    public AdNativeBean nativeBean;
+    public AdInsertBean insertBean;
+    public ArrayList<AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6> rowBeans;
+
+    public AdOpenBean getValidOpenBean() {
+        if (this.openBean != null && System.currentTimeMillis() - this.openBean.getSave() > 86400000) {
+            this.openBean = null;
+        }
+        return this.openBean;
+    }
+
+    public AdInsertBean getValidInsertBean() {
+        if (this.insertBean != null && System.currentTimeMillis() - this.insertBean.getSave() > 86400000) {
+            this.insertBean = null;
+        }
+        return this.insertBean;
+    }
+
+    public AdNativeBean getValidNativeBean() {
+        if (this.nativeBean != null && System.currentTimeMillis() - this.nativeBean.getSave() > 86400000) {
+            this.nativeBean = null;
+        }
+        return this.nativeBean;
+    }
+
+    public AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 findRowBean(String adType) {
+        if (this.rowBeans != null && !this.rowBeans.isEmpty()) {
+            ArrayList<AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6> list = this.rowBeans;
+            for (AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 adRowsBean : list) {
+                if (adRowsBean != null && adType.equals(adRowsBean.getGhmdyyyoharmf())) {
+                    return adRowsBean;
+                }
+            }
+        }
+        return null;
+    }
+}

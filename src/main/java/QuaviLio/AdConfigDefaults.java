@@ -1,0 +1,18 @@
+package QuaviLio;
+
+/**
+ * Default ad config with an empty ad code.
+ */
+public abstract class AdConfigDefaults {
+
+    /**
+     * Built once when the class loads, and every reader gets this same instance.
+     */
+    public static final AdConfig config;
+
+    static {
+        AdConfig adConfig = new AdConfig();
+        adConfig.adCode = "";
+        config = adConfig;
+    }
+}

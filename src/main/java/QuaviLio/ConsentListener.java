@@ -1,0 +1,42 @@
+package QuaviLio;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.consent_sdk.zzj;
+import com.mireno.pioneer.welk.model.network.ConsentCallback;
+
+import consent.ConsentManager;
+
+public final class ConsentListener implements ConsentCallback {
+    
+    public final AdInitializer initializer;
+    public final Activity activity;
+    public final ConsentManager config;
+
+    public ConsentListener(AdInitializer initializer, Activity activity, ConsentManager config) {
+        this.initializer = initializer;
+        this.activity = activity;
+        this.config = config;
+    }
+
+    public void onConsentResult(nene22.Pio2222PioPio_2 error) {
+        ConsentManager consentManager = AdConfigHolder.consentManager;
+        // start the ads once after an error without consent, and whenever ads may be requested
+        if (error != null && !((zzj) consentManager.consentInformation).canRequestAds()) {
+            initializer.startAds(activity, config);
+        }
+        if (((zzj) consentManager.consentInformation).canRequestAds()) {
+            initializer.startAds(activity, config);
+        }
+    }
+
+    @Override
+    public void onConsentUpdated() {
+        AdInitializer.runInit(initializer, activity, config);
+    }
+
+    @Override
+    public void onFailure2() {
+        AdInitializer.runInit(initializer, activity, config);
+    }
+}

@@ -1,0 +1,14 @@
+package QuaviLio;
+
+public abstract class DefaultState {
+    
+    public static final SharedState DEFAULT_STATE;
+    
+    static {
+        SharedState state = new SharedState();
+        state.ready = false;
+        state.lastTime = 0L;
+        state.flag = false;
+        DEFAULT_STATE = state;
+    }
+}

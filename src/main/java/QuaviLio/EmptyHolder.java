@@ -1,0 +1,5 @@
+package QuaviLio;
+
+public final class EmptyHolder {
+
+}

@@ -1,0 +1,20 @@
+package QuaviLio;
+
+import android.app.Activity;
+
+import com.mireno.pioneer.welk.model.bean.AdInsertBean;
+
+public final class InsertAdCallback implements PioPioerPioPionePioererPio.nePioPione222er_2 {
+    public final Activity activity;
+    public final AdInsertBean insertBean;
+
+    public InsertAdCallback(Activity activity, AdInsertBean insertBean) {
+        this.activity = activity;
+        this.insertBean = insertBean;
+    }
+
+    @Override
+    public final void PioPioPioPioerPioPio22Pio(PioPioerPioPionePioererPio.PioPio2ernePioer_2 listener) {
+        AdConfig.initializer.showInsertAd(activity, listener, insertBean.getPositionBean());
+    }
+}

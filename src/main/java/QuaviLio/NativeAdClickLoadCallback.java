@@ -1,0 +1,71 @@
+package QuaviLio;
+
+import adsdk.AdEventListener;
+import adsdk.AdLoadError;
+import android.content.Context;
+import android.util.Log;
+
+import com.mireno.pioneer.welk.model.network.AdLoadCallback;
+import com.mireno.pioneer.welk.model.network.AdLoadListener;
+import com.mireno.pioneer.welk.model.network.AppDataCenter;
+import com.mireno.pioneer.welk.model.network.CompleteListener;
+
+/**
+ * Listener for one native ad request. It forwards clicks to the bean's listener and reports load
+ * failures for the position.
+ */
+public final class NativeAdClickLoadCallback extends AdEventListener {
+
+    public final com.mireno.pioneer.welk.model.bean.AdNativeBean nativeBean;
+    public final AdLoadCallback fallbackCallback;
+    public final NativeAdManager adState;
+    public final com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    public final Context context;
+
+    public NativeAdClickLoadCallback(NativeAdManager adState,
+                                     Context context,
+                                     com.mireno.pioneer.welk.model.bean.AdNativeBean adNativeBean,
+                                     com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6,
+                                     AdLoadCallback fallbackCallback) {
+        this.adState = adState;
+        this.fallbackCallback = fallbackCallback;
+        this.context = context;
+        this.positionBean = days6;
+        this.nativeBean = adNativeBean;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        com.mireno.pioneer.welk.model.bean.AdNativeBean adNativeBean = this.nativeBean;
+        CompleteListener clickListener = adNativeBean.getNativeClickListener();
+        // With no click listener set on the bean, a click does nothing.
+        if (adNativeBean.getNativeClickListener() != null) {
+            clickListener.onComplete();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+        // Cleared first, so the manager no longer records this unit as loading when the listeners
+        // run.
+        this.adState.loadingAdUnitId = "";
+        // The manager's listener takes precedence. The fallback is told only when that listener is
+        // null, so at most one of them hears of the failure.
+        AdLoadListener loadListener = this.adState.loadListener;
+        if (loadListener != null) {
+            loadListener.onFailure2();
+        } else {
+            AdLoadCallback callback = this.fallbackCallback;
+            if (callback != null) {
+                callback.onLoadFailed();
+            }
+        }
+        AppDataCenter dataCenter = AppDataCenter.getInstance();
+        // The error text itself becomes the reported event name, tagged Unmatched for this
+        // position.
+        String loadAdError2 = loadAdError.toString();
+        com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.positionBean;
+        dataCenter.reportAdEvent(this.context, loadAdError2, "Unmatched", positionBean);
+        Log.i("pioneer_data_admob", "native_load_fail :" + loadAdError);
+    }
+}

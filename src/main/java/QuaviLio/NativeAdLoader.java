@@ -1,0 +1,140 @@
+package QuaviLio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.zzbcc;
+import com.google.android.gms.internal.ads.zzbcl;
+import com.google.android.gms.internal.ads.zzbej;
+import com.google.android.gms.internal.ads.zzbfl;
+import com.google.android.gms.internal.ads.zzbst;
+import com.mireno.pioneer.welk.R;
+import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.model.bean.AdRowsBean;
+import com.mireno.pioneer.welk.model.network.ConsentCallback;
+import com.mireno.pioneer.welk.model.network.DeviceAdHelper;
+import com.mireno.pioneer.welk.model.network.LoadCallback;
+
+import nePio22PionePio.Pione22erne_2;
+import nePio22PionePio.ne2Pio2er2erPio_2;
+import nePio22PionePio.neerPio2_2;
+import nePio22PionePio.nene22nene_2;
+
+public final class NativeAdLoader {
+
+    public String adUnit;
+
+    public ConsentCallback consentCallback;
+
+    public final void load(Context context, LoadCallback loadCallback) {
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = AdConfigHolder.cache.findRowBean("1823276566039498752");
+        if (item != null && !TextUtils.isEmpty(item.getYmdolewv())) {
+            if (!DeviceAdHelper.getInstance().isRestrictedRegion(context)) {
+                if (loadCallback != null) {
+                    loadCallback.onLoadFailed();
+                }
+                return;
+            }
+            if (this.adUnit.equals(item.getYmdolewv()) ) {
+                if (loadCallback != null) {
+                    loadCallback.onAlreadyLoaded();
+                }
+                return;
+            }
+            this.adUnit = item.getYmdolewv();
+            boolean isInterval = AdSettings.isAppReady() && AdSettings.isUnderDailyClickLimit();
+            boolean isShowTime = AdSettings.isAdEnabled("1823277051178258432") || AdSettings.isAdEnabled("1823276850359963648") || AdSettings.isAdEnabled("1823276566039498752") || AdSettings.isAdEnabled("1823276971439951872") || AdSettings.isAdEnabled("1823276679029067776") || AdSettings.isAdEnabled("1823276749371609088");
+            boolean isAdd = AdSettings.isPlacementOn("1823277051178258432") || AdSettings.isPlacementOn("1823276850359963648") || AdSettings.isPlacementOn("1823276566039498752") || AdSettings.isPlacementOn("1823276971439951872") || AdSettings.isPlacementOn("1823276679029067776") || AdSettings.isPlacementOn("1823276749371609088");
+            if (!(isInterval && isShowTime && isAdd)) {
+                if (loadCallback != null) {
+                    loadCallback.onLoadFailed();
+                }
+                this.adUnit = "";
+                return;
+            }
+            AdNativeBean model = new AdNativeBean();
+            DeviceAdHelper.getInstance().logEvent(context, "native_load", "Request", item);
+            Log.i("pioneer_data_admob","native_load :");
+            PioPioerPioPionePioererPio.erne2erneneer2_2 builder = new PioPioerPioPionePioererPio.erne2erneneer2_2(context,
+                    this.adUnit);
+            ne2Pio2er2erPio_2 builderCore = builder.er2ererPioneneer;
+            NativeAdListener nativeAdListener = new NativeAdListener(this, context, model, item, loadCallback);
+            try {
+                builderCore.zzk(new zzbst(nativeAdListener));
+            } catch (RemoteException e) {
+                nene2nePione2neer2.Pio2222PioPio_2.Pio2222PioPio("Failed to add google native ad listener", e);
+            }
+            builder.er2ererPioneneer(new NativeAdClickLoadCallback(this, context, model, item, loadCallback));
+            try {
+                // native ad options: ad choices placement 1, no video options
+                builderCore.zzo(new zzbfl(4, false, -1, false, 1, null, false, 0, 0, false, 0));
+            } catch (RemoteException e) {
+                nene2nePione2neer2.Pio2222PioPio_2.Pio2222PioPio("Failed to specify native ad options", e);
+            }
+            PioPioerPioPionePioererPio.Pioer222ne_2 adLoader = builder.PioPioPioPioerPioPio22Pio();
+            nene22nene_2 requestBuilder = new nene22nene_2();
+            requestBuilder.Pione2PionePio22.add("TEST_DEVICE_ID_PLACEHOLDER");
+            Pione22erne_2 adRequest = new Pione22erne_2(requestBuilder);
+            Context loaderContext = adLoader.PioPioPioPioerPioPio22Pio;
+            zzbcl.zza(loaderContext);
+            // when the flag is on, the request is sent from a background executor
+            if ((Boolean) zzbej.zzc.zze()) {
+                zzbcc flag = zzbcl.zzla;
+                if ((Boolean) nePio22PionePio.erPioPionePioneerne2er.Pione2PionePio22.ne22ererne.zza(flag)) {
+                    nene2nePione2neer2.PioPioPioPioerPioPio22Pio_2.er2ererPioneneer.execute(new Pione222.erne2erneneer2_2(6,
+                            adLoader, adRequest));
+                    return;
+                }
+            }
+            try {
+                adLoader.er2ererPioneneer.zzg(neerPio2_2.PioPioPioPioerPioPio22Pio(loaderContext, adRequest));
+            } catch (RemoteException e) {
+                nene2nePione2neer2.Pio2222PioPio_2.erne2erneneer2("Failed to load ad.", e);
+            }
+        } else {
+            if (loadCallback != null) {
+                loadCallback.onLoadFailed();
+            }
+        }
+    }
+
+    public final void showNative(final Activity context, AdNativeBean model, String adKey, final NativeAdView adView) {
+        NativeAd nativeAd = model.getNativeAd();
+        this.consentCallback = null;
+        final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = model.getPositionBean();
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.native_media_view);
+        TextView headlineView = (TextView) adView.findViewById(R.id.native_one);
+        TextView bodyView = (TextView) adView.findViewById(R.id.native_two);
+        TextView callToActionView = (TextView) adView.findViewById(R.id.native_ad_btn);
+        adView.setMediaView(mediaView);
+        adView.setHeadlineView(headlineView);
+        adView.setBodyView(bodyView);
+        adView.setCallToActionView(callToActionView);
+        if (adView.getMediaView() != null) {
+            adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
+        }
+        if (((TextView) adView.getHeadlineView()) != null) {
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        }
+        if (((TextView) adView.getBodyView()) != null) {
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        }
+        if (((TextView) adView.getCallToActionView()) != null) {
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+        }
+        adView.setNativeAd(nativeAd);
+        nativeAd.setOnPaidEventListener(new AdPaidListener(context, item));
+        AdConfigHolder.cache.nativeBean = null;
+        Log.i("pioneer_data_admob","native_show :");
+        AdSettings.logShow(adKey);
+        load(context, null);
+        DeviceAdHelper.getInstance().logEvent(context, "native_show", "Show", item);
+    }
+}

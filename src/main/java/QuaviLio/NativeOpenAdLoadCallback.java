@@ -1,0 +1,71 @@
+package QuaviLio;
+
+import adsdk.AdLoadError;
+import android.content.Context;
+import android.util.Log;
+
+import appopen.OpenAd;
+import appopen.OpenAdLoadListener;
+
+import com.mireno.pioneer.welk.model.bean.AdOpenBean;
+import com.mireno.pioneer.welk.model.bean.AdRowsBean;
+import com.mireno.pioneer.welk.model.network.AdLoadListener;
+import com.mireno.pioneer.welk.model.network.AppDataCenter;
+
+/**
+ * Handles one app-open load. Unlike the native callbacks, only the passed listener is notified;
+ * there is no manager listener.
+ */
+public final class NativeOpenAdLoadCallback extends OpenAdLoadListener {
+    public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    public final AdLoadListener fallbackCallback;
+    public final OpenAdManager adState;
+    public final Context context;
+    public NativeOpenAdLoadCallback(OpenAdManager openAdManager, 
+                                    com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6, 
+                                    AdLoadListener fallbackCallback, 
+                                    Context context) {
+        this.adState = openAdManager;
+        this.positionBean = days6;
+        this.fallbackCallback = fallbackCallback;
+        this.context = context;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError loadAdError) {
+        // Cleared on both outcomes, before the listener is notified.
+        this.adState.loadingAdUnitId = "";
+        AdLoadListener loadListener = this.fallbackCallback;
+        // With a null listener, the failure is still reported and logged.
+        if (loadListener != null) loadListener.onFailure2();
+        AppDataCenter.getInstance().reportAdEvent(
+                this.context,
+                loadAdError.toString(),
+                "Unmatched",
+                this.positionBean);
+        Log.i("pioneer_data_admob", "open_load_fail :" + loadAdError);
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        // The cast expects the loader to deliver an OpenAd; any other type throws
+        // ClassCastException.
+        OpenAd openAd = (OpenAd) ad;
+        this.adState.loadingAdUnitId = "";
+        // Each load gets a new bean, stamped with its load time in milliseconds, which replaces
+        // the shared openBean.
+        AdOpenBean adOpenBean = new AdOpenBean();
+        adOpenBean.setSave(System.currentTimeMillis());
+        adOpenBean.setAppOpenAd(openAd);
+        adOpenBean.setPositionBean(this.positionBean);
+        InsertAdCallback.INSTANCE.openBean = adOpenBean;
+        AdLoadListener loadListener = this.fallbackCallback;
+        if (loadListener != null) loadListener.onSuccess();
+        AppDataCenter.getInstance().reportAdEvent(
+                this.context,
+                "open_load_success",
+                "Matched",
+                this.positionBean);
+        Log.i("pioneer_data_admob", "open_load_success :");
+    }
+}

@@ -1,0 +1,800 @@
+package Sybetix;
+
+import common.ActivityHolder;
+import common.FileNames;
+import common.UriSource;
+
+import tasks.TaskQueue;
+
+import photo.PhothHolder;
+
+import menus.DispatchEntry;
+import menus.DispatchHolder;
+import menus.DispatchRunnable;
+import menus.MenuCallback;
+import menus.PanelCallback;
+import menus.PanelDispatcher;
+import menus.PanelMenu;
+import menus.SubPanelMenu;
+
+import events.AdReadyListener;
+import events.CompletionListener;
+import events.ErrorSink;
+
+import ads.AdQueue;
+import ads.ConsentHandler;
+import QuaviLio.NativeAdLoaderHolder;
+
+import futures.FutureAttacher;
+import futures.FutureValue;
+
+import inject.ValueSupplier;
+
+import consent.ConsentError;
+import consent.ConsentListener;
+
+import chain.FutureChain;
+import chain.FutureResolver;
+
+import loaders.LoaderCallback;
+
+import work.Task;
+
+import recognition.Segment;
+import recognition.TextItem;
+import recognition.TranslationResult;
+
+import contentinfo.ContentUriSource;
+
+import textview.TextViewWrapper;
+
+import usecase.AdNativeTarget;
+import usecase.LoaderConfigBuilder;
+
+import options.TargetOptions;
+
+import android.content.ClipDescription;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.app.er2PioerPio_2;
+import androidx.appcompat.app.erne2PioPio22_2;
+import androidx.appcompat.widget.PioPioerne2neerernePio_2;
+import androidx.appcompat.widget.er2Pione2PioerPioPioer_2;
+import androidx.camera.core.impl.Pio22er222er_2;
+import androidx.camera.core.impl.erernenenenePio_2;
+import androidx.camera.core.impl.ernePioerPioneneer2_2;
+import androidx.camera.core.impl.neerPioer_2;
+import androidx.camera.core.impl.nenePionene2ererPio_2;
+
+import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.other.CollectActivity;
+import com.mireno.pioneer.welk.other.FaceToTalkActivity;
+import com.mireno.pioneer.welk.other.HistoryActivity;
+import com.mireno.pioneer.welk.other.LanguageActivity;
+import com.mireno.pioneer.welk.other.MainActivity;
+import com.mireno.pioneer.welk.other.PhothActivity;
+import com.mireno.pioneer.welk.other.ReportActivity;
+import com.mireno.pioneer.welk.other.SceneDetailActivity;
+import com.mireno.pioneer.welk.other.SceneLanguageActivity;
+import com.mireno.pioneer.welk.other.SplashActivity;
+import com.mireno.pioneer.welk.other.TakePhotoActivity;
+import com.mireno.pioneer.welk.other.VoiceActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One object serving many callback roles. kind picks the role and target holds the object that
+ * role works on. Each method casts target to the type its role expects, so a call made under
+ * another kind throws ClassCastException.
+ */
+public final class RoleHolder implements
+        ValueSupplier,
+        nenePionene2ererPio_2,
+        com.mireno.pioneer.welk.model.network.NetworkCallback,
+        com.mireno.pioneer.welk.model.network.NetworkTask,
+        com.mireno.pioneer.welk.model.network.RetryListener,
+        ErrorSink,
+        PioPioerne2neerernePio_2,
+        CompletionListener,
+        AdReadyListener,
+        ConsentListener,
+        FutureAttacher,
+        FutureResolver,
+        PanelCallback,
+        PanelDispatcher,
+        er2Pione2PioerPioPioer_2
+{
+    // Selects which role this instance plays; methods branch on it.
+    public final int kind;
+    /**
+     * Type depends on the constructor: a map for 19, a loaded key store for 25, a URI source for
+     * 17, a TextViewWrapper for 18, a config for 2, a one-count latch for other int-only kinds,
+     * else the object passed in.
+     */
+    public final Object target;
+
+    public RoleHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 19:
+                this.target = new ConcurrentHashMap<>();
+                new AtomicInteger(0);
+                return;
+            case 25:
+                try {
+                    KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                    // The key store must be loaded before use. Checked failures become
+                    // IllegalStateException, so the constructor declares none.
+                    keyStore.load(null);
+                    this.target = keyStore;
+                } catch (GeneralSecurityException | IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            default:
+                // A count of 1 means the first of onComplete, onFailure or onSuccess under kind 16
+                // releases all waiters; later calls change nothing.
+                this.target = new CountDownLatch(1);
+                return;
+        }
+    }
+
+    @Override
+    public void launchMain() {
+        SplashActivity activity = (SplashActivity) this.target;
+        // Finishing after the start removes the splash screen from the back stack.
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
+
+
+    @Override
+    public void onPanelStateChanged(PanelMenu menu, boolean fromItem) {
+        switch (kind) {
+            case 26:
+                ((er2PioerPio_2) this.target).neernePione2er2(menu);
+                return;
+            default:
+                // For a submenu, the whole tree from its parent's root menu is closed before the
+                // outer callback hears of the change.
+                if (menu instanceof SubPanelMenu) {
+                    ((SubPanelMenu) menu).parentMenu.getRootMenu().close(false);
+                }
+                androidx.appcompat.widget.neneneneererer2_2 presenter = (androidx.appcompat.widget.neneneneererer2_2) this.target;
+                PanelCallback panelCallback = presenter.ne2Pio22;
+                // With no outer callback, the change goes no further.
+                if (panelCallback != null) {
+                    panelCallback.onPanelStateChanged(menu, fromItem);
+                }
+                return;
+        }
+    }
+
+    public RoleHolder(TextView owner) {
+        this.kind = 18;
+        kotlin.collections.er22ne2erererPio_2.erne2erneneer2(owner, "textView cannot be null");
+        this.target = new TextViewWrapper(owner);
+    }
+
+    @Override
+    public void onComplete() {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+
+    @Override
+    public void prepareLoader() {
+        // Each screen kind registers a loader callback under the kind one below it: 3→2, 5→4, 7→6,
+        // 9→8. Any other kind, 11 included, gets 10.
+        int kind = this.kind;
+        switch (kind) {
+            case 3 -> NativeAdLoaderHolder.instance.loader = new LoaderCallback(this, 2);
+            case 5 -> NativeAdLoaderHolder.instance.loader = new LoaderCallback(this, 4);
+            case 7 -> NativeAdLoaderHolder.instance.loader = new LoaderCallback(this, 6);
+            case 9 -> NativeAdLoaderHolder.instance.loader = new LoaderCallback(this, 8);
+            default -> NativeAdLoaderHolder.instance.loader = new LoaderCallback(this, 10);
+        }
+    }
+
+    @Override
+    public void onAdReady() {
+        // Takes one ad from the shared queue; an empty queue shows nothing. Kinds 3, 5, 7, 9 and
+        // 11 hold the activity itself, 8 a PhothHolder, and 4, 6, 10 and any other kind an
+        // ActivityHolder. Kind 4 goes to onBannerReady rather than showNativeAd.
+        Object target = this.target;
+        int id = this.kind;
+        switch (id) {
+            case 3: {
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    int flag = CollectActivity.defaultFlag;
+                    ((CollectActivity) target).showNativeAd(item);
+                }
+                break;
+            } case 5: {
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    int flag = HistoryActivity.defaultFlag;
+                    ((HistoryActivity) target).showNativeAd(item);
+                }
+                break;
+            } case 7: {
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    int flag = MainActivity.defaultFlag;
+                    ((MainActivity) target).showNativeAd(item);
+                }
+                break;
+            } case 9: {
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    int flag = ReportActivity.defaultFlag;
+                    ((ReportActivity) target).showNativeAd(item);
+                }
+                break;
+            } case 11: {
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    int flag = SceneLanguageActivity.defaultFlag;
+                    ((SceneLanguageActivity) target).showNativeAd(item);
+                }
+                break;
+            } case 8: {
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    PhothHolder wrapper = (PhothHolder) target;
+                    PhothActivity phothActivity = wrapper.activity;
+                    int flag = PhothActivity.defaultFlag;
+                    phothActivity.showNativeAd(item);
+                }
+                break;
+            } case 4: {
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ActivityHolder activityWrapper = (ActivityHolder) target;
+                    FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) activityWrapper.activity;
+                    int flag = FaceToTalkActivity.defaultFlag;
+                    faceToTalkActivity.onBannerReady(item);
+                }
+                break;
+            } case 10: {
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ActivityHolder activityWrapper = (ActivityHolder) target;
+                    SceneDetailActivity detailActivity = (SceneDetailActivity) activityWrapper.activity;
+                    int flag = SceneDetailActivity.defaultFlag;
+                    detailActivity.showNativeAd(item);
+                }
+                break;
+            } case 6: {
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ActivityHolder activityWrapper = (ActivityHolder) target;
+                    LanguageActivity languageActivity = (LanguageActivity) activityWrapper.activity;
+                    int flag = LanguageActivity.defaultFlag;
+                    languageActivity.showNativeAd(item);
+                }
+                break;
+            } default: {
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ActivityHolder activityWrapper = (ActivityHolder) target;
+                    VoiceActivity voiceActivity = (VoiceActivity) activityWrapper.activity;
+                    int flag = VoiceActivity.defaultFlag;
+                    voiceActivity.showNativeAd(item);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the cache file name for a key. Every run of non-word characters is stripped, so keys
+     * that differ only in punctuation, such as "a/b" and "ab", share one file. A key made only of
+     * such characters yields an empty name.
+     */
+    public static String buildCacheName(String str, FileExtension fileExtension, boolean temporary) {
+        String extension;
+        if (temporary) {
+            extension = fileExtension.tempExtension();
+        } else {
+            extension = fileExtension.extension;
+        }
+        String name = str.replaceAll("\\W+", "");
+        // 242 is 255 minus the 13 characters of "lottie_cache_". The stripped name plus its
+        // extension is kept at or under 242 characters. For a 5-character extension the limit is
+        // 237, so a 300-character name is replaced by its 32-character hex MD5.
+        int maxLength = 242 - extension.length();
+        if (name.length() > maxLength) {
+            try {
+                // MD5 only shortens the name here. getBytes() uses the platform default charset,
+                // so the hash of non-ASCII names depends on it.
+                byte[] digest = MessageDigest.getInstance("MD5").digest(name.getBytes());
+                StringBuilder sb = new StringBuilder();
+                for (byte b : digest) {
+                    sb.append(String.format("%02x", Byte.valueOf(b)));
+                }
+                name = sb.toString();
+            } catch (NoSuchAlgorithmException e) {
+                // If MD5 is unavailable, the name is cut to the limit instead. Long keys sharing
+                // their first maxLength characters then collide.
+                name = name.substring(0, maxLength);
+            }
+        }
+        return FileNames.fileName("lottie_cache_", name, extension);
+    }
+
+    /**
+     * Probes the final, non-temporary names in the order JSON, ZIP, GZIP and returns the first
+     * that exists, or null if none does. A file still carrying the temporary extension is never
+     * returned.
+     */
+    public File findCacheFile(String str) {
+        File file = new File(cacheDir(), buildCacheName(str, FileExtension.JSON, false));
+        if (file.exists()) {
+            return file;
+        }
+        File file2 = new File(cacheDir(), buildCacheName(str, FileExtension.ZIP, false));
+        if (file2.exists()) {
+            return file2;
+        }
+        File file3 = new File(cacheDir(), buildCacheName(str, FileExtension.GZIP, false));
+        if (file3.exists()) {
+            return file3;
+        }
+        return null;
+    }
+
+    public RoleHolder(Uri uri, ClipDescription description, Uri uri2) {
+        this.kind = 17;
+        // Devices at API 25 and above get ContentUriSource; older ones fall back to UriSource.
+        if (Build.VERSION.SDK_INT >= 25) {
+            this.target = new ContentUriSource(uri, description, uri2);
+        } else {
+            this.target = new UriSource(uri, 2, description, uri2);
+        }
+    }
+
+    @Override
+    public Object attachFuture(FutureValue futureValue) {
+        FutureChain futureChain = (FutureChain) this.target;
+        // The result may be attached only once; a second attach fails this check while the first
+        // result is still set.
+        kotlin.collections.er22ne2erererPio_2.Pioer222ne("The result can only set once!", futureChain.result == null);
+        futureChain.result = futureValue;
+        return "FutureChain[" + futureChain + "]";
+    }
+
+    @Override
+    public boolean openPanel(PanelMenu menu) {
+        switch (kind) {
+            case 26:
+                er2PioerPio_2 delegate = (er2PioerPio_2) this.target;
+                Window.Callback callback = delegate.erPio22neerer2er.getCallback();
+                if (callback != null) {
+                    // 108 is AppCompat's support action bar feature id. This branch reports the
+                    // menu as open and always returns true.
+                    callback.onMenuOpened(108, menu);
+                }
+                return true;
+            default:
+                androidx.appcompat.widget.neneneneererer2_2 presenter = (androidx.appcompat.widget.neneneneererer2_2) this.target;
+                boolean onPrepared = false;
+                // The presenter's own root menu is never forwarded and yields false. Any other
+                // menu must be a SubPanelMenu, and a null item throws here before forwarding.
+                if (menu != presenter.er2neneneerPionene) {
+                    ((SubPanelMenu) menu).item.getClass();
+                    PanelCallback panelCallback = presenter.ne2Pio22;
+                    if (panelCallback != null) {
+                        onPrepared = panelCallback.openPanel(menu);
+                    }
+                }
+                return onPrepared;
+        }
+    }
+
+    public RoleHolder(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+
+
+    /**
+     * Fixes the target class and ID options of the given config. A target class already set to
+     * anything other than AdNativeTarget is rejected.
+     */
+    public RoleHolder(erernenenenePio_2 config) {
+        this.kind = 2;
+        this.target = config;
+        androidx.camera.core.impl.ne22ererne_2 targetClassOption = TargetOptions.OPTION_TARGET_CLASS;
+        Object targetName = null;
+        Object targetClassValue = null;
+        try {
+            // A lookup of an absent option throws IllegalArgumentException, which is taken as "not
+            // set".
+            targetClassValue = config.Pione2PionePio22(targetClassOption);
+        } catch (IllegalArgumentException ignored) {}
+        Class targetClass = (Class) targetClassValue;
+        if (targetClass != null && !targetClass.equals(AdNativeTarget.class)) {
+            throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
+        }
+        androidx.camera.core.impl.ne22ererne_2 classOption = TargetOptions.OPTION_TARGET_CLASS;
+        erernenenenePio_2 mutableConfig = (erernenenenePio_2) this.target;
+        mutableConfig.erneer2erPioPioPio2(classOption, AdNativeTarget.class);
+        androidx.camera.core.impl.ne22ererne_2 idOption = TargetOptions.OPTION_ID;
+        try {
+            targetName = mutableConfig.Pione2PionePio22(idOption);
+        } catch (IllegalArgumentException ignored) {}
+        if (targetName == null) {
+            // With no ID set, one is made from the class's canonical name, a dash and a random
+            // UUID, so each unnamed config gets a distinct ID.
+            String str = AdNativeTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
+            mutableConfig.erneer2erPioPioPio2(TargetOptions.OPTION_ID, str);
+        }
+    }
+
+    public File cacheDir() {
+        androidx.camera.lifecycle.ne22ererne_2 cacheProvider = (androidx.camera.lifecycle.ne22ererne_2) this.target;
+        // A plain file named like the cache directory is deleted so mkdirs can create the
+        // directory. This runs on every lookup and write, so a cleared directory is recreated.
+        File cacheDir = new File(cacheProvider.erPioPionePio2PioPio.getCacheDir(), "lottie_network_cache");
+        if (cacheDir.isFile()) {
+            cacheDir.delete();
+        }
+        if (!cacheDir.exists()) {
+            cacheDir.mkdirs();
+        }
+        return cacheDir;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        Task task = (Task) this.target;
+        // The failing task is cancelled first. The loop below walks the queue in order and stops
+        // at this task, so tasks queued after it keep running.
+        task.cancel();
+        TaskQueue taskQueue = task.owner;
+        // Cancel every task queued before this one.
+        for (Task other : (ArrayList<Task>) taskQueue.getTasks()) {
+            if (other == task) {
+                break;
+            }
+            other.cancel();
+        }
+        // The task leaves the queue's set only under the queue lock. getTasks must return an
+        // ArrayList and taskSet must be a LinkedHashSet, or the casts throw.
+        synchronized (taskQueue.lock) {
+            ((LinkedHashSet) taskQueue.taskSet).remove(task);
+        }
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(ConsentError consentError) {
+        ((ConsentHandler) this.target).handleFailure(consentError);
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        int kind = this.kind;
+        switch (kind) {
+            case 16:
+                ((CountDownLatch) this.target).countDown();
+                return;
+            case 13:
+                TranslationResult translationResult = (TranslationResult) obj;
+                StringBuffer stringBuffer = new StringBuffer();
+                // Joins every segment's text with ";" after each one; a null text adds just the
+                // separator. Segments "Hi", null, "there" give "Hi;;there;". Each item's segment
+                // list is read under that item's lock.
+                for (TextItem textItem : (List<TextItem>) Collections.unmodifiableList(translationResult.items)) {
+                    List segments;
+                    synchronized (textItem) {
+                        segments = textItem.segments;
+                    }
+                    for (Segment segment : (List<Segment>) segments) {
+                        String str = (String) segment.text;
+                        if (str == null) {
+                            str = "";
+                        }
+                        stringBuffer.append(str);
+                        stringBuffer.append(";");
+                    }
+                }
+                TakePhotoActivity.translateText((TakePhotoActivity) this.target, stringBuffer.toString());
+                return;
+            default:
+                // Other kinds ignore the result, which must be null or a Void.
+                Void voidVar = (Void) obj;
+                return;
+        }
+    }
+
+    @Override
+    public neerPioer_2 neneneneererer2() {
+        return (erernenenenePio_2) this.target;
+    }
+
+    @Override
+    public boolean onMenuItemSelected(PanelMenu menu, MenuItem menuItem) {
+        // Item selections are never consumed here.
+        return false;
+    }
+
+    @Override
+    public void onAdFailed() {
+        // Stops the screen's timers first (kind 3 calls refreshAd, kind 11 cancels its refresh
+        // timer), then still shows an ad if one is queued. With an empty queue only the timers
+        // change.
+        Object target = this.target;
+        int id = this.kind;
+        switch (id) {
+            case 3: {
+                CollectActivity activity = (CollectActivity) target;
+                int flag = CollectActivity.defaultFlag;
+                activity.refreshAd();
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ((CollectActivity) target).showNativeAd(item);
+                    return;
+                }
+                break;
+            } case 5: {
+                HistoryActivity activity = (HistoryActivity) target;
+                int flag = HistoryActivity.defaultFlag;
+                activity.cancelTimers();
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ((HistoryActivity) target).showNativeAd(item);
+                    return;
+                }
+                break;
+            } case 7: {
+                MainActivity activity = (MainActivity) target;
+                int flag = MainActivity.defaultFlag;
+                activity.cancelTimers();
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ((MainActivity) target).showNativeAd(item);
+                    return;
+                }
+                break;
+            } case 9: {
+                ReportActivity activity = (ReportActivity) target;
+                int flag = ReportActivity.defaultFlag;
+                activity.cancelTimers();
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ((ReportActivity) target).showNativeAd(item);
+                    return;
+                }
+                break;
+            } case 11: {
+                SceneLanguageActivity activity = (SceneLanguageActivity) target;
+                int flag = SceneLanguageActivity.defaultFlag;
+                activity.cancelRefreshTimer();
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ((SceneLanguageActivity) target).showNativeAd(item);
+                    return;
+                }
+                break;
+            } case 4: {
+                ActivityHolder activityWrapper = (ActivityHolder) target;
+                FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) activityWrapper.activity;
+                int flag = FaceToTalkActivity.defaultFlag;
+                faceToTalkActivity.cancelTimers();
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    FaceToTalkActivity detailActivity = (FaceToTalkActivity) ((ActivityHolder) target).activity;
+                    detailActivity.onBannerReady(item);
+                    return;
+                }
+                break;
+            } case 8: {
+                PhothHolder wrapper = (PhothHolder) target;
+                PhothActivity phothActivity = wrapper.activity;
+                int flag = PhothActivity.defaultFlag;
+                phothActivity.cancelTimers();
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    PhothHolder wrapper2 = (PhothHolder) target;
+                    wrapper2.activity.showNativeAd(item);
+                    return;
+                }
+                break;
+            } case 10: {
+                ActivityHolder activityWrapper = (ActivityHolder) target;
+                SceneDetailActivity detailActivity = (SceneDetailActivity) activityWrapper.activity;
+                int flag = SceneDetailActivity.defaultFlag;
+                detailActivity.cancelTimers();
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ActivityHolder activityWrapper2 = (ActivityHolder) target;
+                    SceneDetailActivity detailActivity2 = (SceneDetailActivity) activityWrapper2.activity;
+                    detailActivity2.showNativeAd(item);
+                    return;
+                }
+                break;
+            } case 6: {
+                ActivityHolder activityWrapper = (ActivityHolder) target;
+                LanguageActivity languageActivity = (LanguageActivity) activityWrapper.activity;
+                int flag = LanguageActivity.defaultFlag;
+                languageActivity.cancelTimers();
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ActivityHolder activityWrapper2 = (ActivityHolder) target;
+                    LanguageActivity languageActivity2 = (LanguageActivity) activityWrapper2.activity;
+                    languageActivity2.showNativeAd(item);
+                    return;
+                }
+                break;
+            } default: {
+                ActivityHolder activityWrapper = (ActivityHolder) target;
+                VoiceActivity voiceActivity = (VoiceActivity) activityWrapper.activity;
+                int flag = VoiceActivity.defaultFlag;
+                voiceActivity.cancelTimers();
+                var queue = AdQueue.instance;
+                AdNativeBean item = queue.pollAd();
+                if (item != null) {
+                    ActivityHolder activityWrapper2 = (ActivityHolder) target;
+                    VoiceActivity voiceActivity2 = (VoiceActivity) activityWrapper2.activity;
+                    voiceActivity2.showNativeAd(item);
+                }
+            }
+        }
+    }
+
+    @Override
+    public Pio22er222er_2 ne2ne222PioPioPioPio() {
+        // The target must be the config set by the kind-2 constructor.
+        return new LoaderConfigBuilder(ernePioerPioneneer2_2.nePioerneerne((erernenenenePio_2) this.target));
+    }
+
+    /**
+     * Removes only callbacks posted with this menu as token; dispatches for other menus stay
+     * queued.
+     */
+    @Override
+    public void cancelDispatch(PanelMenu menu, MenuCallback menuCallback) {
+        ((DispatchHolder) this.target).handler.removeCallbacksAndMessages(menu);
+    }
+
+    /**
+     * Clears every pending dispatch (a null token removes all), then looks up the entry for this
+     * menu. An unknown menu schedules nothing, but the earlier dispatches stay cancelled. When the
+     * matched entry is last, the next entry passed on is null.
+     */
+    @Override
+    public void scheduleDispatch(PanelMenu menu, MenuCallback menuCallback) {
+        DispatchHolder holder = (DispatchHolder) this.target;
+        holder.handler.removeCallbacksAndMessages(null);
+        List<DispatchEntry> list = holder.entries;
+        int size = list.size();
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                i = -1;
+                break;
+            } else if (menu == list.get(i).menu) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (i == -1) {
+            return;
+        }
+        // Dispatch for the entry after the matched one, 200 ms from now.
+        int i2 = i + 1;
+        final DispatchEntry nextEntry = i2 < list.size() ? list.get(i2) : null;
+        final RoleHolder panelHandler = this;
+        Runnable runnable = new DispatchRunnable(panelHandler, nextEntry, menuCallback, menu, 0);
+        // postAtTime runs on the uptimeMillis clock, so the deadline must come from the same
+        // clock. The menu is the token, which lets cancelDispatch remove just this post.
+        long uptimeMillis = SystemClock.uptimeMillis() + 200;
+        holder.handler.postAtTime(runnable, menu, uptimeMillis);
+    }
+
+    @Override
+    public void togglePanel(PanelMenu menu) {
+        erne2PioPio22_2 actionBar = (erne2PioPio22_2) this.target;
+        boolean isOpen = actionBar.PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio.PionePioPio2er();
+        Window.Callback callback = actionBar.er2ererPioneneer;
+        // An open panel is reported closed. Otherwise it opens only if onPreparePanel agrees, so a
+        // refused prepare leaves it shut. The window callback must be set.
+        if (isOpen) {
+            callback.onPanelClosed(108, menu);
+        } else if (callback.onPreparePanel(0, null, menu)) {
+            callback.onMenuOpened(108, menu);
+        }
+    }
+
+    @Override
+    public Object get() {
+        // The supplied value must be a Context, and a null package name is refused with the
+        // message below rather than returned.
+        String packageName = ((Context) ((ValueSupplier) this.target).get()).getPackageName();
+        if (packageName == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return packageName;
+    }
+
+    /**
+     * Copies the stream into the cache under the temporary name, in 1024-byte chunks until read
+     * returns -1. An existing file of that name is truncated. The output is closed before the
+     * input, and both are closed even when a read or write throws. The returned file keeps the
+     * temporary name.
+     */
+    public File writeCacheFile(String str, InputStream inputStream, FileExtension fileExtension) throws IOException {
+        String finalName = buildCacheName(str, fileExtension, true);
+        File file = new File(cacheDir(), finalName);
+        try {
+            OutputStream outputStream = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    outputStream.write(buffer, 0, read);
+                }
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
+        return file;
+    }
+
+}

@@ -1,0 +1,66 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.mireno.pioneer.welk.model.bean.AdOpenBean;
+import com.mireno.pioneer.welk.model.network.ApiClient;
+import com.mireno.pioneer.welk.model.network.RetryListener;
+
+import adsapi.FullScreenCallback;
+
+public final class AppOpenCallback extends FullScreenCallback {
+
+    public final String key;
+    public final Activity activity;
+    public final AdOpenBean openAd;
+    public final RetryListener listener;
+
+    public AppOpenCallback(String key, Activity activity, AdOpenBean openAd, RetryListener listener) {
+        this.key = key;
+        this.activity = activity;
+        this.openAd = openAd;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        AdLimits.recordClick(this.key);
+        Log.i("pioneer_data_admob", "open_click :");
+        ApiClient.getInstance().reportEvent(this.activity, "open_click", "Click", this.openAd.getPositionBean());
+    }
+
+    @Override
+    public final void onAdShown() {
+        // The show counts against this key's limits, and the cached open ad is dropped so it is
+        // not reused.
+        AdLimits.recordShow(this.key);
+        AdCache loader = AdCacheHolder.instance;
+        loader.idle = false;
+        loader.openAd = null;
+        ApiClient.getInstance().reportEvent(this.activity, "open_show", "Show", this.openAd.getPositionBean());
+        Log.i("pioneer_data_admob", "open_show :");
+    }
+
+    @Override
+    public final void onAdImpression() {
+        // onComplete runs on impression and again on dismissal, so one ad can notify the listener
+        // twice.
+        AdCacheHolder.instance.idle = true;
+        if (this.listener != null) {
+            this.listener.onComplete();
+        }
+
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        AdCache loader = AdCacheHolder.instance;
+        loader.openAd = null;
+        loader.idle = true;
+        if (this.listener != null) {
+            this.listener.onComplete();
+        }
+
+    }
+}

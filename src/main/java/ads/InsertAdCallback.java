@@ -1,0 +1,58 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.mireno.pioneer.welk.model.bean.AdInsertBean;
+import com.mireno.pioneer.welk.model.bean.AdRowsBean;
+import com.mireno.pioneer.welk.model.network.ApiClient;
+
+import adsapi.FullScreenCallback;
+
+public final class InsertAdCallback extends FullScreenCallback {
+    public final InsertAdManager manager;
+    public final String adUnitId;
+    public final Activity activity;
+    public final AdInsertBean insertAd;
+
+    public InsertAdCallback(InsertAdManager manager, String unitId, Activity activity, AdInsertBean insertAd) {
+        this.manager = manager;
+        this.adUnitId = unitId;
+        this.activity = activity;
+        this.insertAd = insertAd;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        AdLimits.recordClick(this.adUnitId);
+        ApiClient.getInstance().reportEvent(this.activity, "insert_click", "Click", this.insertAd.getPositionBean());
+        Log.i("pioneer_data_admob", "insert_click :");
+    }
+
+    @Override
+    public final void onAdShown() {
+        // Showing counts against this unit's limits and drops the cached ad so it cannot be shown
+        // twice. idle stays false until impression or dismissal.
+        AdLimits.recordShow(this.adUnitId);
+        AdCache adFetcher = AdCacheHolder.instance;
+        adFetcher.idle = false;
+        adFetcher.insertAd = null;
+        Log.i("pioneer_data_admob", "insert_show :");
+        // The next interstitial is requested as soon as this one shows, not after dismissal.
+        this.manager.reload(this.activity);
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.insertAd.getPositionBean();
+        ApiClient.getInstance().reportEvent(this.activity, "insert_show", "Show", positionBean);
+    }
+
+    @Override
+    public final void onAdImpression() {
+        AdCacheHolder.instance.idle = true;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        AdCache adFetcher = AdCacheHolder.instance;
+        adFetcher.insertAd = null;
+        adFetcher.idle = true;
+    }
+}

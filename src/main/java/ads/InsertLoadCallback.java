@@ -1,0 +1,63 @@
+package ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.mireno.pioneer.welk.model.bean.AdInsertBean;
+import com.mireno.pioneer.welk.model.bean.AdRowsBean;
+import com.mireno.pioneer.welk.model.network.AdLoadListener;
+import com.mireno.pioneer.welk.model.network.ApiClient;
+
+import adsapi.LoadError;
+import interstitial.InterstitialHandle;
+import interstitial.InterstitialLoadCallback;
+
+public final class InsertLoadCallback extends InterstitialLoadCallback {
+    public final InsertAdManager manager;
+    public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    public final AdLoadListener callback;
+    public final Context context;
+
+    public InsertLoadCallback(InsertAdManager manager,
+            AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean, Context context) {
+        this.manager = manager;
+        this.positionBean = positionBean;
+        this.callback = null;
+        this.context = context;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadError errorCode) {
+        InsertAdManager manager = this.manager;
+        // Clearing lastAdId on failure lets the same unit be requested again.
+        manager.lastAdId = "";
+        if (this.callback != null) {
+            this.callback.onFailure2();
+        }
+
+        // The error's string form is sent as the event name, with status Unmatched.
+        ApiClient.getInstance().reportEvent(this.context, errorCode.toString(), "Unmatched", this.positionBean);
+        Log.i("pioneer_data_admob", "insert_load_fail :" + errorCode);
+    }
+
+    @Override
+    public final void onAdLoaded(Object interstitialAd) {
+        InterstitialHandle ad = (InterstitialHandle) interstitialAd;
+        InsertAdManager manager = this.manager;
+        // Cleared on success as on failure, so lastAdId is empty after every finished load.
+        manager.lastAdId = "";
+        AdInsertBean insertAd = new AdInsertBean();
+        // The load time, in epoch milliseconds, is stored with the ad.
+        insertAd.setSave(System.currentTimeMillis());
+        insertAd.setInterstitialAd(ad);
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.positionBean;
+        insertAd.setPositionBean(positionBean);
+        // Replaces any interstitial already cached, so only one is held at a time.
+        AdCacheHolder.instance.insertAd = insertAd;
+        if (this.callback != null) {
+            this.callback.onLoaded();
+        }
+        ApiClient.getInstance().reportEvent(this.context, "insert_load_success", "Matched", positionBean);
+        Log.i("pioneer_data_admob", "insert_load_success :");
+    }
+}

@@ -1,0 +1,954 @@
+package androidx.camera.camera2.internal.compat
+
+import adconfig.AdsConfig
+import adformat.AdFormat
+import adlog.AdLog
+import adoverlay.AdOverlayHost
+import adsruntime.AdsRuntime
+import animatable.KeyframeSource
+import animation.BaseAnimation
+import animation.ConstantAnimation
+import animation.KeyframeAnimation
+import callbacks.DispatchingCallback
+import common.Bundles
+import common.ContentInfoWrapper
+import common.ObserverSwapTask
+import compat.MainExecutors
+import concurrent.ExecutorProvider
+import config.MapBuilder
+import contentinfo.ContentInfoApi31
+import contextholder.ContextHolder
+import events.EventTask
+import helpers.Utils
+import keyframe.Keyframe
+import keyproto.KeyData
+import keyproto.KeyStatusType
+import keyproto.KeyTemplate
+import keyproto.Keyset
+import keyproto.KeysetBuilder
+import keyproto.KeysetKey
+import keyproto.OutputPrefixType
+import keyregistry.KeyRegistry
+import loader.Loader
+import loader.LoaderCache
+import loader.LoaderFactory
+import loader.MultiLoaderFactory
+import loaders.CachedLoader
+import measurement.ConsentSource
+import measurement.ConsentType
+import measurement.EventListener
+import measurement.EventRecorder
+import measurement.MeasurementComponent
+import measurement.MeasurementService
+import measurement.SessionTracker
+import observable.LiveDataObservable
+import preview.SurfaceProvider
+import preview.SurfaceRequest
+import previewimpl.ImplementationMode
+import previewimpl.PreviewImplementation
+import previewimpl.PreviewTransform
+import previewimpl.StreamState
+import previewimpl.SurfaceImplementation
+import previewimpl.TextureImplementation
+import produce.DataProducer
+import reflect.ReflectionHelper
+import results.ResultBox
+import results.UnitValue
+import signals.SignalReporter
+import streamstate.StreamStateObserver
+import tasks.OnCompleteListener
+import tasks.Task
+import tasks.TaskContinuation
+import tasks.TaskImpl
+import timing.TimeUnits
+import timing.TimeoutDuration
+
+import android.app.ActivityManager
+import android.content.ClipData
+import android.content.Context
+import android.net.Uri
+import android.os.BaseBundle
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.Log
+import android.util.Pair
+import android.view.ContentInfo
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.camera.core.impl.Pio2ererer22nenePio_2
+import androidx.camera.core.impl.er2er2er_2
+import androidx.camera.core.impl.erer2Pio_2
+import androidx.camera.core.impl.ernePioerPioneneer2_2
+import androidx.camera.view.PreviewView
+import androidx.recyclerview.widget.Pioneerne222_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ne2nePio2Pione_2
+import androidx.recyclerview.widget.nene2Pio222Pio22_2
+import androidx.recyclerview.widget.nenePione_2
+
+import com.google.android.gms.internal.ads.zzbcc
+import com.google.android.gms.internal.ads.zzbcl
+import com.google.android.gms.internal.ads.zzcex
+import com.google.android.gms.internal.ads.zzcgn
+import com.google.android.gms.internal.ads.zzdsb
+import com.google.android.gms.internal.ads.zzgcd
+import com.google.crypto.tink.shaded.protobuf.ne2Pio2er2erPio_2
+
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.security.GeneralSecurityException
+import java.security.SecureRandom
+import java.util.Collections
+import java.util.EnumMap
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
+
+class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
+    androidx.core.view.Pione2PionePio22_2, nenePione_2, zzgcd, com.google.firebase.sessions.settings.er22Pione_2,
+    com.google.gson.internal.er22Pione_2, OnCompleteListener, KeyframeSource,
+    androidx.datastore.core.er2ererPioneneer_2, TaskContinuation, SurfaceProvider, er2er2er_2,
+    kotlinx.coroutines.flow.neerPioPioPio2_2, kotlinx.coroutines.flow.ne22ererne_2, EventListener,
+    LoaderFactory, zzcgn {
+
+    // Selects which of the merged behaviours this instance provides.
+    @JvmField
+    val erPioPionePio2PioPio: Int
+
+    // Object backing the selected behaviour.
+    @JvmField
+    var nePioneerer2: Any? = null
+
+    /**
+     * Each method below casts nePioneerer2 to the type its kind expects. Calling a method that
+     * belongs to another kind fails with ClassCastException.
+     */
+    constructor(type: Int) {
+        erPioPionePio2PioPio = type
+        when (type) {
+            // Kind 16 holds nothing in nePioneerer2.
+            16 -> {
+            }
+            23 -> nePioneerer2 = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
+            28 -> nePioneerer2 = LoaderCache(1)
+            else -> {
+                // Every instance of the default kinds gets its own lock object.
+                val lock = Any()
+                nePioneerer2 = androidx.camera.core.impl.Pione2PionePio22_2(lock)
+            }
+        }
+    }
+
+    constructor(produceNewData: DataProducer) {
+        erPioPionePio2PioPio = 15
+        this.nePioneerer2 = produceNewData
+    }
+
+    constructor(builder: MapBuilder) {
+        erPioPionePio2PioPio = 6
+        // Takes a snapshot of the builder's entries. Later changes to the builder are not seen,
+        // and the stored map rejects writes.
+        nePioneerer2 = Collections.unmodifiableMap(HashMap(builder.entries))
+    }
+
+    constructor(data: ClipData, source: Int) {
+        erPioPionePio2PioPio = 2
+        nePioneerer2 = ContentInfoApi31.createBuilder(data, source)
+    }
+
+    constructor(context: Context, type: Int) {
+        erPioPionePio2PioPio = type
+        when (type) {
+            14 -> {
+                val holder = ContextHolder(context)
+                nePioneerer2 = holder
+            }
+            else -> {
+                // metaData can be null. Substituting an empty bundle lets the getters below return
+                // null instead of failing.
+                val metaData = context.packageManager.getApplicationInfo(context.packageName, 128).metaData
+                nePioneerer2 = if (metaData == null) Bundle.EMPTY else metaData
+            }
+        }
+    }
+
+    constructor(target: Any?, type: Int) {
+        erPioPionePio2PioPio = type
+        nePioneerer2 = target
+    }
+
+    constructor(map: EnumMap<ConsentType, ConsentSource>) {
+        erPioPionePio2PioPio = 23
+        // The map is copied, so later puts through this instance do not touch the caller's map,
+        // and vice versa.
+        val copy = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
+        nePioneerer2 = copy
+        copy.putAll(map)
+    }
+
+    constructor(component: MeasurementComponent) {
+        erPioPionePio2PioPio = 24
+        com.google.android.gms.common.internal.er2PioerPio_2.PioPio2ernePioer(component)
+        this.nePioneerer2 = component
+    }
+
+    override fun getKeyframes(): List<*> {
+        return nePioneerer2 as List<*>
+    }
+
+    override fun buildLoader(factory: MultiLoaderFactory): Loader {
+        return CachedLoader(nePioneerer2 as LoaderCache)
+    }
+
+    fun PioPio22PioPioer() {
+        val tracker = nePioneerer2 as SessionTracker
+        tracker.checkOnWorkerThread()
+        val state = tracker.getPersistedState()
+        if (state.hasSessionExpired(System.currentTimeMillis())) {
+            tracker.getPersistedState().newSessionFlag.set(true)
+            val info = ActivityManager.RunningAppProcessInfo()
+            ActivityManager.getMyMemoryState(info)
+            // A new session starts here only at importance 100. At any other importance the flag
+            // stays set, so the next erer2Pio call starts the session.
+            if (info.importance == 100) {
+                tracker.getLogger().verbose.log("Detected application was in foreground")
+                erPio22neerer2er(System.currentTimeMillis())
+            }
+        }
+    }
+
+    override fun Pioerne2erPio2Pio2Pio(): Boolean? {
+        val metaData: BaseBundle = nePioneerer2 as Bundle
+        // A missing key yields null rather than false, so callers can tell "unset" apart from
+        // "disabled".
+        return if (metaData.containsKey("firebase_sessions_enabled"))
+            metaData.getBoolean("firebase_sessions_enabled") else null
+    }
+
+    override fun Pione222(uri: Uri) {
+        ContentInfoApi31.setLinkUri(nePioneerer2 as ContentInfo.Builder, uri)
+    }
+
+    override fun PionePioPio2er(): Double? {
+        val metaData: BaseBundle = nePioneerer2 as Bundle
+        return if (metaData.containsKey("firebase_sessions_sampling_rate"))
+            metaData.getDouble("firebase_sessions_sampling_rate") else null
+    }
+
+    override fun build(): androidx.core.view.nePioerneerne {
+        return androidx.core.view.nePioerneerne(ContentInfoWrapper((nePioneerer2 as ContentInfo.Builder).build()))
+    }
+
+    override fun er22Pione(): Int {
+        val layoutManager = nePioneerer2 as nene2Pio222Pio22_2
+        return layoutManager.er2Pione2PioerPioPioer - layoutManager.Pione222()
+    }
+
+    override fun er22ne2erererPio(): Int {
+        return (nePioneerer2 as nene2Pio222Pio22_2).erPioPionene()
+    }
+
+    override fun er2PioerPio(view: View): Int {
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ne2nePio2Pione_2
+        // Adds the decoration inset and bottom margin. With bottom 100, inset 8 and margin 4 the
+        // result is 112.
+        return view.bottom + (view.layoutParams as ne2nePio2Pione_2).er2ererPioneneer.bottom +
+            layoutParams.bottomMargin
+    }
+
+    override fun er2neerernePioPione(
+        collector: kotlinx.coroutines.flow.Pione2PionePio22_2,
+        continuation: kotlin.coroutines.nePioerneerne
+    ): Any? {
+        return (nePioneerer2 as kotlinx.coroutines.flow.neerPioPioPio2_2).er2neerernePioPione(collector, continuation)
+    }
+
+    fun er2neneneerPionene(positionStart: Int, itemCount: Int) {
+        val recyclerView = nePioneerer2 as RecyclerView
+        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        // Holders at or after positionStart move down by itemCount. Inserting 2 at position 4
+        // moves the holder at 4 to 6 and leaves the holder at 3 unchanged.
+        for (index in 0 until childCount) {
+            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
+            if (holder != null && !holder.PionePioPio2er() && holder.ne22ererne >= positionStart) {
+                if (RecyclerView.neerPio2) {
+                    Log.d(
+                        "RecyclerView",
+                        "offsetPositionRecordsForInsert attached child " + index + " holder " + holder +
+                            " now at position " + (holder.ne22ererne + itemCount)
+                    )
+                }
+                holder.Pioerne2erPio2Pio2Pio(itemCount, false)
+                recyclerView.nenePione2er22er.Pioer222ne = true
+            }
+        }
+        // Cached views are offset by the same rule so their positions match the attached children.
+        val cachedViews: ArrayList<*> = recyclerView.er2neneneerPionene.ne22ererne
+        val size = cachedViews.size
+        for (index in 0 until size) {
+            val holder = cachedViews[index] as Pioneerne222_2?
+            if (holder != null && holder.ne22ererne >= positionStart) {
+                if (RecyclerView.neerPio2) {
+                    Log.d(
+                        "RecyclerView",
+                        "offsetPositionRecordsForInsert cached " + index + " holder " + holder +
+                            " now at position " + (holder.ne22ererne + itemCount)
+                    )
+                }
+                holder.Pioerne2erPio2Pio2Pio(itemCount, false)
+            }
+        }
+        recyclerView.requestLayout()
+        recyclerView.ne2er2er2PioPio = true
+    }
+
+    fun erPio22neerer2er(timeMillis: Long) {
+        val tracker = nePioneerer2 as SessionTracker
+        tracker.checkOnWorkerThread()
+        val service: MeasurementService = tracker.service
+        // When the service is disabled this returns before touching persisted state, so
+        // lastActivityMillis and the new-session flag keep their previous values.
+        if (!service.isEnabled()) {
+            return
+        }
+        tracker.getPersistedState().lastActivityMillis.set(timeMillis)
+        val elapsedRealtime = SystemClock.elapsedRealtime()
+        val logger = tracker.getLogger()
+        logger.verbose.logWithArg("Session started, time", elapsedRealtime)
+        // The session id is the start time in whole seconds. For example, 12_345_678 ms gives
+        // 12_345.
+        val sessionId = timeMillis / 1000L
+        tracker.getEventLogger().setUserProperty(timeMillis, sessionId, "auto", "_sid")
+        tracker.getPersistedState().sessionId.set(sessionId)
+        tracker.getPersistedState().newSessionFlag.set(false)
+        val bundle = Bundle()
+        bundle.putLong("_sid", sessionId)
+        tracker.getEventLogger().logEvent("auto", "_s", bundle, timeMillis)
+        val referrer = tracker.getPersistedState().referrer.get()
+        // The referrer event is logged only when a non-empty referrer was stored.
+        if (!TextUtils.isEmpty(referrer)) {
+            val referrerBundle = Bundles.bundleOf("_ffr", referrer)
+            tracker.getEventLogger().logEvent("auto", "_ssr", referrerBundle, timeMillis)
+        }
+    }
+
+    fun erPioPio22(from: Int, to: Int) {
+        val recyclerView = nePioneerer2 as RecyclerView
+        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        val start: Int
+        val end: Int
+        val inBetweenOffset: Int
+        // Worked example: moving 2 to 5 shifts the holder at 2 by +3 and the holders at 3..5 by
+        // -1. Moving 5 to 2 shifts the holder at 5 by -3 and the holders at 2..4 by +1. Both
+        // bounds are inclusive.
+        if (from < to) {
+            start = from
+            end = to
+            inBetweenOffset = -1
+        } else {
+            end = from
+            start = to
+            inBetweenOffset = 1
+        }
+        for (index in 0 until childCount) {
+            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
+            if (holder != null) {
+                val position = holder.ne22ererne
+                if (position >= start && position <= end) {
+                    if (RecyclerView.neerPio2) {
+                        Log.d(
+                            "RecyclerView",
+                            "offsetPositionRecordsForMove attached child " + index + " holder " + holder
+                        )
+                    }
+                    if (holder.ne22ererne == from) {
+                        holder.Pioerne2erPio2Pio2Pio(to - from, false)
+                    } else {
+                        holder.Pioerne2erPio2Pio2Pio(inBetweenOffset, false)
+                    }
+                    recyclerView.nenePione2er22er.Pioer222ne = true
+                }
+            }
+        }
+        val recycler: androidx.recyclerview.widget.ne2Pio22_2 = recyclerView.er2neneneerPionene
+        val cacheStart: Int
+        val cacheEnd: Int
+        val cacheOffset: Int
+        // Cached views use the same range and offsets as attached children, so both sets of
+        // positions stay consistent after a move.
+        if (from < to) {
+            cacheStart = from
+            cacheEnd = to
+            cacheOffset = -1
+        } else {
+            cacheEnd = from
+            cacheStart = to
+            cacheOffset = 1
+        }
+        val cachedViews: ArrayList<*> = recycler.ne22ererne
+        val size = cachedViews.size
+        for (index in 0 until size) {
+            val holder = cachedViews[index] as Pioneerne222_2?
+            if (holder != null) {
+                val position = holder.ne22ererne
+                if (position >= cacheStart && position <= cacheEnd) {
+                    if (position == from) {
+                        holder.Pioerne2erPio2Pio2Pio(to - from, false)
+                    } else {
+                        holder.Pioerne2erPio2Pio2Pio(cacheOffset, false)
+                    }
+                    if (RecyclerView.neerPio2) {
+                        Log.d(
+                            "RecyclerView",
+                            "offsetPositionRecordsForMove cached child " + index + " holder " + holder
+                        )
+                    }
+                }
+            }
+        }
+        recyclerView.requestLayout()
+        recyclerView.ne2er2er2PioPio = true
+    }
+
+    fun erPioPionePio2PioPio(positionStart: Int, itemCount: Int) {
+        val recyclerView = nePioneerer2 as RecyclerView
+        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        // The end is exclusive. Removing 2 items at position 3 affects positions 3 and 4 only.
+        val positionEnd = itemCount + positionStart
+        for (index in 0 until childCount) {
+            val view = recyclerView.neer2ererne2erer2.Pio2222PioPio(index)
+            val holder = RecyclerView.nene2Pio222Pio22(view)
+            if (holder != null && !holder.PionePioPio2er()) {
+                val position = holder.ne22ererne
+                if (position >= positionStart && position < positionEnd) {
+                    holder.PioPioPioPioerPioPio22Pio(2)
+                    holder.PioPioPioPioerPioPio22Pio(1024)
+                    (view.layoutParams as ne2nePio2Pione_2).ne22ererne = true
+                }
+            }
+        }
+        val recycler: androidx.recyclerview.widget.ne2Pio22_2 = recyclerView.er2neneneerPionene
+        val cachedViews: ArrayList<*> = recycler.ne22ererne
+        // Walking from the end means that if the call at an index drops that cache entry, the
+        // entries still to be visited keep their indices.
+        for (index in cachedViews.size - 1 downTo 0) {
+            val holder = cachedViews[index] as Pioneerne222_2?
+            if (holder != null) {
+                val position = holder.ne22ererne
+                if (position >= positionStart && position < positionEnd) {
+                    holder.PioPioPioPioerPioPio22Pio(2)
+                    recycler.nePioerneerne(index)
+                }
+            }
+        }
+        recyclerView.Pioer2Pioerer2ne = true
+    }
+
+    override fun erPioPionePioneerne2er(view: View): Int {
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ne2nePio2Pione_2
+        // Subtracts the decoration inset and top margin. With top 100, inset 8 and margin 4 the
+        // result is 88.
+        return view.top - (view.layoutParams as ne2nePio2Pione_2).er2ererPioneneer.top - layoutParams.topMargin
+    }
+
+    override fun erPioPionene(): Any? {
+        when (erPioPionePio2PioPio) {
+            10 -> {
+                // Kind 10 needs a parameterized type whose first type argument is a Class.
+                // Anything else is rejected with the same message.
+                val mapType = nePioneerer2 as Type
+                if (mapType !is ParameterizedType) {
+                    throw com.google.gson.er22Pione_2("Invalid EnumMap type: " + mapType.toString())
+                }
+                val keyType = mapType.actualTypeArguments[0]
+                if (keyType !is Class<*>) {
+                    throw com.google.gson.er22Pione_2("Invalid EnumMap type: " + mapType.toString())
+                }
+                // The key class is only known at runtime; the type argument below is erased.
+                @Suppress("UNCHECKED_CAST")
+                return EnumMap<TimeUnit, Any?>(keyType as Class<TimeUnit>)
+            }
+            else -> {
+                val constructor = nePioneerer2 as Constructor<*>
+                try {
+                    return constructor.newInstance()
+                } catch (e: InstantiationException) {
+                    throw RuntimeException(
+                        "Failed to invoke constructor '" +
+                            ReflectionHelper.constructorToString(constructor) + "' with no args", e
+                    )
+                } catch (e: InvocationTargetException) {
+                    // The constructor's own exception is reported as the cause, not the reflective
+                    // wrapper.
+                    throw RuntimeException(
+                        "Failed to invoke constructor '" +
+                            ReflectionHelper.constructorToString(constructor) + "' with no args",
+                        e.cause
+                    )
+                } catch (e: IllegalAccessException) {
+                    val executorProvider = ReflectionHelper.executorProvider
+                    throw RuntimeException(
+                        "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+                        e
+                    )
+                }
+            }
+        }
+    }
+
+    override fun createAnimation(): BaseAnimation {
+        val keyframes = nePioneerer2 as List<*>
+        // createAnimation needs a non-empty list. Only the first keyframe decides between a
+        // constant and a keyframe animation.
+        if ((keyframes[0] as Keyframe).isStatic()) {
+            return ConstantAnimation(1, keyframes)
+        }
+        return KeyframeAnimation(keyframes)
+    }
+
+    fun erPioneerPio(op: androidx.recyclerview.widget.PioPioPioPioerPioPio22Pio_2) {
+        val command = op.PioPioPioPioerPioPio22Pio
+        val recyclerView = nePioneerer2 as RecyclerView
+        // Command values other than 1, 2, 4 and 8 are ignored.
+        when (command) {
+            1 -> recyclerView.ernePioerPioneneer2.PioPio22PioPioer(op.er2ererPioneneer, op.Pione2PionePio22)
+            2 -> recyclerView.ernePioerPioneneer2.neerPioer(op.er2ererPioneneer, op.Pione2PionePio22)
+            4 -> recyclerView.ernePioerPioneneer2.erernenenenePio(op.er2ererPioneneer, op.Pione2PionePio22)
+            8 -> recyclerView.ernePioerPioneneer2.ne2nenePio(op.er2ererPioneneer, op.Pione2PionePio22)
+        }
+    }
+
+    fun erer2Pio(timeMillis: Long, flag: Boolean) {
+        val tracker = nePioneerer2 as SessionTracker
+        tracker.checkOnWorkerThread()
+        tracker.ensureInitialized()
+        // Expiry must be tested before lastActivityMillis is overwritten below. Writing the new
+        // time first would make the session look fresh and no new session would start.
+        if (tracker.getPersistedState().hasSessionExpired(timeMillis)) {
+            tracker.getPersistedState().newSessionFlag.set(true)
+            tracker.service.getSessionRecorder().resetSession()
+        }
+        tracker.getPersistedState().lastActivityMillis.set(timeMillis)
+        // The flag may also have been set earlier by PioPio22PioPioer while the app was not in the
+        // foreground. In that case a session starts on this call even if nothing expired now.
+        if (tracker.getPersistedState().newSessionFlag.get()) {
+            erPio22neerer2er(timeMillis)
+        }
+    }
+
+    override fun isStatic(): Boolean {
+        val keyframes = nePioneerer2 as List<*>
+        // Only a list of exactly one static keyframe counts as static.
+        return keyframes.size == 1 && (keyframes[0] as Keyframe).isStatic()
+    }
+
+    fun erernenenenePio(): Boolean {
+        val service = nePioneerer2 as MeasurementService
+        if (TextUtils.isEmpty(service.appId)) {
+            val logger = service.logger
+            MeasurementService.requireInitialized(logger)
+            // True only when appId is empty and the logger accepts level 3.
+            if (logger.isLoggable(3)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun erne2PioPio22(position: Int): Pioneerne222_2? {
+        val recyclerView = nePioneerer2 as RecyclerView
+        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        var found: Pioneerne222_2? = null
+        for (index in 0 until childCount) {
+            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
+            // A holder that passes the check below is returned at once. A matching holder that
+            // fails it is only kept as a fallback, and a fallback result is turned into null
+            // further down.
+            if (holder != null && !holder.PioPio2ernePioer() && holder.ne22ererne == position) {
+                if (!recyclerView.neer2ererne2erer2.neneneneererer2(holder.PioPioPioPioerPioPio22Pio)) {
+                    found = holder
+                    break
+                }
+                found = holder
+            }
+        }
+        if (found == null) {
+            return null
+        }
+        // A match found only among holders failing that check is reported as not found.
+        if (recyclerView.neer2ererne2erer2.neneneneererer2(found.PioPioPioPioerPioPio22Pio)) {
+            if (RecyclerView.neerPio2) {
+                Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
+            }
+            return null
+        }
+        return found
+    }
+
+    override fun onSurfaceRequested(request: SurfaceRequest) {
+        // When the check fails, the same request is re-posted to the main executor with this
+        // instance and handled there instead.
+        if (!com.bumptech.glide.ne22ererne_2.er22Pione()) {
+            MainExecutors.getMainExecutor((nePioneerer2 as PreviewView).context)
+                .execute(com.facebook.bolts.Pioer222ne_2(5, this, request))
+            return
+        }
+        Utils.logDebug("PreviewView", "Surface requested by Preview.")
+        val camera: androidx.camera.core.impl.nePioPioPio2erne2_2 = request.camera
+        (nePioneerer2 as PreviewView).erer2Pio = camera.er2neerernePioPione()
+        request.setInfoListener(
+            MainExecutors.getMainExecutor((nePioneerer2 as PreviewView).context),
+            DispatchingCallback(this, 7, camera, request)
+        )
+        val previewView = nePioneerer2 as PreviewView
+        val currentImplementation: PreviewImplementation? = previewView.nePioneerer2
+        val mode: ImplementationMode = previewView.erPioPionePio2PioPio
+        // The implementation is replaced when the current one is not a SurfaceImplementation, or
+        // when the request itself calls for the texture path.
+        if (currentImplementation !is SurfaceImplementation || PreviewView.er2ererPioneneer(request, mode)) {
+            val targetView = nePioneerer2 as PreviewView
+            val newImplementation: PreviewImplementation
+            if (PreviewView.er2ererPioneneer(request, targetView.erPioPionePio2PioPio)) {
+                val owner = nePioneerer2 as PreviewView
+                val transform: PreviewTransform = owner.er2neneneerPionene
+                val textureImplementation = TextureImplementation(owner, transform)
+                newImplementation = textureImplementation
+                // A fresh texture implementation starts with no surface and an empty pending
+                // completer.
+                textureImplementation.surfaceAvailable = false
+                textureImplementation.pendingCompleter = AtomicReference()
+            } else {
+                val owner = nePioneerer2 as PreviewView
+                val transform: PreviewTransform = owner.er2neneneerPionene
+                newImplementation = SurfaceImplementation(owner, transform)
+            }
+            targetView.nePioneerer2 = newImplementation
+        }
+        val cameraInfo: androidx.camera.core.impl.neerPioPioPio2_2 = camera.er2neerernePioPione()
+        val ownerView = nePioneerer2 as PreviewView
+        val liveState: androidx.lifecycle.er2PioerPio_2 = ownerView.ne2Pio22
+        val implementation: PreviewImplementation = ownerView.nePioneerer2
+        val observer = StreamStateObserver()
+        observer.updated = false
+        observer.cameraInfo = cameraInfo
+        observer.liveState = liveState
+        observer.implementation = implementation
+        // The initial stream state is read under the observer's own lock.
+        synchronized(observer) {
+            observer.currentState = liveState.Pione2PionePio22() as StreamState
+        }
+        (nePioneerer2 as PreviewView).neer2ererne2erer2.set(observer)
+        val observable: LiveDataObservable = camera.ne2ne222PioPioPioPio()
+        val mainExecutor: Executor = MainExecutors.getMainExecutor((nePioneerer2 as PreviewView).context)
+        @Suppress("UNCHECKED_CAST")
+        val observers = observable.observers as HashMap<Any?, Any?>
+        synchronized(observers) {
+            // Any earlier wrapper for the same observer is switched off before the new one takes
+            // its place, so only the new wrapper stays active.
+            val oldWrapper = observers[observer] as erer2Pio_2?
+            if (oldWrapper != null) {
+                oldWrapper.PioPioPioPioerPioPio22Pio.set(false)
+            }
+            val newWrapper = erer2Pio_2(mainExecutor, observer)
+            observers[observer] = newWrapper
+            // The old and new wrappers are handed to a task on a background executor while the map
+            // lock is still held.
+            ExecutorProvider.getExecutor().execute(ObserverSwapTask(observable, 4, oldWrapper, newWrapper))
+        }
+        (nePioneerer2 as PreviewView).nePioneerer2
+            .bindSurface(request, DispatchingCallback(this, 8, observer, camera))
+    }
+
+    override fun getValue(): Any? {
+        return (nePioneerer2 as kotlinx.coroutines.flow.neerPioPioPio2_2).getValue()
+    }
+
+    override fun ne2Pio2er2erPio(flags: Int) {
+        ContentInfoApi31.setFlags(nePioneerer2 as ContentInfo.Builder, flags)
+    }
+
+    @Synchronized
+    fun ne2nePio2Pione(keyId: Int): Boolean {
+        val keys = Collections.unmodifiableList(((nePioneerer2 as KeysetBuilder).nePioneerer2 as Keyset).getKeyList())
+        for (key in keys) {
+            if ((key as KeysetKey).getKeyId() == keyId) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun ne2nenePio(type: ConsentType, code: Int) {
+        var source = ConsentSource.UNSET
+        // Codes outside the listed ones map to UNSET.
+        when (code) {
+            -30 -> source = ConsentSource.TCF
+            -20 -> source = ConsentSource.API
+            -10 -> source = ConsentSource.MANIFEST
+            0 -> source = ConsentSource.API
+            30 -> source = ConsentSource.INITIALIZATION
+        }
+        @Suppress("UNCHECKED_CAST")
+        (nePioneerer2 as EnumMap<ConsentType, ConsentSource>).put(type, source)
+    }
+
+    override fun nePioPioPio2erne2(index: Int): View {
+        return (nePioneerer2 as nene2Pio222Pio22_2).erne22ne(index)
+    }
+
+    override fun nePioPione222er(extras: Bundle?) {
+        ContentInfoApi31.setExtras(nePioneerer2 as ContentInfo.Builder, extras)
+    }
+
+    override fun onEvent(appId: String?, name: String?, params: Bundle?) {
+        val empty = TextUtils.isEmpty(appId)
+        val recorder = nePioneerer2 as EventRecorder
+        // With an empty appId and no service the event is dropped without a log. With a service
+        // present a warning is logged instead.
+        if (empty) {
+            val service: MeasurementService? = recorder.service
+            if (service != null) {
+                val logger = service.logger
+                MeasurementService.requireInitialized(logger)
+                logger.warn.logWithArg("AppId not known when logging event", name)
+                return
+            }
+        } else {
+            recorder.getScheduler().post(EventTask(this, appId, name, params, 12))
+        }
+    }
+
+    @Throws(GeneralSecurityException::class)
+    fun nePioneerer2(template: KeyTemplate): KeysetKey {
+        synchronized(this) {
+            val keyData: KeyData = KeyRegistry.newKeyData(template)
+            // Ids are drawn until one is not already in the keyset, so the new key's id is unique
+            // among the current keys. The lock is reentrant, and ne2nePio2Pione takes the same
+            // monitor, so other synchronized calls on this instance cannot interleave with the
+            // check.
+            val keyId = synchronized(this) {
+                var candidate: Int
+                do {
+                    candidate = ne2Pio22()
+                } while (ne2nePio2Pione(candidate))
+                candidate
+            }
+            val prefixType: OutputPrefixType = template.getOutputPrefixType()
+            // A template with UNKNOWN_PREFIX produces a key with the TINK prefix type. Every other
+            // prefix type is kept as given.
+            val outputPrefixType = if (prefixType == OutputPrefixType.UNKNOWN_PREFIX)
+                OutputPrefixType.TINK else prefixType
+            val builder: ne2Pio2er2erPio_2 = KeysetKey.newBuilder()
+            builder.ne22ererne()
+            KeysetKey.setKeyData(builder.nePioneerer2 as KeysetKey, keyData)
+            builder.ne22ererne()
+            KeysetKey.setKeyId(builder.nePioneerer2 as KeysetKey, keyId)
+            val status = KeyStatusType.ENABLED
+            builder.ne22ererne()
+            KeysetKey.setStatus(builder.nePioneerer2 as KeysetKey, status)
+            builder.ne22ererne()
+            KeysetKey.setOutputPrefixType(builder.nePioneerer2 as KeysetKey, outputPrefixType)
+            return builder.PioPioPioPioerPioPio22Pio() as KeysetKey
+        }
+    }
+
+    override fun neerPioPioPio2(): TimeoutDuration? {
+        val metaData: BaseBundle = nePioneerer2 as Bundle
+        val timeout: TimeoutDuration?
+        if (metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
+            val duration = Utils.toDuration(
+                metaData.getInt("firebase_sessions_sessions_restart_timeout"),
+                TimeUnits.SECONDS
+            )
+            timeout = TimeoutDuration(duration)
+        } else {
+            timeout = null
+        }
+        return timeout
+    }
+
+    fun neerPioer(type: ConsentType, source: ConsentSource) {
+        @Suppress("UNCHECKED_CAST")
+        (nePioneerer2 as EnumMap<ConsentType, ConsentSource>).put(type, source)
+    }
+
+    override fun neernePione2er2(): Pio2ererer22nenePio_2 {
+        return when (erPioPionePio2PioPio) {
+            // Kind 1 returns a shared static value instead of the held object.
+            1 -> ernePioerPioneneer2_2.er2neneneerPionene
+            else -> nePioneerer2 as Pio2ererer22nenePio_2
+        }
+    }
+
+    @Synchronized
+    @Throws(GeneralSecurityException::class)
+    fun nene2Pio222Pio22(): androidx.compose.ui.text.font.neneneneererer2_2 {
+        val keyset = (nePioneerer2 as KeysetBuilder).PioPioPioPioerPioPio22Pio() as Keyset
+        // An empty keyset is rejected here with GeneralSecurityException rather than being
+        // wrapped.
+        if (keyset.getKeyCount() <= 0) {
+            throw GeneralSecurityException("empty keyset")
+        }
+        return androidx.compose.ui.text.font.neneneneererer2_2(keyset, 15)
+    }
+
+    override fun neneerne(continuation: kotlin.coroutines.nePioerneerne): Any? {
+        return UnitValue.INSTANCE
+    }
+
+    override fun neneneneererer2(data: androidx.datastore.core.PioPioPioPioerPioPio22Pio_2): Any? {
+        return (nePioneerer2 as DataProducer).invoke(data)
+    }
+
+    override fun onComplete(task: Task) {
+        val e = task.getException()
+        // A task with no exception resumes the continuation with its result, unless it was
+        // canceled. A failed task resumes it with the exception as a failure.
+        if (e == null) {
+            if ((task as TaskImpl).canceled) {
+                (nePioneerer2 as kotlinx.coroutines.erne2erneneer2_2).Pione2PionePio22(null)
+            } else {
+                (nePioneerer2 as kotlinx.coroutines.erne2erneneer2_2)
+                    .resumeWith(ResultBox.constructor_impl(task.getResult()))
+            }
+        } else {
+            (nePioneerer2 as kotlinx.coroutines.erne2erneneer2_2)
+                .resumeWith(ResultBox.constructor_impl(kotlin.collections.er22ne2erererPio_2.Pio2222PioPio(e)))
+        }
+    }
+
+    @Throws(Exception::class)
+    override fun then(task: Task): Any? {
+        return (nePioneerer2 as Callable<*>).call()
+    }
+
+    override fun toString(): String {
+        when (erPioPionePio2PioPio) {
+            23 -> {
+                // Encoding is "1" followed by one code per ConsentType in declaration order, with
+                // absent entries written as UNSET. With three types this gives four characters,
+                // and it is the form the companion parser reads back.
+                val builder = StringBuilder("1")
+                for (type in ConsentType.values()) {
+                    var source = (nePioneerer2 as EnumMap<*, *>)[type] as ConsentSource?
+                    if (source == null) {
+                        source = ConsentSource.UNSET
+                    }
+                    builder.append(ConsentSource.toCode(source))
+                }
+                return builder.toString()
+            }
+            else -> return super.toString()
+        }
+    }
+
+    override fun zza(e: Throwable) {
+        AdsRuntime.instance.exceptionReporter.reportException(
+            e,
+            "SignalGeneratorImpl.initializeWebViewForSignalCollection"
+        )
+        val pairs = arrayOfNulls<Pair<*, *>>(6)
+        val generator =
+            nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2
+        val reporter: zzdsb = generator.erernenenenePio
+        pairs[0] = Pair("sgf_reason", e.message)
+        pairs[1] = Pair("se", "query_g")
+        pairs[2] = Pair("ad_format", AdFormat.BANNER.name)
+        pairs[3] = Pair("rtype", Integer.toString(6))
+        pairs[4] = Pair("scar", "true")
+        val requestCount: AtomicInteger = generator.ne2ernePio2
+        // The count reported is the value before this failure's possible increment below.
+        pairs[5] = Pair("sgi_rn", Integer.toString(requestCount.get()))
+        SignalReporter.report(reporter, "sgf", pairs)
+        AdLog.error("Failed to initialize webview for loading SDKCore. ", e)
+        val retryEnabledFlag: zzbcc = zzbcl.zzjB
+        val config = AdsConfig.instance
+        // A retry needs the retry flag on and no recorded success. zzb records success, which
+        // stops further retries.
+        if ((config.flags.read(retryEnabledFlag) as Boolean) && !generator.ne2nene2ne22PioPio.get()) {
+            // The counter is incremented before the comparison. With a limit of 3, failures seen
+            // at counts 0, 1 and 2 retry and the fourth failure does not.
+            val attempt = requestCount.getAndIncrement()
+            val maxRetriesFlag: zzbcc = zzbcl.zzjC
+            if (attempt < (config.flags.read(maxRetriesFlag) as Int)) {
+                generator.erPioneerPio()
+            }
+        }
+    }
+
+    override fun zzb(result: Any?) {
+        AdLog.info("Initialized webview successfully for SDKCore.")
+        val retryEnabledFlag: zzbcc = zzbcl.zzjB
+        if (AdsConfig.instance.flags.read(retryEnabledFlag) as Boolean) {
+            val pairs = arrayOfNulls<Pair<*, *>>(5)
+            val generator =
+                nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2
+            val reporter: zzdsb = generator.erernenenenePio
+            pairs[0] = Pair("se", "query_g")
+            pairs[1] = Pair("ad_format", AdFormat.BANNER.name)
+            pairs[2] = Pair("rtype", Integer.toString(6))
+            pairs[3] = Pair("scar", "true")
+            pairs[4] = Pair("sgi_rn", Integer.toString(generator.ne2ernePio2.get()))
+            SignalReporter.report(reporter, "sgs", pairs)
+            // Success is marked only when the retry flag is on, so with the flag off zza's retry
+            // check stays open.
+            generator.ne2nene2ne22PioPio.set(true)
+        }
+    }
+
+    override fun zza(flag: Boolean, code: Int, message: String?, detail: String?) {
+        val webView: zzcex? = (nePioneerer2 as AdOverlayHost).adWebView
+        if (webView != null) {
+            webView.zzaa()
+        }
+    }
+
+    companion object {
+        // Returns a random positive, non-zero key id.
+        @JvmStatic
+        fun ne2Pio22(): Int {
+            val random = SecureRandom()
+            val bytes = ByteArray(4)
+            var id = 0
+            // A zero draw is rejected and redrawn, so the result always lies in 1..Int.MAX_VALUE.
+            while (id == 0) {
+                random.nextBytes(bytes)
+                // Masking the first byte with 0x7f clears the sign bit, so the id is never
+                // negative. For example, bytes ff 00 00 01 give 0x7f000001.
+                id = ((bytes[0].toInt() and 0x7f) shl 24) or ((bytes[1].toInt() and 0xff) shl 16) or
+                    ((bytes[2].toInt() and 0xff) shl 8) or (bytes[3].toInt() and 0xff)
+            }
+            return id
+        }
+
+        // Parses the form written by toString: "1" followed by one code per consent type.
+        @JvmStatic
+        fun neer2ererne2erer2(encoded: String): PionePioPio2er_2 {
+            // With a leading '1', parsing needs one more character than there are consent types.
+            // Any other input, including a string that does not start with '1', yields an instance
+            // of kind 23 with an empty map.
+            val map = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
+            if (encoded.length >= ConsentType.values().size) {
+                var index = 0
+                if (encoded[0] == '1') {
+                    val types = ConsentType.values()
+                    val length = types.size
+                    var charIndex = 1
+                    while (index < length) {
+                        map.put(types[index], ConsentSource.fromCode(encoded[charIndex]))
+                        index++
+                        charIndex++
+                    }
+                    return PionePioPio2er_2(map)
+                }
+            }
+            return PionePioPio2er_2(23)
+        }
+    }
+}

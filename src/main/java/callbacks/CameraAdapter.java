@@ -1,0 +1,433 @@
+package callbacks;
+
+import tasks.ProxyTask;
+
+import capture.CaptureListener;
+import capture.CropRegionProvider;
+import capture.ResultSource;
+
+import capturesession.BaseCaptureSession;
+
+import concurrent.ResultFutureImpl;
+
+import zoom.ZoomSource;
+
+import holders.EditTextWrapper;
+import Sybetix.RoleHolder;
+
+import ads.AdLoaderHolder;
+import QuaviLio.NativeAdLoaderHolder;
+
+import camera.ZoomCallback;
+
+import recognition.RecognitionResult;
+import recognition.RecognizedBlock;
+import recognition.RecognizedLine;
+
+import session.Session;
+
+import telemetry.TelemetryClient;
+import telemetry.TelemetryService;
+
+import timing.TimingListener;
+
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.PioPioPioer2PioPioer_2;
+import androidx.appcompat.widget.Pioneerne222_2;
+import androidx.appcompat.widget.nenePione_2;
+import androidx.camera.camera2.internal.compat.Pioerne2erPio2Pio2Pio_2;
+import androidx.camera.camera2.internal.compat.er22Pione_2;
+import androidx.camera.camera2.internal.compat.erneer2erPioPioPio2_2;
+import androidx.core.view.Pio2ererer22nenePio_2;
+
+import com.google.android.gms.common.internal.Pioer222ne_2;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.internal.ads.zzapq;
+import com.google.android.gms.internal.ads.zzapv;
+import com.google.android.gms.internal.ads.zzcab;
+import com.google.android.gms.internal.ads.zzfol;
+import com.google.android.gms.internal.base.zaa;
+import com.google.android.gms.internal.base.zac;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.model.network.AdCallback;
+import com.mireno.pioneer.welk.model.network.AdDeliveryListener;
+import com.mireno.pioneer.welk.model.network.RetryListener;
+import com.mireno.pioneer.welk.other.CollectActivity;
+import com.mireno.pioneer.welk.other.DailyActivity;
+import com.mireno.pioneer.welk.other.HistoryActivity;
+import com.mireno.pioneer.welk.other.HotActivity;
+import com.mireno.pioneer.welk.other.MainActivity;
+import com.mireno.pioneer.welk.other.PhothActivity;
+import com.mireno.pioneer.welk.other.ReportActivity;
+import com.mireno.pioneer.welk.other.SceneActivity;
+import com.mireno.pioneer.welk.other.SceneLanguageActivity;
+import com.mireno.pioneer.welk.other.SplashActivity;
+import com.mireno.pioneer.welk.other.TakePhotoActivity;
+import com.mireno.pioneer.welk.other.TextActivity;
+
+import results.Completer;
+import results.ResultListener;
+
+import futures.FutureResolver;
+
+import kotlin.collections.er22ne2erererPio_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One adapter implementing many callback interfaces. The kind field picks the behaviour and fixes
+ * what type target must have; a mismatched pair fails with ClassCastException at the first cast.
+ */
+public class CameraAdapter implements zzfol, AdCallback,
+        AdDeliveryListener, RetryListener, CropRegionProvider, CaptureListener,
+        zzapq, ZoomSource, FutureResolver, ResultListener, ZoomCallback, nenePione_2,
+        PioPioPioer2PioPioer_2, Pioneerne222_2 {
+
+    public static final int DEFAULT_KIND = 0;
+    // Selects which of the callback behaviours below this instance performs.
+    public final int kind;
+    /**
+     * Its type depends on kind: an activity, a RoleHolder wrapping one, another CameraAdapter, or
+     * a camera or telemetry object.
+     */
+    public Object target;
+
+    public CameraAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Leaves target null, so only methods that never read target work on this instance.
+     */
+    public CameraAdapter() {
+        kind = 23;
+    }
+
+    @Override
+    public float getMaxZoom() {
+        // Values that are missing or below 1 fall back to 1, so the zoom range never goes below
+        // 1x. For example, 0.5 gives 1 and 4.0 gives 4.0.
+        Float maxZoom = ((er22Pione_2) target)
+                .PioPioPioPioerPioPio22Pio(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        if (maxZoom == null) {
+            return 1f;
+        }
+        if (maxZoom < 1.0F) {
+            return 1f;
+        }
+        return maxZoom;
+    }
+
+    @Override
+    public void onHotFinished() {
+        AdLoaderHolder.instance.adShown = true;
+        ((HotActivity) target).finish();
+    }
+
+    @Override
+    public void onCaptureCompleted(TotalCaptureResult totalCaptureResult) {
+    }
+
+    @Override
+    public void onSequenceAborted(int i) {
+    }
+
+    @Override
+    public float getDefaultZoom() {
+        return 1f;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        switch (kind) {
+            case 7:
+                // Every recognized line gets ";" after it, including the last. Lines "ab" and "cd"
+                // give "ab;cd;". A null line still adds its ";", giving "ab;;". No blocks gives
+                // "".
+                RecognitionResult recognitionResult = (RecognitionResult) o;
+                StringBuffer buffer = new StringBuffer();
+                for (RecognizedBlock item : Collections.unmodifiableList(recognitionResult.blocks)) {
+                    List<RecognizedLine> list;
+                    // Only the list reference is read under the block's lock; the loop below runs
+                    // outside it.
+                    synchronized (item) {
+                        list = item.lines;
+                    }
+                    for (RecognizedLine text : list) {
+                        String text1 = (String) text.text;
+                        if (text1 == null) {
+                            text1 = "";
+                        }
+                        buffer.append(text1);
+                        buffer.append(";");
+                    }
+                }
+                PhothActivity.onTextRecognized(((PhothActivity) target), buffer.toString());
+                break;
+            // Here target is another CameraAdapter whose own target is a ResultSource; the result
+            // object is ignored.
+            default:
+                ((ResultSource) ((CameraAdapter) target).target).task.complete();
+        }
+
+    }
+
+    @Override
+    public void prepareCapture() {
+        // Each call replaces any callback installed earlier. Kind 3 maps to task code 2, kind 9 to
+        // 6, and every other kind to 10.
+        switch (kind) {
+            case 3:
+                NativeAdLoaderHolder.instance.callback =
+                        new ProxyTask(this, 2);
+                break;
+            case 9:
+                NativeAdLoaderHolder.instance.callback =
+                        new ProxyTask(this, 6);
+                break;
+            default:
+                NativeAdLoaderHolder.instance.callback =
+                        new ProxyTask(this, 10);
+        }
+    }
+
+
+    @Override
+    public void deliverAd() {
+        // takeAd may yield null; then nothing is shown. Kinds 2, 4, 6, 8 and 10 reach the activity
+        // through a RoleHolder, while 3, 9 and the default hold it directly.
+        switch (kind) {
+            case 2:
+                AdNativeBean loadedSimpleAd = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd != null) {
+                    ((CollectActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd);
+                }
+                break;
+            case 3:
+                AdNativeBean loadedSimpleAd9 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd9 != null)
+                    ((DailyActivity) target).onAdReady(loadedSimpleAd9);
+                break;
+            case 4:
+                AdNativeBean loadedSimpleAd8 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd8 != null)
+                    ((HistoryActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd8);
+                break;
+            case 6:
+                AdNativeBean loadedSimpleAd11 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd11 != null)
+                ((MainActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd11);
+                break;
+            case 8:
+                AdNativeBean loadedSimpleAd10 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd10 != null)
+                    ((ReportActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd10);
+                break;
+            case 9:
+                AdNativeBean loadedSimpleAd3 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd3 != null)
+                    ((SceneActivity) target).onAdReady(loadedSimpleAd3);
+                break;
+            case 10:
+                AdNativeBean loadedSimpleAd2 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd2 != null)
+                    ((SceneLanguageActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd2);
+                break;
+            // The splash screen moves on without taking an ad.
+            case 11:
+                ((SplashActivity) target).loadNext();
+                break;
+            default:
+                AdNativeBean loadedSimpleAd12 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd12 != null)
+                    ((TextActivity) target).showNativeAd(loadedSimpleAd12);
+        }
+    }
+
+    @Override
+    public void accept(Object o, Object o2) {
+        Pioer222ne_2 client = (TelemetryClient) o;
+        ResultSource resultSource = (ResultSource) o2;
+        zaa service = (TelemetryService) client.getService();
+        // The TelemetryData held in target is written into the parcel and sent with code 1.
+        Parcel parcel = service.zaa();
+        zac.zac(parcel, (TelemetryData) target);
+        service.zad(1, parcel);
+        // The result is set only after the send call returns, so a throwing send leaves it unset.
+        resultSource.setResult(null);
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        // Every kind reports empty text to TakePhotoActivity, so a failed recognition looks like
+        // one that found nothing.
+        TakePhotoActivity.onTextRecognized(((TakePhotoActivity) target), "");
+    }
+
+    @Override
+    public Rect getCropRegion() {
+        Rect result = ((er22Pione_2) target)
+                .PioPioPioPioerPioPio22Pio(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+        return result;
+    }
+
+    @Override
+    public void onRecycled() {
+    }
+
+    @Override
+    public void zza(int i, long j) {
+        ((TimingListener) target).reporter.zzd(i, System.currentTimeMillis() - j);
+    }
+
+    @Override
+    public void zzb(int i, long j, String str) {
+        ((TimingListener) target).reporter.zze(i, System.currentTimeMillis() - j, str);
+    }
+
+    @Override
+    public Object setResultOnce(Completer result) {
+        ResultFutureImpl listFuture = (ResultFutureImpl) target;
+        // The condition passed is that no result is stored yet, so a second call fails this check.
+        er22ne2erererPio_2.Pioer222ne("The result can only set once!",
+                listFuture.value == null);
+        listFuture.value = result;
+        // The returned description embeds this adapter's toString.
+        return "ListFuture[" + this + "]";
+    }
+
+    @Override
+    public void onFailure2() {
+        // Same targets as deliverAd, but pending timers are stopped first so they cannot fire
+        // after the fallback ad is shown.
+        switch (kind) {
+            case 2:
+                RoleHolder holder = (RoleHolder) target;
+                ((CollectActivity) holder.target).cancelTimers();
+
+                AdNativeBean loadedSimpleAd = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd != null) {
+                    ((CollectActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd);
+                }
+                break;
+            case 3:
+                ((DailyActivity) target).cancelTimers();
+
+                AdNativeBean loadedSimpleAd9 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd9 != null) {
+                    ((DailyActivity) target).onAdReady(loadedSimpleAd9);
+                }
+                break;
+            case 4:
+                RoleHolder historyHolder = (RoleHolder) target;
+                ((HistoryActivity) historyHolder.target).cancelTimers();
+
+                AdNativeBean loadedSimpleAd8 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd8 != null)
+                    ((HistoryActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd8);
+                break;
+            case 6:
+                RoleHolder mainHolder = (RoleHolder) target;
+                ((MainActivity) mainHolder.target).cancelTimers();
+
+                AdNativeBean loadedSimpleAd11 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd11 != null)
+                    ((MainActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd11);
+                break;
+            case 8:
+                RoleHolder reportHolder = (RoleHolder) target;
+                ((ReportActivity) reportHolder.target).cancelTimers();
+
+                AdNativeBean loadedSimpleAd10 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd10 != null)
+                    ((ReportActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd10);
+                break;
+            case 9:
+                ((SceneActivity) target).cancelTimers();
+
+                AdNativeBean loadedSimpleAd3 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd3 != null)
+                    ((SceneActivity) target).onAdReady(loadedSimpleAd3);
+                break;
+            case 10:
+                RoleHolder languageHolder = (RoleHolder) target;
+                ((SceneLanguageActivity) languageHolder.target).cancelRefreshTimer();
+
+                AdNativeBean loadedSimpleAd2 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd2 != null)
+                    ((SceneLanguageActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd2);
+                break;
+            case 11:
+                ((SplashActivity) target).loadNext();
+                break;
+            // The text screen requests a new ad before showing any one already loaded.
+            default:
+                ((TextActivity) target).refreshAd();
+
+                AdNativeBean loadedSimpleAd12 = AdLoaderHolder.instance.takeAd();
+                if (loadedSimpleAd12 != null) {
+                    ((TextActivity) target).showNativeAd(loadedSimpleAd12);
+                }
+        }
+    }
+
+    @Override
+    public void zza(zzapv request) {
+        ((zzcab) target).zzd(request);
+    }
+
+    @Override
+    public void onSessionReady(Session session) {
+    }
+
+    @Override
+    public void onRequestError(int i) {
+    }
+
+    @Override
+    public boolean swipeDismissView(View child) {
+        SwipeDismissBehavior behavior = ((SwipeDismissBehavior) target);
+        if (behavior.canSwipeDismissView(child)) {
+            // Layout direction 1 means right-to-left.
+            boolean isRtl = Pio2ererer22nenePio_2.Pione2PionePio22(child) == 1;
+            int direction = behavior.swipeDirection;
+            // Direction 0 under RTL or direction 1 under LTR slides the view left by its width;
+            // any other case slides it right. A 300-pixel view moves by -300 or +300. Alpha 0 then
+            // hides it.
+            child.offsetLeftAndRight((direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -child.getWidth() : child.getWidth());
+            child.setAlpha(0.0f);
+            return true;
+        }
+        return false;
+    }
+
+    public CameraAdapter(CameraCaptureSession cameraCaptureSession, Handler handler) {
+        kind = 28;
+        // From API 28 the session is wrapped without the handler; older versions wrap the handler
+        // for the capture wrapper.
+        if (Build.VERSION.SDK_INT >= 28) {
+            target = new Pioerne2erPio2Pio2Pio_2(cameraCaptureSession, null);
+        } else {
+            target = new BaseCaptureSession(cameraCaptureSession, new erneer2erPioPioPio2_2(handler));
+        }
+    }
+
+    public CameraAdapter(EditText editText) {
+        kind = 16;
+        // A null editText is checked with this message before any wrapper is built.
+        er22ne2erererPio_2.erne2erneneer2(editText, "editText cannot be null");
+        target = new EditTextWrapper(editText);
+    }
+}

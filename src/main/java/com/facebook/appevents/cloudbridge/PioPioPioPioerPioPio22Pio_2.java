@@ -1,0 +1,27 @@
+package com.facebook.appevents.cloudbridge;
+
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.appevents.codeless.ViewIndexer;
+
+/** Graph request callback that forwards the response to one of two handlers, chosen by the kind index. */
+public final class PioPioPioPioerPioPio22Pio_2 implements GraphRequest.Callback {
+  public final int PioPioPioPioerPioPio22Pio;
+
+  public PioPioPioPioerPioPio22Pio_2(int kind) {
+    this.PioPioPioPioerPioPio22Pio = kind;
+  }
+
+  @Override
+  public final void onCompleted(GraphResponse resp) {
+    // Only kind 0 is singled out for AppEventsCAPIManager; every other value takes the default
+    // branch with the same response.
+    switch (PioPioPioPioerPioPio22Pio) {
+      case 0:
+        AppEventsCAPIManager.PioPioPioPioerPioPio22Pio(resp);
+        break;
+      default:
+        ((ViewIndexer.Companion) null).PioPioPioPioerPioPio22Pio(resp);
+    }
+  }
+}

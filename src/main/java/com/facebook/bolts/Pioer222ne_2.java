@@ -1,0 +1,477 @@
+package com.facebook.bolts;
+
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.media.Image;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.Pioerne2erPio2Pio2Pio_2;
+import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
+import androidx.camera.core.impl.erPioPio22_2;
+import androidx.camera.view.PreviewView;
+import androidx.compose.ui.text.font.neneneneererer2_2;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import camera.CameraStateHolder;
+import camera.CaptureException;
+import camera.CapturedImage;
+import camera.SurfaceRequestHandler;
+import camera.SurfaceRequestInfo;
+
+import capture.CaptureProcessor;
+import capture.ProcessingCallback;
+import capture.TrackedRequest;
+
+import com.bumptech.glide.erneer2erPioPioPio2_2;
+import com.facebook.appevents.aam.MetadataViewObserver;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.login.widget.LoginButton;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.common.internal.er2PioerPio_2;
+import com.google.android.gms.internal.mlkit_vision_common.zzms;
+import com.google.android.gms.internal.mlkit_vision_common.zzmu;
+import com.mireno.pioneer.welk.other.TakePhotoActivity;
+
+import components.DeferredProvider;
+import components.LazySet;
+
+import handlers.AsyncHandlers;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.Objects;
+import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ScheduledFuture;
+
+import kotlin.collections.er22ne2erererPio_2;
+
+import preview.PreviewSurfaceHolder;
+
+import surface.SurfaceReleaseListener;
+
+import transforms.FitCenterTransform;
+
+/**
+ * Runs one of several deferred actions, chosen by the id given at construction,
+ * on the two objects captured with it.
+ */
+public final class Pioer222ne_2 implements Runnable {
+    public final int erPioPionePio2PioPio;
+    public final Object nePioneerer2;
+    public final Object er2neneneerPionene;
+
+    /**
+     * The task id picks the branch in run(). Any id without its own case, including 20, runs the
+     * default branch.
+     */
+    public Pioer222ne_2(int task, Object a1, Object a2) {
+        this.erPioPionePio2PioPio = task;
+        this.nePioneerer2 = a1;
+        this.er2neneneerPionene = a2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.erPioPionePio2PioPio) {
+            case 0:
+                final ScheduledFuture sf = (ScheduledFuture) this.nePioneerer2;
+                final TaskCompletionSource tcs = (TaskCompletionSource) this.er2neneneerPionene;
+                Task.Companion.Pioer222ne(sf, tcs);
+                break;
+            case 1:
+                LoginButton.er2ererPioneneer((LoginButton) this.nePioneerer2,
+                        (FetchedAppSettings) this.er2neneneerPionene);
+                break;
+            case 2:
+                LoginButton.Pione2PionePio22((String) this.nePioneerer2, (LoginButton) this.er2neneneerPionene);
+                break;
+            case 3:
+                ((fonts.FontCallback) this.nePioneerer2).onFontRetrieved((Typeface) this.er2neneneerPionene);
+                break;
+            case 4: {
+                JobInfoSchedulerService this_with = (JobInfoSchedulerService) this.nePioneerer2;
+                JobParameters params = (JobParameters) this.er2neneneerPionene;
+                int i = JobInfoSchedulerService.erPioPionePio2PioPio;
+                // Passing false tells JobScheduler the job finished and should not be rescheduled.
+                this_with.jobFinished(params, false);
+                break;
+            }
+            case 5:
+                ((PreviewView) ((PionePioPio2er_2) this.nePioneerer2).nePioneerer2).erernenenenePio
+                        .onSurfaceRequested((SurfaceRequestInfo) this.er2neneneerPionene);
+                break;
+            case 6: {
+                PreviewSurfaceHolder surfaceHolder = (PreviewSurfaceHolder) this.nePioneerer2;
+                SurfaceRequestInfo currentRequest = surfaceHolder.surfaceRequest;
+                // The holder is cleared only if it still holds the very request this task was
+                // created for. A newer request stays in place.
+                if (currentRequest != null && currentRequest == (SurfaceRequestInfo) this.er2neneneerPionene) {
+                    surfaceHolder.surfaceRequest = null;
+                    surfaceHolder.surfaceReleaseFuture = null;
+                }
+                SurfaceReleaseListener releaseListener = surfaceHolder.releaseListener;
+                // The listener is notified at most once, then dropped, so a second release does
+                // not call it again.
+                if (releaseListener != null) {
+                    releaseListener.onSurfaceReleased();
+                    surfaceHolder.releaseListener = null;
+                }
+                break;
+            }
+            case 7:
+                MetadataViewObserver.PioPioPioPioerPioPio22Pio((View) this.nePioneerer2,
+                        (MetadataViewObserver) this.er2neneneerPionene);
+                break;
+            case 8: {
+                final threading.ThreadSettings settings = (threading.ThreadSettings) this.nePioneerer2;
+                // Priority and StrictMode policy are applied before the wrapped Runnable, so it
+                // runs under them. A null policy leaves the thread's current policy in place.
+                android.os.Process.setThreadPriority(settings.priority);
+                StrictMode.ThreadPolicy policy = settings.threadPolicy;
+                if (policy != null) {
+                    StrictMode.setThreadPolicy(policy);
+                }
+                ((Runnable) this.er2neneneerPionene).run();
+                break;
+            }
+            case 9: {
+                Callable callable = (Callable) this.nePioneerer2;
+                neneneneererer2_2 resultHolder = (neneneneererer2_2) this.er2neneneerPionene;
+                try {
+                    // Any Exception from the Callable completes the future exceptionally. Errors
+                    // are not caught and escape run().
+                    Object value = callable.call();
+                    ((threading.ResultFuture) resultHolder.nePioneerer2).set(value);
+                } catch (Exception e) {
+                    ((threading.ResultFuture) resultHolder.nePioneerer2).setException(e);
+                }
+                break;
+            }
+            case 10: {
+                final DeferredProvider provider = (DeferredProvider) this.nePioneerer2;
+                final inject.Provider delegate = (inject.Provider) this.er2neneneerPionene;
+                // The emptiness check is made once, outside the lock. A second provide() finds a
+                // delegate already set and throws.
+                if (provider.delegate == DeferredProvider.EMPTY) {
+                    final inject.DeferredHandler pendingHandler;
+                    // The pending handler is taken and cleared under the same lock that installs
+                    // the delegate, so it is handed the delegate once. The handler itself runs
+                    // after the lock is released.
+                    synchronized (provider) {
+                        pendingHandler = provider.pendingHandler;
+                        provider.pendingHandler = null;
+                        provider.delegate = delegate;
+                    }
+                    pendingHandler.handle(delegate);
+                } else {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                break;
+            }
+            case 11: {
+                LazySet lazySet = (LazySet) this.nePioneerer2;
+                inject.Provider supplier = (inject.Provider) this.er2neneneerPionene;
+                Object element = supplier;
+                // When the set is already materialized, supplier.get() runs while the LazySet
+                // monitor is held. The value is added in place of the provider.
+                synchronized (lazySet) {
+                    // Until the set is materialized, the provider itself is stored instead of its value.
+                    Set destination = lazySet.actualSet == null ? lazySet.providers : lazySet.actualSet;
+                    if (lazySet.actualSet != null) {
+                        element = supplier.get();
+                    }
+                    destination.add(element);
+                }
+                break;
+            }
+            case 12: {
+                com.bumptech.glide.manager.PionePioPio2er_2 manager = (com.bumptech.glide.manager.PionePioPio2er_2) this.nePioneerer2;
+                // getClass() serves only to fail fast with a NullPointerException when the
+                // argument is null.
+                manager.getClass();
+                ((erPioPio22_2) this.er2neneneerPionene).Pioer222ne(manager);
+                break;
+            }
+            case 13: {
+                CameraStateHolder stateHolder = (CameraStateHolder) this.nePioneerer2;
+                stateHolder.getClass();
+                ((erPioPio22_2) this.er2neneneerPionene).Pioer222ne(stateHolder);
+                break;
+            }
+            case 14:
+                ((SurfaceRequestHandler) this.nePioneerer2).onSurfaceRequested((SurfaceRequestInfo) this.er2neneneerPionene);
+                break;
+            case 15: {
+                ((ProfileInstallerInitializer) this.nePioneerer2).getClass();
+                // On SDK 28 and above the handler comes from AsyncHandlers.createAsync; below that
+                // a plain main-looper Handler is used.
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                // Delay the work by five seconds plus a random jitter of up to one second.
+                handler.postDelayed(new Pioerne2erPio2Pio2Pio_2((Context) this.er2neneneerPionene, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
+                break;
+            }
+            case 16: {
+                // Processing runs on the calling thread. Only the outcome is posted to the
+                // callback executor: task 17 on success, task 18 on failure.
+                CaptureProcessor processor = (CaptureProcessor) this.nePioneerer2;
+                capture.ProcessingRequest request = (capture.ProcessingRequest) this.er2neneneerPionene;
+                // Both getClass() calls fail fast on a null processor or callback. The callback
+                // check sits inside the try, so a null callback escapes as a NullPointerException
+                // that is wrapped and posted with a null callback.
+                processor.getClass();
+                ProcessingCallback callback = request.callback;
+                try {
+                    callback.getClass();
+                    CapturedImage result = processor.process(request);
+                    executors.CallbackExecutors.callbackExecutor().execute(new Pioer222ne_2(17, callback, result));
+                } catch (CaptureException captureException) {
+                    executors.CallbackExecutors.callbackExecutor().execute(new Pioer222ne_2(18, callback, captureException));
+                } catch (RuntimeException processingException) {
+                    CaptureException exception = new CaptureException(0, "Processing failed.", processingException);
+                    executors.CallbackExecutors.callbackExecutor().execute(new Pioer222ne_2(18, callback, exception));
+                } catch (OutOfMemoryError oomError) {
+                    CaptureException exception = new CaptureException(0, "Processing failed due to low memory.", oomError);
+                    executors.CallbackExecutors.callbackExecutor().execute(new Pioer222ne_2(18, callback, exception));
+                }
+                break;
+            }
+            case 17: {
+                TrackedRequest trackedRequest = ((ProcessingCallback) this.nePioneerer2).request;
+                trackedRequest.getClass();
+                com.bumptech.glide.ne22ererne_2.Pioer222ne();
+                // Results for an aborted request are dropped without reaching the picture request.
+                if (trackedRequest.aborted) {
+                    return;
+                }
+                // The capture step must already be complete before a final result is accepted.
+                // Otherwise this check fails with the given message.
+                er22ne2erererPio_2.Pioer222ne("onImageCaptured() must be called before onFinalResult()",
+                        trackedRequest.captureCompleter.future.isDone());
+                // The request is marked complete before the result is posted. Task id 20 has no
+                // case of its own, so it lands in the default branch on the picture request's
+                // executor.
+                trackedRequest.markComplete();
+                capture.PictureRequest pictureRequest = trackedRequest.pictureRequest;
+                pictureRequest.getClass();
+                CapturedImage processedImage = (CapturedImage) this.er2neneneerPionene;
+                pictureRequest.executor.execute(new Pioer222ne_2(20, pictureRequest, processedImage));
+                break;
+            }
+            case 18: {
+                TrackedRequest trackedRequest = ((ProcessingCallback) this.nePioneerer2).request;
+                trackedRequest.getClass();
+                com.bumptech.glide.ne22ererne_2.Pioer222ne();
+                if (trackedRequest.aborted) {
+                    return;
+                }
+                er22ne2erererPio_2.Pioer222ne("onImageCaptured() must be called before onFinalResult()",
+                        trackedRequest.captureCompleter.future.isDone());
+                // The request is marked complete before the failure is handed to the picture
+                // request's executor.
+                trackedRequest.markComplete();
+                com.bumptech.glide.ne22ererne_2.Pioer222ne();
+                capture.PictureRequest pictureRequest = trackedRequest.pictureRequest;
+                pictureRequest.getClass();
+                CaptureException captureException = (CaptureException) this.er2neneneerPionene;
+                pictureRequest.executor.execute(new com.facebook.internal.er2ererPioneneer_2(pictureRequest, captureException));
+                break;
+            }
+            case 19:
+                ((capture.CaptureQueue) this.nePioneerer2).pendingRequests.remove((TrackedRequest) this.er2neneneerPionene);
+                break;
+            default: {
+                capture.PictureRequest pictureRequest = (capture.PictureRequest) this.nePioneerer2;
+                CapturedImage capturedImage = (CapturedImage) this.er2neneneerPionene;
+                photo.CaptureCallback imageCallback = pictureRequest.imageCallback;
+                // A missing image callback or captured image fails here, before any image work
+                // starts.
+                Objects.requireNonNull(imageCallback);
+                Objects.requireNonNull(capturedImage);
+                // Only a non-null Image is handled; when getImage() returns null the task does
+                // nothing and shows no loading view.
+                Image image = capturedImage.getImage();
+                if (image != null) {
+                    int rotationDegrees = capturedImage.getImageInfo().getRotationDegrees();
+                    long startTime = SystemClock.elapsedRealtime();
+                    vision.InputFrame.checkRotation(rotationDegrees);
+                    er2PioerPio_2.PioPioPioPioerPioPio22Pio("Only JPEG and YUV_420_888 are supported now",
+                            image.getFormat() == 256 || image.getFormat() == 35);
+                    Image.Plane[] planes = image.getPlanes();
+                    int byteLength;
+                    vision.InputFrame inputFrame;
+                    // Format 256 is the JPEG branch, per the check above; the only other format
+                    // that passes is YUV_420_888.
+                    if (image.getFormat() == 256) {
+                        byteLength = image.getPlanes()[0].getBuffer().limit();
+                        er2PioerPio_2.PioPioPioPioerPioPio22Pio("Only JPEG is supported now",
+                                image.getFormat() == 256);
+                        Image.Plane[] jpegPlanes = image.getPlanes();
+                        // A JPEG Image must carry exactly one plane. Anything else is rejected
+                        // before decoding.
+                        if (jpegPlanes == null || jpegPlanes.length != 1) {
+                            throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
+                        }
+                        ByteBuffer buffer = jpegPlanes[0].getBuffer();
+                        ((Buffer) buffer).rewind();
+                        int remaining = buffer.remaining();
+                        byte[] jpegBytes = new byte[remaining];
+                        buffer.get(jpegBytes);
+                        // The decoded bitmap is rotated by the frame's rotation at its full size
+                        // before it is wrapped as the input frame.
+                        Bitmap decoded = BitmapFactory.decodeByteArray(jpegBytes, 0, remaining);
+                        Bitmap rotated = imaging.BitmapUtils.rotateBitmap(decoded,
+                                rotationDegrees, decoded.getWidth(), decoded.getHeight());
+                        inputFrame = new vision.InputFrame(rotated);
+                    } else {
+                        // Each plane is rewound before the frame wraps the Image, so readers start
+                        // at the beginning of every plane. Planes without a buffer are skipped.
+                        for (Image.Plane plane : planes) {
+                            if (plane.getBuffer() != null) {
+                                ((Buffer) plane.getBuffer()).rewind();
+                            }
+                        }
+                        int width = image.getWidth();
+                        int height = image.getHeight();
+                        inputFrame = new vision.InputFrame(image, width, height, rotationDegrees);
+                        // The first plane's limit scaled by 3/2 is the reported size. For example,
+                        // a limit of 307200 gives 460800 bytes. The multiply runs before the
+                        // divide so the half is not lost to integer division.
+                        byteLength = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
+                    }
+                    int format = image.getFormat();
+                    int height = image.getHeight();
+                    int width = image.getWidth();
+                    zzmu.zza(zzms.zzb("vision-common"), format, 5, startTime, height, width, byteLength,
+                            rotationDegrees);
+                    requestoptions.LoadOptions lockedOptions = (requestoptions.LoadOptions) new requestoptions.LoadOptions()
+                            .lock();
+                    // The shared transform options are built once, on first use, then reused. They
+                    // are locked with auto-clone enabled, so later changes work on a copy instead
+                    // of the shared object.
+                    if (requestoptions.LoadOptions.sharedTransformOptions == null) {
+                        requestoptions.BaseLoadOptions baseOptions = new requestoptions.LoadOptions();
+                        transforms.ScaleStrategy fitStrategy = transforms.ScaleStrategy.FIT;
+                        requestoptions.LoadOptions transformOptions = (requestoptions.LoadOptions) baseOptions.transform(new transforms.DefaultTransform());
+                        if (transformOptions.locked && !transformOptions.autoCloneEnabled) {
+                            throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+                        }
+                        transformOptions.autoCloneEnabled = true;
+                        transformOptions.locked = true;
+                        requestoptions.LoadOptions.sharedTransformOptions = transformOptions;
+                    }
+                    requestoptions.LoadOptions sharedOptions = requestoptions.LoadOptions.sharedTransformOptions;
+                    TakePhotoActivity activity = (TakePhotoActivity) imageCallback.owner;
+                    checks.Guards.notNull(activity,
+                            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                    com.bumptech.glide.PionePioPio2er_2 requestManager = com.bumptech.glide.er2ererPioneneer_2.PioPioPioPioerPioPio22Pio(activity).ne2Pio22
+                            .ne22ererne(activity);
+                    requestManager.getClass();
+                    erneer2erPioPioPio2_2 requestBuilder = new erneer2erPioPioPio2_2(requestManager.erPioPionePio2PioPio, requestManager,
+                            requestManager.nePioneerer2)
+                            .PioPioPioPioerPioPio22Pio(com.bumptech.glide.PionePioPio2er_2.erernenenenePio)
+                            .nePioPioPio2erne2(inputFrame.bitmap);
+                    cache.CacheStrategy cacheStrategy = cache.CacheStrategy.DEFAULT;
+                    erneer2erPioPioPio2_2 configuredBuilder = requestBuilder.PioPioPioPioerPioPio22Pio((requestoptions.LoadOptions) new requestoptions.LoadOptions()
+                            .cacheStrategy(cacheStrategy)).PioPioPioPioerPioPio22Pio(sharedOptions);
+                    ImageView resultImage = ((TakePhotoActivity) imageCallback.owner).resultImage;
+                    configuredBuilder.getClass();
+                    // The load must start on the main thread and needs a non-null target view.
+                    checks.Threads.assertMainThread();
+                    checks.Guards.notNullArgument(resultImage);
+                    requestoptions.BaseLoadOptions viewOptions;
+                    // Pick a scale transformation matching the target view's scale type.
+                    resolved: {
+                        unscaled: {
+                            // A scale transform is chosen only when this flag check passes and the
+                            // view has a scale type. Otherwise the configured builder is used as
+                            // it stands.
+                            if (!requestoptions.BaseLoadOptions.isSet(configuredBuilder.erPioPionePio2PioPio, 2048)
+                                    && configuredBuilder.erneerne2PioPio2erPio && resultImage.getScaleType() != null) {
+                                requestoptions.BaseLoadOptions scaledCopy;
+                                transforms.ScaleStrategy strategy;
+                                transforms.CenterInsideTransform insideTransform;
+                                // CENTER_CROP maps to a crop transform. CENTER_INSIDE and FIT_XY
+                                // map to center-inside. The three FIT_ types map to fit-center.
+                                // Any other scale type leaves the builder unchanged.
+                                switch (resultImage.getScaleType()) {
+                                    case CENTER_CROP:
+                                        viewOptions = configuredBuilder.clone()
+                                                .scaleOnlyTransform(transforms.ScaleStrategy.CENTER_OUTSIDE,
+                                                new transforms.CenterCropTransform());
+                                        break resolved;
+                                    case CENTER_INSIDE:
+                                        scaledCopy = configuredBuilder.clone();
+                                        strategy = transforms.ScaleStrategy.CENTER_INSIDE;
+                                        insideTransform = new transforms.CenterInsideTransform();
+                                        break;
+                                    case FIT_CENTER:
+                                    case FIT_START:
+                                    case FIT_END:
+                                        viewOptions = configuredBuilder.clone()
+                                                .scaleOnlyTransform(transforms.ScaleStrategy.FIT,
+                                                new FitCenterTransform());
+                                        viewOptions.scaleOnly = true;
+                                        break resolved;
+                                    case FIT_XY:
+                                        scaledCopy = configuredBuilder.clone();
+                                        strategy = transforms.ScaleStrategy.CENTER_INSIDE;
+                                        insideTransform = new transforms.CenterInsideTransform();
+                                        break;
+                                    default:
+                                        break unscaled;
+                                }
+                                viewOptions = scaledCopy.scaleOnlyTransform(strategy, insideTransform);
+                                viewOptions.scaleOnly = true;
+                                break resolved;
+                            }
+                        }
+                        viewOptions = configuredBuilder;
+                    }
+                    configuredBuilder.er2neerPioPioPio.ne22ererne.getClass();
+                    Class<Bitmap> bitmapClass = Bitmap.class;
+                    Class transcodeClass = configuredBuilder.ne2ernePio2;
+                    targets.ImageTarget imageTarget;
+                    // A Bitmap transcode class gets target kind 0 and any Drawable subtype gets
+                    // kind 1. Any other class throws before a load starts.
+                    if (bitmapClass.equals(transcodeClass)) {
+                        imageTarget = new targets.ImageTarget(resultImage, 0);
+                    } else {
+                        if (!Drawable.class.isAssignableFrom(transcodeClass)) {
+                            String message = "Unhandled class: " + transcodeClass
+                                    + ", try .as*(Class).transcode(ResourceTranscoder)";
+                            throw new IllegalArgumentException(message);
+                        }
+                        imageTarget = new targets.ImageTarget(resultImage, 1);
+                    }
+                    configuredBuilder.neneerne(imageTarget, viewOptions);
+                    TakePhotoActivity photoActivity = (TakePhotoActivity) imageCallback.owner;
+                    // The loading view is shown before recognition starts. The success and failure
+                    // listeners below are the remaining code that reacts to its outcome.
+                    photoActivity.loadingView.setVisibility(0);
+                    photoActivity.loadingView.startLoading();
+                    tasks.PendingTask recognitionTask = recognition.Recognizers.getClient(recognizeroptions.RecognizerOptions.DEFAULT_OPTIONS)
+                            .process(inputFrame);
+                    callbacks.ActivityAction successListener = new callbacks.ActivityAction(photoActivity, 13);
+                    recognitionTask.getClass();
+                    executors.ListenerExecutor listenerExecutor = tasks.ListenerExecutors.DEFAULT;
+                    recognitionTask.addSuccessListener(listenerExecutor, successListener);
+                    recognitionTask.addFailureListener(listenerExecutor,
+                            new vision.ActivityResultListener(photoActivity, 12));
+                }
+                break;
+            }
+        }
+    }
+}

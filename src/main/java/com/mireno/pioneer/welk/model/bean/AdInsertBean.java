@@ -1,0 +1,42 @@
+package com.mireno.pioneer.welk.model.bean;
+
+import interstitial.InterstitialAdUnit;
+
+/**
+ * Holds one interstitial ad together with its placement row. The fields are package-private, so
+ * other classes in this package can read position directly. save stays 0 until setSave is called.
+ */
+public class AdInsertBean {
+    AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    String position;
+    InterstitialAdUnit interstitialAd;
+    long save;
+
+    public InterstitialAdUnit getInterstitialAd() {
+        return interstitialAd;
+    }
+
+    public void setInterstitialAd(InterstitialAdUnit interstitialAd) {
+        this.interstitialAd = interstitialAd;
+    }
+
+    public AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 getPositionBean() {
+        return positionBean;
+    }
+
+    public long getSave() {
+        return save;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public void setPositionBean(AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
+        this.positionBean = positionBean;
+    }
+
+    public void setSave(long save) {
+        this.save = save;
+    }
+}

@@ -1,0 +1,187 @@
+package com.mireno.pioneer.welk.model.network;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.camera.core.impl.ererneer2PioPione_2;
+
+import com.mireno.pioneer.welk.PioneerApplication;
+
+import config.SchemeConfig;
+import config.SchemeConfigHolder;
+import httputil.HttpUtil;
+import requestbuilder.RequestBuilder;
+import resultdispatch.ResultRunnable;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Pioerne2erPio2Pio2Pio_2;
+import okhttp3.er22Pione_2;
+import okhttp3.er22ne2erererPio_2;
+import okhttp3.nePioPione222er_2;
+import okhttp3.neerPioPioPio2_2;
+import okhttp3.neernePione2er2_2;
+import okhttp3.neneerne_2;
+import okio.Pioer222ne_2;
+
+/**
+ * Every network call goes through the shared instance and a single lazily built HTTP client.
+ * Results always reach the callback on the main thread.
+ */
+public final class NetworkClient {
+    public static volatile NetworkClient instance = null;
+    public static neernePione2er2_2 httpClient;
+    public static Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Reads the response body as text, preferring a byte order mark over the content type's charset,
+     * and hands it to the callback on the main thread.
+     */
+    public static void parseResponse(NetworkClient networkClient, er22ne2erererPio_2 response, ResponseCallback callback) {
+        String content;
+        // The try-with-resources closes the body source even when decoding throws.
+        try (Pioer222ne_2 source = response.PioPio22PioPioer.source()) {
+            Charset charset;
+            er22Pione_2 contentType = response.PioPio22PioPioer.contentType();
+            // A missing content type, or an absent or unknown charset name, falls back to UTF-8.
+            if (contentType != null) {
+                charset = StandardCharsets.UTF_8;
+                try {
+                    String charsetName = contentType.er2ererPioneneer;
+                    if (charsetName != null) {
+                        charset = Charset.forName(charsetName);
+                    }
+                } catch (IllegalArgumentException e) {
+                    // unknown charset name: keep UTF-8
+                }
+            } else {
+                charset = StandardCharsets.UTF_8;
+            }
+            // A byte order mark overrides the header charset. The index is a position in
+            // HttpUtil.BYTE_ORDER_MARKS, so the cases below must keep that array's order. -1 keeps
+            // the header charset.
+            int bomIndex = source.erPioPionePio2PioPio(HttpUtil.BYTE_ORDER_MARKS);
+            if (bomIndex != -1) {
+                switch (bomIndex) {
+                    case 0:
+                        charset = StandardCharsets.UTF_8;
+                        break;
+                    case 1:
+                        charset = StandardCharsets.UTF_16BE;
+                        break;
+                    case 2:
+                        charset = StandardCharsets.UTF_16LE;
+                        break;
+                    case 3:
+                        charset = HttpUtil.UTF_32BE;
+                        break;
+                    case 4:
+                        charset = HttpUtil.UTF_32LE;
+                        break;
+                    default:
+                        throw new AssertionError();
+                }
+
+            }
+            content = source.nene2Pio222Pio22(charset);
+        } catch (Throwable e) {
+            // Any failure, checked or not, reaches the caller unwrapped and no callback is posted.
+            // The throw keyword keeps content definitely assigned, since sneakyThrow never
+            // returns.
+            throw sneakyThrow(e);
+        }
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        // Posting makes the callback run on the main thread rather than the calling thread.
+        mainHandler.post(new ResultRunnable(15, callback, content));
+    }
+
+
+    /**
+     * The volatile field lets the second null check under the lock see a published instance, so
+     * only one NetworkClient is created.
+     */
+    public static NetworkClient getInstance() {
+        if (instance == null) {
+            synchronized (NetworkClient.class) {
+                if (instance == null) {
+                    instance = new NetworkClient();
+                }
+            }
+        }
+        return NetworkClient.instance;
+    }
+
+    public final void requestWithParams(String str, HashMap hashMap, ResponseCallback callback) {
+        HashMap<String, String> headers = new HashMap<>();
+        // An absent stored Referer sends an empty header value.
+        headers.put("Referer", PioneerApplication.preferences.getString("Referer_sp_value", ""));
+        SchemeConfig schemeConfig = SchemeConfigHolder.instance;
+        headers.put("time", String.valueOf(schemeConfig.time));
+        headers.put("Authorization", schemeConfig.currentKey);
+        String url = "https://api.service.example" + str;
+        // This builds "?k1=v1&k2=v2&". The "?" and a trailing "&" are always present, so an empty
+        // map gives url + "?". Pair order follows HashMap iteration and is not fixed.
+        StringBuilder sb = new StringBuilder();
+        sb.append("?");
+        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            sb.append(key);
+            sb.append("=");
+            sb.append(value);
+            sb.append("&");
+        }
+        RequestBuilder requestBuilder = new RequestBuilder(9);
+        requestBuilder.url(url + sb);
+        addHeaders(requestBuilder, headers);
+        neneerne_2 request = requestBuilder.build();
+        // Callback type 0 routes the response to parseResponse, or the error to the main thread.
+        neerPioPioPio2_2.ne22ererne(getHttpClient(), request).PioPioPioPioerPioPio22Pio(new ClientCallback(this, callback, 0));
+    }
+
+
+    public static neernePione2er2_2 getHttpClient() {
+        // The client is built once with timeouts of 30, 10 and 30 seconds and reused while
+        // httpClient stays non-null.
+        if (httpClient == null) {
+            nePioPione222er_2 builder = new nePioPione222er_2();
+            builder.neernePione2er2 = HttpUtil.checkDuration(30, TimeUnit.SECONDS);
+            builder.erne22ne = HttpUtil.checkDuration(10, TimeUnit.SECONDS);
+            builder.erPioPionePioneerne2er = HttpUtil.checkDuration(30, TimeUnit.SECONDS);
+            httpClient = new neernePione2er2_2(builder);
+        }
+        return httpClient;
+    }
+
+    /** Validates each header name and value before adding it to the request. */
+    public static void addHeaders(RequestBuilder requestBuilder, HashMap hashMap) {
+        if (hashMap.isEmpty()) {
+            return;
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            ererneer2PioPione_2 headers = (ererneer2PioPione_2) requestBuilder.headers;
+            // The name and then the value are checked before each add. Pairs go in HashMap
+            // iteration order.
+            Pioerne2erPio2Pio2Pio_2.PioPioPioPioerPioPio22Pio(key);
+            Pioerne2erPio2Pio2Pio_2.er2ererPioneneer(value, key);
+            headers.PioPioPioPioerPioPio22Pio(key, value);
+        }
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so it never fails here. Callers infer RuntimeException and need
+        // no throws clause.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,73 @@
+package com.mireno.pioneer.welk.model.network;
+
+import config.SchemeConfigHolder;
+import config.SchemeListener;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.mireno.pioneer.welk.PioneerApplication;
+import com.mireno.pioneer.welk.model.bean.ObtainBean;
+
+public final class ObtainResponseCallback implements ResponseCallback {
+    public final AdSchemeHelper adSchemeHelper;
+    public final PioneerApplication application;
+    public final Context context;
+    public final LoadListener listener;
+
+    /**
+     * The SchemeListener is stored as the LoadListener, and the cast back in onSuccess relies on
+     * this.
+     */
+    public ObtainResponseCallback(AdSchemeHelper adSchemeHelper, SchemeListener schemeListener, PioneerApplication pioneerApplication, Context context) {
+        this.adSchemeHelper = adSchemeHelper;
+        this.listener = schemeListener;
+        this.application = pioneerApplication;
+        this.context = context;
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        Log.i("pioneer_data", "loadObtain success :" + str);
+        LoadListener loadListener = this.listener;
+        try {
+            // Only the first list element is read. Malformed JSON, a null along the chain or an
+            // empty list throws and ends in onFailure below.
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5 obtainResult = ((ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3) ((ObtainBean) new Gson()
+                    .fromJson(str, TypeToken.get(new PioneerNetUtils$1$1().getType()))).getTajkenayuwtd()
+                    .getTtiosombxpu().getSxwayy().get(0)).getAjhsurelbqcm().getOtyizr();
+            if (obtainResult.getSecuecgwwxq() == 200) {
+                Log.i("pioneer_data", "loadObtain data :");
+                SchemeConfigHolder.instance.scheme = obtainResult.getOlbgfw();
+                if (loadListener != null) {
+                    loadListener.onSuccess();
+                    return;
+                }
+                return;
+            }
+            // A non-200 status records the failure time and passes the same listener on to
+            // loadScheme, without notifying it here. recordFailureTime is static, so the
+            // application field only gates the call.
+            PioneerApplication pioneerApplication = this.application;
+            if (pioneerApplication != null) {
+                PioneerApplication.recordFailureTime(System.currentTimeMillis());
+            }
+            this.adSchemeHelper.loadScheme(this.context, (SchemeListener) loadListener);
+        } catch (Exception unused) {
+            if (loadListener != null) {
+                loadListener.onFailure();
+            }
+        }
+    }
+
+    @Override
+    public final void onError(Exception exc) {
+        Log.i("pioneer_data", "loadObtain fail :" + exc);
+        LoadListener loadListener = this.listener;
+        if (loadListener != null) {
+            loadListener.onFailure();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.mireno.pioneer.welk.model.network;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.mireno.pioneer.welk.PioneerApplication;
+import com.mireno.pioneer.welk.model.bean.PutBean;
+
+import java.util.HashMap;
+
+/**
+ * 日志上报回调处理
+ * 
+ */
+public final class PutLogCallback implements ResultCallback {
+
+    public final AdRepository repository;
+    public final PioneerApplication app;
+    public final Context context;
+    public final HashMap params;
+
+    public PutLogCallback(AdRepository repository, PioneerApplication app, 
+                         Context context, HashMap params) {
+        this.repository = repository;
+        this.app = app;
+        this.context = context;
+        this.params = params;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        Log.i("pioneer_data", "loadPutLog success :" + response);
+        try {
+            // A missing level or an empty list throws and is silently dropped, with no callback to
+            // anyone.
+            PutBean putBean = (PutBean) new Gson().fromJson(response,
+                    TypeToken.get(new PutTypeToken().getType()));
+            if (putBean.getResult().getData().getList().get(0).getContent().getDetail().getCode() == 200) {
+                Log.i("pioneer_data", "loadPutLog data :");
+            } else {
+                if (app != null) {
+                    PioneerApplication.saveTimestamp(System.currentTimeMillis());
+                }
+                // A non-200 code resends the same params map, so each resend carries identical log
+                // data.
+                repository.putLog(context, params);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Network errors are only logged; nothing is resent on this path.
+     */
+    @Override
+    public void onError(Exception e) {
+        Log.i("pioneer_data", "loadPutLog fail :" + e);
+    }
+}

@@ -1,0 +1,181 @@
+package com.mireno.pioneer.welk.other;
+
+import ui.BaseActivity;
+import ui.NativeClickHandler;
+import JalsaLio.ActivityDispatchTask;
+import ui.LanguageAdapter;
+
+import core.AdManager;
+import core.AdLimiter;
+import core.AdCache;
+import QuaviLio.AdConfigDefaults;
+import core.AppState;
+import core.LanguageList;
+import core.LanguageState;
+import QuaviLio.NativeAdLoaderHolder;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.mireno.pioneer.welk.R;
+import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.model.bean.ModelLanguage;
+import com.mireno.pioneer.welk.model.bean.ObtainBean;
+
+import java.util.List;
+import java.util.Timer;
+
+public class LanguageActivity extends BaseActivity implements View.OnClickListener {
+
+
+    public FrameLayout adContainer;
+
+    public ImageView leftIcon;
+    public TextView inputLanguage;
+    public ImageView languageSwitch;
+    public TextView outputLanguage;
+    public RecyclerView languageList;
+    public List languages;
+    public ModelLanguage currentLanguage;
+    public ModelLanguage englishLanguage;
+
+    public Timer timer;
+    public ActivityDispatchTask dispatchTask;
+    public static final int DEFAULT_INT = 0;
+
+    public boolean languageLeft = false;
+
+    /**
+     * Clears and hides the container, then adds only the new view. Binding still runs when the
+     * container is null.
+     */
+    public final void showNativeAd(AdNativeBean bean) {
+        if (adContainer != null) {
+            adContainer.removeAllViews();
+            adContainer.setVisibility(View.GONE);
+        }
+
+        bean.setNativeClickListener(new NativeClickHandler(this, bean));
+        NativeAdView adView = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
+
+        if (adContainer != null) {
+            adContainer.removeAllViews();
+            adContainer.setVisibility(View.VISIBLE);
+            adContainer.addView(adView);
+        }
+
+        NativeAdLoaderHolder.INSTANCE.bindNativeAd(this, bean, "1823276850359963648", adView);
+    }
+
+
+
+    public final void cancelTimers() {
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        if (dispatchTask != null) {
+            dispatchTask.cancel();
+        }
+    }
+
+    @Override
+    public final int layout() {
+        return R.layout.activity_language;
+    }
+
+    @Override
+    public final void initData() {
+        // Read from the launching intent. It is false when the extra is absent.
+        languageLeft = getIntent().getBooleanExtra("language_left", false);
+        languages = LanguageList.LANGUAGES;
+
+        LanguageState instance = AppState.INSTANCE;
+        currentLanguage = instance.getCurrent();
+        englishLanguage = instance.getEnglish();
+
+        // The input label shows the current language and the output label shows English.
+        inputLanguage.setText(currentLanguage.getLanguageName());
+        outputLanguage.setText(englishLanguage.getLanguageName());
+        LanguageAdapter adapter = new LanguageAdapter(this, 0);
+        languageList.setAdapter(adapter);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Stops the refresh while paused. onResume then schedules on a new Timer, because a
+        // cancelled one cannot be reused.
+        cancelTimers();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Here the event is recorded after super, once finishing has begun.
+        super.onBackPressed();
+        if (AdLimiter.isAdEnabled("1825416682192244736")) {
+            AdConfigDefaults.INSTANCE.recordEvent(this, "1825416682192244736");
+        }
+    }
+
+    @Override
+    public final void initView() {
+        leftIcon = findViewById(R.id.left_icon);
+        inputLanguage = findViewById(R.id.input_language);
+        languageSwitch = findViewById(R.id.language_switch);
+        outputLanguage = findViewById(R.id.output_language);
+        adContainer = findViewById(R.id.native_frae);
+
+        languageList = findViewById(R.id.recycler_view);
+
+        languageList.setLayoutManager(new LinearLayoutManager(1));
+
+        leftIcon.setOnClickListener(this);
+        languageSwitch.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        cancelTimers();
+
+        // There is no "yssx" switch on this screen. With ads enabled, the refresh always loops.
+        if (AdCache.INSTANCE.enabled) {
+            // Refresh the ad periodically; "yssxtime" is the interval in seconds.
+            timer = new Timer();
+            dispatchTask = new ActivityDispatchTask(this, 4);
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 intervalConfig = AdManager.getConfig("yssxtime");
+            // The first run is immediate. The period is the seconds value times 1000, with a 5000
+            // ms default. A non-numeric value throws NumberFormatException, and 0 or below throws
+            // IllegalArgumentException.
+            timer.schedule(dispatchTask, 0L,
+                    1000L * (intervalConfig != null && !TextUtils.isEmpty(intervalConfig.getYqjojyxndgcsj())
+                            ? Integer.parseInt(intervalConfig.getYqjojyxndgcsj()) : 5));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int viewId = v.getId();
+        if (viewId == R.id.left_icon) {
+            onBackPressed();
+        } else if (viewId == R.id.language_switch) {
+            // Writes English as input and the current language as output in shared state. The
+            // fields themselves are not swapped, so repeated taps write the same pair and the
+            // labels do not change back.
+            LanguageState appState = AppState.INSTANCE;
+            appState.inputLanguage = englishLanguage;
+            appState.outputLanguage = currentLanguage;
+
+            inputLanguage.setText(englishLanguage.getLanguageName());
+            outputLanguage.setText(currentLanguage.getLanguageName());
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.mireno.pioneer.welk.other;
+
+import ui.BaseActivity;
+import ui.ActivityHandler;
+import ui.SplashTimerTask;
+import ui.ProgressAnimatorListener;
+import ui.ProgressUpdateListener;
+import ui.SplashRunnable;
+
+import Sybetix.RoleHolder;
+import callback.ConsentUpdateListener;
+
+import loader.OpenAdLoadCallback;
+
+import action.AdInitAction;
+
+import ads.AdManager;
+import ads.OpenAdManager;
+import ads.OpenAdManagerHolder;
+import ads.AdManagerHolder;
+import ads.AdSwitch;
+import ads.AdHolder;
+import QuaviLio.AdConfigDefaults;
+import ads.AppStateHolder;
+import ads.AdCache;
+import ads.AdInitListener;
+import QuaviLio.NativeAdLoaderHolder;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.gms.internal.consent_sdk.zzj;
+import com.mireno.pioneer.welk.PioneerApplication;
+import com.mireno.pioneer.welk.R;
+import com.mireno.pioneer.welk.model.bean.AdOpenBean;
+import com.mireno.pioneer.welk.model.network.NetworkManager;
+
+import consent.ConsentParamsBuilder;
+
+import java.util.HashMap;
+import java.util.Timer;
+
+import privacy.ConsentParams;
+
+/**
+ * Launch screen. It asks for consent where required, starts ad init, shows 12 s of progress, then
+ * moves on through an open ad or an interstitial to MainActivity.
+ */
+public class SplashActivity extends BaseActivity {
+    private Handler mHandler = new ActivityHandler(this, Looper.getMainLooper(), 1);
+    private LottieAnimationView splash_anim;
+    public ProgressBar progress_horizontal_view;
+    public TextView progress_text;
+    /**
+     * Keeps startNext from running the transition more than once.
+     */
+    private boolean isNext;
+    /**
+     * 记录启动时间
+     */
+    private long startTime;
+
+    @Override
+    public int layout() {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public void initData() {
+        AdManager adManager = AdManagerHolder.instance;
+        AdInitAction initAction = new AdInitAction(this, 8);
+        String countryCode = NetworkManager.getCountryCode(this);
+        // Users in these countries are asked for consent before ads are initialized
+        if (!TextUtils.isEmpty(countryCode)
+                && "AT, BE, BG, CY, HR, CZ, DK, EE, FI, FR, DE, EL, HU, IE, IT, LV, LT, LU, MT, NL, PL, PT, RO, SK, SI, ES, SE"
+                .contains(countryCode)) {
+            AdInitAction consentAction = AdHolder.consentAction;
+            consentAction.consentInformation = zza.zza(this).zzb();
+            AdInitListener initListener = new AdInitListener(adManager, this, initAction);
+            ConsentParamsBuilder builder = new ConsentParamsBuilder();
+            builder.underAge = false;
+            ConsentParams params = new ConsentParams(builder);
+            ((zzj) consentAction.consentInformation)
+                    .requestConsentInfoUpdate(this, params, new ConsentUpdateListener(20, this, initListener),
+                    new RoleHolder(initListener, 21));
+            // Starts init at once when consent from an earlier run already allows ads, instead of
+            // waiting for the update callback.
+            if (((zzj) consentAction.consentInformation).canRequestAds()) {
+                adManager.init(this, initAction);
+            }
+        } else {
+            adManager.init(this, initAction);
+        }
+        // The ad scheme is fetched in both consent branches.
+        NetworkManager.getInstance().obtainAdScheme(this, new AdInitListener(adManager, this, initAction));
+        timerLoad();
+    }
+
+    @Override
+    public void initView() {
+        progress_horizontal_view = findViewById(R.id.progress_horizontal_view);
+        progress_text = findViewById(R.id.progress_text);
+        NetworkManager networkManager = NetworkManager.getInstance();
+        // Device info is reported only once
+        if (!PioneerApplication.preferences.getBoolean("Protocol_sp_first_log", false)) {
+            // The flag is written before the upload, so the upload is never repeated on later
+            // launches, even if it fails.
+            PioneerApplication.editor.putBoolean("Protocol_sp_first_log", true).apply();
+            HashMap<String, String> map = new HashMap<>();
+            map.put("yezwikgvpgfxl", "10003");
+            map.put("gsbpjuvw", "26401062");
+            map.put("ihswjh", getString(R.string.app_name));
+            map.put("wwvpqqwcujs", "2.1.4");
+            map.put("tyxjhekj", NetworkManager.getDeviceId(this));
+            map.put("snhcgdp", Build.BRAND);
+            map.put("nubtgvb", Build.MODEL);
+            map.put("ekwkkkvisrbx", "Android");
+            map.put("yenmtlfm", Build.VERSION.RELEASE);
+            map.put("vdlhaboabcypo", String.valueOf(AppStateHolder.state.userSource));
+            networkManager.uploadDeviceInfo(this, map);
+        }
+        setAnimator();
+        splash_anim = findViewById(R.id.splash_anim);
+        splash_anim.erne2erneneer2();
+    }
+
+    private void timerLoad() {
+        // Periodic reload tasks
+        new Timer().schedule(new SplashTimerTask(this, 0), 1920 * 1000L, 30 * 60 * 1000L);
+        new Timer().schedule(new SplashTimerTask(this, 1), 3480 * 1000L, 60 * 60 * 1000L);
+    }
+
+    /**
+     * Loads only the formats that have nothing cached.
+     */
+    public final void otherAdLoad() {
+        AdCache adLog = AdHolder.cache;
+        if (adLog.getInterstitialAd() == null
+        ) {
+            AdConfigDefaults.instance.loadInterstitial(this);
+        }
+        if (adLog.getNativeAd() == null) {
+            NativeAdLoaderHolder.instance.loadNativeAd(this, null);
+        }
+    }
+
+    public final void loadAdData() {
+        if (AdHolder.cache.getValidOpenBean() == null) {
+            OpenAdManagerHolder.instance.loadOpenAd(this, "1823213793430343680", new OpenAdLoadCallback(SplashActivity.this, 11));
+        } else {
+            loadNext();
+        }
+        // Posted after 2 s whichever branch ran above.
+        new Handler().postDelayed(new SplashRunnable(this, 11), 2 * 1000);
+    }
+
+    private void setAnimator() {
+        startTime = System.currentTimeMillis();
+        // Message 8512 is queued for 30 s later. loadNext replaces it with an earlier one.
+        mHandler.sendEmptyMessageDelayed(8512, 30_000);
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
+        // Progress runs from 0 to 100 over 12 s.
+        valueAnimator.setDuration(12 * 1000);
+        valueAnimator.addUpdateListener(new ProgressUpdateListener(this, 1));
+        valueAnimator.addListener(new ProgressAnimatorListener(this, 1));
+        valueAnimator.start();
+    }
+
+    public final void startNext() {
+        // On a hot launch the splash just closes and sets hotLaunch, which SceneLanguageActivity
+        // checks before it starts its refresh loop.
+        if (AppStateHolder.state.launched) {
+            AdHolder.cache.hotLaunch = true;
+            finish();
+            return;
+        }
+        if (isNext) {
+            return;
+        }
+        isNext = true;
+        progress_horizontal_view.setProgress(100);
+        progress_text.setText("100%");
+        AdOpenBean openAdConfigResponse = AdHolder.cache.getValidOpenBean();
+        boolean hasEnableOpenAd = AdSwitch.isEnabled("1823213793430343680");
+        // An open ad needs both a valid cached bean and its switch. Otherwise MainActivity is
+        // started before the interstitial, so the ad appears over it.
+        if (openAdConfigResponse != null && hasEnableOpenAd) {
+            OpenAdManager.showOpenAd(this, "1823213793430343680", new RoleHolder(this, 12));
+        } else {
+            boolean hasEnableInterstitialAd = AdSwitch.isEnabled("1823289975685779456");
+            startActivity(new Intent(SplashActivity.this, MainActivity.class));
+            if (hasEnableInterstitialAd) {
+                AdConfigDefaults.instance.showInterstitial(this, "1823289975685779456");
+            }
+            finish();
+        }
+    }
+
+    public final void loadNext() {
+        // This is the time since setAnimator, or 0 if startTime was never set. After 3.5 s, 8512
+        // is sent now. After 1 s it is sent 2 s later.
+        long until = System.currentTimeMillis() - (startTime != 0 ? startTime : System.currentTimeMillis());
+        // Drops the pending 30 s message, so only one 8512 is queued.
+        mHandler.removeMessages(8512);
+        if (until >= 3_000) {
+            mHandler.sendEmptyMessage(8512);
+        } else {
+            mHandler.sendEmptyMessageDelayed(8512, 2_000);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mHandler != null) {
+            // Clears pending messages so none reaches a destroyed activity.
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (splash_anim != null) {
+            splash_anim.PioPioPioPioerPioPio22Pio();
+        }
+    }
+
+    /**
+     * Back is ignored while the splash runs.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+}

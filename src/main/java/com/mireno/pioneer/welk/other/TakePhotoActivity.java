@@ -1,0 +1,272 @@
+package com.mireno.pioneer.welk.other;
+
+import support.CaptureCallback;
+import support.Strings;
+
+import request.TranslateRequest;
+
+import base.BaseActivity;
+import base.CameraStartTask;
+
+import QuaviLio.AdConfigDefaults;
+import core.AdManager;
+import core.AppState;
+import core.ClickLimiter;
+
+import metering.FocusAction;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.mireno.pioneer.welk.R;
+import com.mireno.pioneer.welk.model.bean.ModelLanguage;
+import com.mireno.pioneer.welk.model.bean.TranslateBean;
+
+import translation.TranslateCallback;
+
+import preview.PreviewMeteringFactory;
+
+import compat.PermissionHelper;
+
+import camera.CameraHandle;
+import camera.PhotoCapture;
+import camera.PointFactory;
+import camera.PointParams;
+
+public class TakePhotoActivity extends BaseActivity implements View.OnClickListener, View.OnTouchListener {
+
+    public ImageView flashButton;
+    public ImageView cancelButton;
+    public ImageView captureButton;
+    public ImageView pictureButton;
+    public ImageView languageSwitchButton;
+    public TextView inputLanguageText;
+    public TextView outputLanguageText;
+    public LottieAnimationView lottieAnim;
+    public ModelLanguage leftLanguage;
+    public ModelLanguage rightLanguage;
+    public PhotoCapture photoCapture;
+    public CameraHandle camera;
+    public PreviewView previewView;
+
+    @Override
+    public final int layout() {
+        return R.layout.activity_photo_take;
+    }
+
+    @Override
+    public final void initView() {
+        previewView = findViewById(R.id.photo_preview);
+        // Touches on the preview drive tap-to-focus in onTouch.
+        previewView.setOnTouchListener(this);
+
+        cancelButton = findViewById(R.id.photo_cancel);
+        flashButton = findViewById(R.id.photo_flash_shape);
+        inputLanguageText = findViewById(R.id.input_language);
+        languageSwitchButton = findViewById(R.id.language_switch);
+        outputLanguageText = findViewById(R.id.output_language);
+        lottieAnim = findViewById(R.id.lottie_anim);
+        captureButton = findViewById(R.id.photo_btn);
+        pictureButton = findViewById(R.id.photo_picture);
+        cancelButton.setOnClickListener(this);
+        flashButton.setOnClickListener(this);
+        inputLanguageText.setOnClickListener(this);
+        languageSwitchButton.setOnClickListener(this);
+        outputLanguageText.setOnClickListener(this);
+        captureButton.setOnClickListener(this);
+    }
+
+    @Override
+    public final void initData() {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent switchIntent;
+        int id = view.getId();
+        if (id == R.id.photo_cancel) {
+            // Cancel operation
+            onBackPressed();
+        } else {
+            if (id == R.id.photo_flash_shape) {
+                if (photoCapture == null) {
+                    return;
+                }
+                // Handle flash mode toggle
+                flashButton.setSelected(!flashButton.isSelected());
+                // The selection is flipped before it is read, so the new state picks the mode:
+                // selected gives 1, unselected gives 2.
+                int flashMode = flashButton.isSelected() ? 1 : 2;
+                if (flashMode != 0 && flashMode != 1 && flashMode != 2) {
+                    throw new IllegalArgumentException(Strings.concat(flashMode, "Invalid flash mode: "));
+                }
+                // The mode field is written and applied while holding the capture's lock, so the
+                // stored mode and the applied mode change together.
+                synchronized (photoCapture.lock) {
+                    photoCapture.flashMode = flashMode;
+                    photoCapture.applyFlashMode();
+                }
+            } else {
+                if (id == R.id.input_language) {
+                    // Set left language
+                    switchIntent = new Intent(TakePhotoActivity.this, LanguageActivity.class);
+                    switchIntent.putExtra("language_left", true);
+                    startActivity(switchIntent);
+                } else {
+                    if (id == R.id.language_switch) {
+                        // Swap left and right languages
+                        AppState.INSTANCE.leftLanguage = rightLanguage;
+                        AppState.INSTANCE.rightLanguage = leftLanguage;
+                        ModelLanguage intermediateLanguage = rightLanguage;
+                        rightLanguage = leftLanguage;
+                        leftLanguage = intermediateLanguage;
+                        inputLanguageText.setText(leftLanguage.getLanguageName());
+                        outputLanguageText.setText(rightLanguage.getLanguageName());
+                    } else {
+                        if (id == R.id.output_language) {
+                            // Set right language
+                            switchIntent = new Intent(TakePhotoActivity.this, LanguageActivity.class);
+                            switchIntent.putExtra("language_left", false);
+                            startActivity(switchIntent);
+                        } else {
+                            if (id == R.id.photo_btn && photoCapture != null) {
+                                // Capture photo
+                                photoCapture.takePicture(PermissionHelper.getMainExecutor(TakePhotoActivity.this),
+                                        new CaptureCallback(TakePhotoActivity.this, 9));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // The ad is shown after the back navigation has run, and only when the limiter enables
+        // this event.
+        if (ClickLimiter.isEventEnabled("1825416682192244736")) {
+            AdConfigDefaults.INSTANCE.showAd(this, "1825416682192244736");
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 3677 must match the request code used in onResume. One denied result finishes the
+        // activity. An empty result array skips the loop and starts the camera anyway.
+        if (requestCode == 3677) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(TakePhotoActivity.this, "Permission request denied", 0).show();
+                    finish();
+                    return;
+                }
+            }
+            ProcessCameraProvider.getInstance(TakePhotoActivity.this)
+                    .addListener(new CameraStartTask(TakePhotoActivity.this, 12),
+                            PermissionHelper.getMainExecutor(TakePhotoActivity.this));
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Languages are reloaded on every resume, so a choice made in LanguageActivity appears on
+        // return. The camera is started on each resume while permission is held.
+        leftLanguage = AppState.INSTANCE.getLeftLanguage();
+        rightLanguage = AppState.INSTANCE.getRightLanguage();
+        inputLanguageText.setText(leftLanguage.getLanguageName());
+        outputLanguageText.setText(rightLanguage.getLanguageName());
+        if (PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            ProcessCameraProvider.getInstance(TakePhotoActivity.this)
+                    .addListener(new CameraStartTask(TakePhotoActivity.this, 12),
+                            PermissionHelper.getMainExecutor(TakePhotoActivity.this));
+        } else {
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, 3677);
+        }
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // Handle tap to focus
+        float x = motionEvent.getX();
+        float y = motionEvent.getY();
+        PointFactory factory = previewView.getMeteringPointFactory();
+        PreviewMeteringFactory previewFactory = (PreviewMeteringFactory) factory;
+        float[] touchPoint = {x, y};
+        PointF mappedPoint;
+        // Map the view coordinates into the preview's metering space
+        synchronized (previewFactory) {
+            Matrix matrix = previewFactory.matrix;
+            if (matrix == null) {
+                mappedPoint = PreviewMeteringFactory.INVALID_POINT;
+            } else {
+                matrix.mapPoints(touchPoint);
+                mappedPoint = new PointF(touchPoint[0], touchPoint[1]);
+            }
+        }
+        PointParams params = new PointParams();
+        params.x = mappedPoint.x;
+        params.y = mappedPoint.y;
+        // The metering region is 0.15 of the preview, shaped by the surface aspect ratio.
+        params.size = 0.15F;
+        params.aspectRatio = factory.surfaceAspectRatio;
+        FocusAction actionBuilder = new FocusAction(params);
+        // The camera is null until binding completes. Touches before then are consumed without
+        // focusing.
+        if (camera != null) {
+            camera.getCameraControl().startFocusAndMetering(new FocusAction(actionBuilder, (byte) 0));
+        }
+        // Returning true consumes down, move and up events alike, so each of them starts another
+        // focus request.
+        return true;
+    }
+
+    /**
+     * Empty content is rejected only when ads are disabled. Otherwise it is sent as the literal
+     * "empty content", with callback kind 3.
+     */
+    public static void translateText(TakePhotoActivity activity, String contentString) {
+        if (!AdManager.isEnabled() && TextUtils.isEmpty(contentString)) {
+            Toast.makeText(activity, "Content is empty", 1).show();
+        } else {
+            if (TextUtils.isEmpty(contentString)) {
+                contentString = "empty content";
+            }
+            TranslateBean beanTranslate = new TranslateBean();
+            beanTranslate.setContent(contentString);
+            beanTranslate.setLeftLanguage(activity.leftLanguage.getLanguageName());
+            beanTranslate.setRightLanguage(activity.rightLanguage.getLanguageName());
+            new TranslateRequest(activity.leftLanguage.getLanguageCode(), activity.rightLanguage.getLanguageCode(), contentString).callback =
+                    new TranslateCallback(activity, 3, beanTranslate, false);
+        }
+    }
+
+    public static void showResult(TakePhotoActivity activity, TranslateBean beanTranslate) {
+        activity.lottieAnim.setVisibility(8);
+        activity.lottieAnim.PioPioPioPioerPioPio22Pio();
+        // The result is stored in AppState before ReportActivity starts, so the report screen can
+        // read it from there.
+        AppState.INSTANCE.translateBean = beanTranslate;
+        activity.startActivity(new Intent(activity, ReportActivity.class));
+        if (ClickLimiter.isEventEnabled("1823275853867651072")) {
+            AdConfigDefaults.INSTANCE.showAd(activity, "1823275853867651072");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package renviRo;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.Pioneerne222_2;
+
+/**
+ * TalkAdapter 右侧对话条目的 ViewHolder
+ */
+
+public final class TalkRightViewHolder extends Pioneerne222_2 {
+
+    /**
+     * Assigned by TalkAdapter right after construction and null until then.
+     */
+    public TextView contentText;
+
+    public TextView resultText;
+
+    public TalkRightViewHolder(View itemView) {
+        super(itemView);
+    }
+}

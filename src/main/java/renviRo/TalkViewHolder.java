@@ -1,0 +1,33 @@
+package renviRo;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.Pioneerne222_2;
+
+/**
+ * 对话条目的 ViewHolder
+ */
+
+public final class TalkViewHolder extends Pioneerne222_2 {
+
+    public LinearLayout leftLayout;
+
+    public LinearLayout rightLayout;
+
+    public TextView leftContent;
+
+    public TextView rightTitle;
+
+    public TextView leftTitle;
+
+    public TextView leftResult;
+
+    /**
+     * Nothing here sets the views; whoever creates this holder must assign them before use.
+     */
+    public TalkViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,641 @@
+package tasks;
+
+import ads.AdConfig;
+import ads.NativeAdCache;
+import QuaviLio.NativeAdLoaderHolder;
+import fetch.ContentFetchController;
+import Sybetix.RoleHolder;
+
+import android.animation.ValueAnimator;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.view.Window;
+import android.view.animation.AnimationUtils;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ne222_2;
+import androidx.camera.core.impl.PioPio22PioPioer_2;
+import androidx.camera.core.impl.er2neneneerPionene_2;
+import androidx.camera.core.impl.erPioPionePio2PioPio_2;
+import androidx.camera.core.impl.ernePioerPioneneer2_2;
+import androidx.camera.core.impl.erneerne2PioPio2erPio_2;
+import androidx.core.view.neerPioer_2;
+import androidx.recyclerview.widget.Pioneerne222_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.gms.internal.ads.zzazj;
+import com.google.android.gms.internal.ads.zzbec;
+import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.other.CollectActivity;
+import com.mireno.pioneer.welk.other.DailyActivity;
+import com.mireno.pioneer.welk.other.FaceToTalkActivity;
+import com.mireno.pioneer.welk.other.HistoryActivity;
+import com.mireno.pioneer.welk.other.LanguageActivity;
+import com.mireno.pioneer.welk.other.MainActivity;
+import com.mireno.pioneer.welk.other.PhothActivity;
+import com.mireno.pioneer.welk.other.ReportActivity;
+import com.mireno.pioneer.welk.other.SceneActivity;
+import com.mireno.pioneer.welk.other.SceneDetailActivity;
+import com.mireno.pioneer.welk.other.SceneLanguageActivity;
+import com.mireno.pioneer.welk.other.SplashActivity;
+import com.mireno.pioneer.welk.other.TakePhotoActivity;
+import com.mireno.pioneer.welk.other.TextActivity;
+import com.mireno.pioneer.welk.other.VoiceActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.WeakHashMap;
+
+/**
+ * Runnable that performs one of several deferred actions, selected by {@link #taskType},
+ * on {@link #target}.
+ */
+public final class TaskRunner implements Runnable {
+    /**
+     * Selects the action performed in {@link #run()}.
+     */
+    public final int taskType;
+    /**
+     * Object the action works on.
+     */
+    public final Object target;
+
+    /**
+     * target must be of the type that the chosen case casts to, or run() throws
+     * ClassCastException. Cases 0–10, 13 and 14 expect an ActivityDispatchTask whose activity is
+     * the named activity. Cases 11 and 12 take the activity itself. Any value outside 0–28 runs
+     * the default branch.
+     */
+    public TaskRunner(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskType) {
+            case 0:
+                CollectActivity collectActivity = (CollectActivity) ((ActivityDispatchTask) this.target).activity;
+                int i = CollectActivity.collectCode;
+                collectActivity.refreshAd();
+                return;
+            case 1:
+                DailyActivity dailyActivity = (DailyActivity) ((ActivityDispatchTask) this.target).activity;
+                int i2 = DailyActivity.dailyCode;
+                dailyActivity.loadData();
+                return;
+            case 2:
+                // Shows a cached native ad or loads one; hides the ad container when ads are off.
+                FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) ((ActivityDispatchTask) this.target).activity;
+                int i3 = FaceToTalkActivity.faceCode;
+                faceToTalkActivity.getClass();
+                if (AdConfig.isAdEnabled("1823276679029067776")) {
+                    AdNativeBean nativeAdFromCache = NativeAdCache.instance.getNativeAd();
+                    if (nativeAdFromCache != null) {
+                        faceToTalkActivity.showNativeAd(nativeAdFromCache);
+                        return;
+                    } else {
+                        NativeAdLoaderHolder.instance.loadAd(faceToTalkActivity, new adlisteners.AdLoadListener(faceToTalkActivity, 3));
+                        return;
+                    }
+                }
+                if (faceToTalkActivity.adContainer != null) {
+                    faceToTalkActivity.adContainer.removeAllViews();
+                    // 8 is View.GONE, so the emptied container takes no layout space. A null
+                    // container is left alone.
+                    faceToTalkActivity.adContainer.setVisibility(8);
+                        return;
+                }
+                return;
+            case 3:
+                HistoryActivity historyActivity = (HistoryActivity) ((ActivityDispatchTask) this.target).activity;
+                int i4 = HistoryActivity.historyCode;
+                historyActivity.loadData();
+                return;
+            case 4:
+                // This follows the same pattern as case 2, with its own placement id and load
+                // listener. A cached ad is always used first, and a load starts only on a cache
+                // miss.
+                LanguageActivity languageActivity = (LanguageActivity) ((ActivityDispatchTask) this.target).activity;
+                int i5 = LanguageActivity.languageCode;
+                languageActivity.getClass();
+                if (AdConfig.isAdEnabled("1823276850359963648")) {
+                    AdNativeBean nativeAdFromCache2 = NativeAdCache.instance.getNativeAd();
+                    if (nativeAdFromCache2 != null) {
+                        languageActivity.showNativeAd(nativeAdFromCache2);
+                        return;
+                    } else {
+                        NativeAdLoaderHolder.instance.loadAd(languageActivity, new adlisteners.AdLoadListener(languageActivity, 5));
+                        return;
+                    }
+                }
+                if (languageActivity.adContainer != null) {
+                    languageActivity.adContainer.removeAllViews();
+                    languageActivity.adContainer.setVisibility(8);
+                        return;
+                }
+                return;
+            case 5:
+                MainActivity mainActivity = (MainActivity) ((ActivityDispatchTask) this.target).activity;
+                int i6 = MainActivity.mainCode;
+                mainActivity.getClass();
+                if (AdConfig.isAdEnabled("1823276566039498752")) {
+                    AdNativeBean nativeAdFromCache3 = NativeAdCache.instance.getNativeAd();
+                    if (nativeAdFromCache3 != null) {
+                        mainActivity.showNativeAd(nativeAdFromCache3);
+                        return;
+                    } else {
+                        NativeAdLoaderHolder.instance.loadAd(mainActivity, new RoleHolder(mainActivity, 7));
+                        return;
+                    }
+                }
+                // MainActivity hides photoLayout, not an adContainer, when ads are off.
+                if (mainActivity.photoLayout != null) {
+                    mainActivity.photoLayout.removeAllViews();
+                    mainActivity.photoLayout.setVisibility(8);
+                        return;
+                }
+                return;
+            case 6:
+                PhothActivity phothActivity = (PhothActivity) ((ActivityDispatchTask) this.target).activity;
+                int i7 = PhothActivity.phothCode;
+                phothActivity.getClass();
+                if (AdConfig.isAdEnabled("1823276679029067776")) {
+                    AdNativeBean nativeAdFromCache4 = NativeAdCache.instance.getNativeAd();
+                    if (nativeAdFromCache4 != null) {
+                        phothActivity.showNativeAd(nativeAdFromCache4);
+                        return;
+                    } else {
+                        NativeAdLoaderHolder.instance.loadAd(phothActivity, new PhotoAdCallback(phothActivity));
+                        return;
+                    }
+                }
+                if (phothActivity.adContainer != null) {
+                    phothActivity.adContainer.removeAllViews();
+                    phothActivity.adContainer.setVisibility(8);
+                        return;
+                }
+                return;
+            case 7:
+                ReportActivity reportActivity = (ReportActivity) ((ActivityDispatchTask) this.target).activity;
+                int i8 = ReportActivity.reportCode;
+                reportActivity.getClass();
+                if (AdConfig.isAdEnabled("1823276749371609088")) {
+                    AdNativeBean nativeAdFromCache5 = NativeAdCache.instance.getNativeAd();
+                    if (nativeAdFromCache5 != null) {
+                        reportActivity.showNativeAd(nativeAdFromCache5);
+                        return;
+                    } else {
+                        NativeAdLoaderHolder.instance.loadAd(reportActivity, new RoleHolder(reportActivity, 9));
+                        return;
+                    }
+                }
+                if (reportActivity.adContainer != null) {
+                    reportActivity.adContainer.removeAllViews();
+                    reportActivity.adContainer.setVisibility(8);
+                        return;
+                }
+                return;
+            case 8:
+                SceneActivity sceneActivity = (SceneActivity) ((ActivityDispatchTask) this.target).activity;
+                int i9 = SceneActivity.sceneCode;
+                sceneActivity.getClass();
+                if (AdConfig.isAdEnabled("1823276971439951872")) {
+                    AdNativeBean nativeAdFromCache6 = NativeAdCache.instance.getNativeAd();
+                    if (nativeAdFromCache6 != null) {
+                        sceneActivity.showNativeAd(nativeAdFromCache6);
+                        return;
+                    } else {
+                        NativeAdLoaderHolder.instance.loadAd(sceneActivity, new callbacks.AdReadyCallback(sceneActivity, 9));
+                        return;
+                    }
+                }
+                if (sceneActivity.adContainer != null) {
+                    sceneActivity.adContainer.removeAllViews();
+                    sceneActivity.adContainer.setVisibility(8);
+                        return;
+                }
+                return;
+            case 9:
+                SceneDetailActivity sceneDetailActivity = (SceneDetailActivity) ((ActivityDispatchTask) this.target).activity;
+                int i10 = SceneDetailActivity.sceneDetailCode;
+                sceneDetailActivity.getClass();
+                if (AdConfig.isAdEnabled("1823276971439951872")) {
+                    AdNativeBean nativeAdFromCache7 = NativeAdCache.instance.getNativeAd();
+                    if (nativeAdFromCache7 != null) {
+                        sceneDetailActivity.showNativeAd(nativeAdFromCache7);
+                        return;
+                    } else {
+                        NativeAdLoaderHolder.instance.loadAd(sceneDetailActivity, new adlisteners.AdLoadListener(sceneDetailActivity, 7));
+                        return;
+                    }
+                }
+                if (sceneDetailActivity.adContainer != null) {
+                    sceneDetailActivity.adContainer.removeAllViews();
+                    sceneDetailActivity.adContainer.setVisibility(8);
+                        return;
+                }
+                return;
+            case 10:
+                SceneLanguageActivity sceneLanguageActivity = (SceneLanguageActivity) ((ActivityDispatchTask) this.target).activity;
+                int i11 = SceneLanguageActivity.sceneLanguageCode;
+                sceneLanguageActivity.getClass();
+                if (AdConfig.isAdEnabled("1823276850359963648")) {
+                    AdNativeBean nativeAdFromCache8 = NativeAdCache.instance.getNativeAd();
+                    if (nativeAdFromCache8 != null) {
+                        sceneLanguageActivity.showNativeAd(nativeAdFromCache8);
+                        return;
+                    } else {
+                        NativeAdLoaderHolder.instance.loadAd(sceneLanguageActivity, new RoleHolder(sceneLanguageActivity, 11));
+                        return;
+                    }
+                }
+                // This activity's container field is nativeAdContainer.
+                if (sceneLanguageActivity.nativeAdContainer != null) {
+                    sceneLanguageActivity.nativeAdContainer.removeAllViews();
+                    sceneLanguageActivity.nativeAdContainer.setVisibility(8);
+                        return;
+                }
+                return;
+            case 11:
+                ((SplashActivity) this.target).otherAdLoad();
+                return;
+            case 12:
+                // Binds the camera preview and capture use cases to the activity.
+                TakePhotoActivity takePhotoActivity = (TakePhotoActivity) this.target;
+                // Any exception ends binding silently. If it is thrown before the bind call,
+                // camera is left unassigned and no surface provider is attached.
+                try {
+                    androidx.camera.lifecycle.Pione2PionePio22_2 cameraProvider = (androidx.camera.lifecycle.Pione2PionePio22_2) androidx.camera.lifecycle.Pione2PionePio22_2.er2ererPioneneer(takePhotoActivity).get();
+                    cameraconfig.UseCaseConfigBuilder previewBuilder = new cameraconfig.UseCaseConfigBuilder(2);
+                    erneerne2PioPio2erPio_2 previewConfig = new erneerne2PioPio2erPio_2(ernePioerPioneneer2_2.nePioerneerne(previewBuilder.config));
+                    er2neneneerPionene_2.ernene2er2ne(previewConfig);
+                    final cameracore.PreviewUseCase preview = new cameracore.PreviewUseCase(previewConfig);
+                    preview.surfaceExecutor = cameracore.PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
+                    capture.CaptureBuilder captureBuilder = new capture.CaptureBuilder(1);
+                    captureBuilder.config.erneer2erPioPioPio2(erPioPionePio2PioPio_2.er2neneneerPionene, 2);
+                    takePhotoActivity.cameraSelector = captureBuilder.build();
+                    LinkedHashSet linkedHashSet = new LinkedHashSet();
+                    linkedHashSet.add(new PioPio22PioPioer_2(1));
+                    cameracore.CameraChooser cameraChooser = new cameracore.CameraChooser();
+                    cameraChooser.filters = linkedHashSet;
+                    cameraProvider.Pione2PionePio22();
+                    takePhotoActivity.camera = cameraProvider.PioPioPioPioerPioPio22Pio(takePhotoActivity, cameraChooser, preview, takePhotoActivity.cameraSelector);
+                    // The surface provider is attached only after the use cases are bound.
+                    preview.attachSurfaceProvider(takePhotoActivity.previewView.getSurfaceProvider());
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            case 13:
+                TextActivity textActivity = (TextActivity) ((ActivityDispatchTask) this.target).activity;
+                int i13 = TextActivity.textCode;
+                textActivity.getClass();
+                if (AdConfig.isAdEnabled("1823276679029067776")) {
+                    AdNativeBean nativeAdFromCache9 = NativeAdCache.instance.getNativeAd();
+                    if (nativeAdFromCache9 != null) {
+                        textActivity.showNativeAd(nativeAdFromCache9);
+                        return;
+                    } else {
+                        NativeAdLoaderHolder.instance.loadAd(textActivity, new callbacks.AdReadyCallback(textActivity, 13));
+                        return;
+                    }
+                }
+                if (textActivity.adContainer != null) {
+                    textActivity.adContainer.removeAllViews();
+                    textActivity.adContainer.setVisibility(8);
+                        return;
+                }
+                return;
+            case 14:
+                VoiceActivity voiceActivity = (VoiceActivity) ((ActivityDispatchTask) this.target).activity;
+                int i14 = VoiceActivity.voiceCode;
+                voiceActivity.getClass();
+                if (AdConfig.isAdEnabled("1823276679029067776")) {
+                    AdNativeBean nativeAdFromCache10 = NativeAdCache.instance.getNativeAd();
+                    if (nativeAdFromCache10 != null) {
+                        voiceActivity.showNativeAd(nativeAdFromCache10);
+                        return;
+                    } else {
+                        NativeAdLoaderHolder.instance.loadAd(voiceActivity, new adlisteners.AdLoadListener(voiceActivity, 11));
+                        return;
+                    }
+                }
+                if (voiceActivity.adContainer != null) {
+                    voiceActivity.adContainer.removeAllViews();
+                    voiceActivity.adContainer.setVisibility(8);
+                        return;
+                }
+                return;
+            case 15:
+                // The timer is cancelled under the holder's lock. A null timer means there is
+                // nothing to cancel.
+                synchronized (((timing.TimerHolder) this.target).lock) {
+                    timing.TimerHandle timerHandle = (timing.TimerHandle) ((timing.TimerHolder) this.target).timer;
+                    if (timerHandle != null) {
+                        timerHandle.cancel();
+                    }
+                }
+                return;
+            case 16:
+                fetch.ThreadBoundTask threadTask = (fetch.ThreadBoundTask) this.target;
+                // The current thread is bound before execute() runs, so the task sees the thread
+                // it runs on.
+                fetch.ThreadBoundTask.bindThread(threadTask, Thread.currentThread());
+                threadTask.execute();
+                return;
+            case 17:
+                ContentFetchController fetchController = (ContentFetchController) this.target;
+                // Fetching starts only when content fetch is enabled, the controller is not both
+                // in the foreground and active, and zze() yields true.
+                if (fetchController.contentFetchEnabled && ((!fetchController.isInForeground() || !fetchController.isActive()) && (Boolean) zzbec.zzb.zze())) {
+                    synchronized (fetchController.lock) {
+                        // Nothing is fetched when there is no main looper.
+                        if (Looper.getMainLooper() != null) {
+                            // The fetcher is created lazily under the lock, so concurrent runs
+                            // share one instance.
+                            if (fetchController.contentFetcher == null) {
+                                fetchController.contentFetcher = new zzazj();
+                            }
+                            fetchController.contentFetcher.zzd();
+                            logging.AdLog.debug("start fetching content...");
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 18:
+                ((futures.CancellableTask) this.target).cancel(true);
+                return;
+            case 19:
+                refs.CallbackHolder callbackHolder = (refs.CallbackHolder) this.target;
+                // Both references are cleared, so the holder keeps neither the owner nor the
+                // callback alive.
+                callbackHolder.owner = null;
+                callbackHolder.callback = null;
+                return;
+            case 20:
+                try {
+                    ComponentActivity.access$001((ComponentActivity) this.target);
+                    return;
+                } catch (IllegalStateException e) {
+                    if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        return;
+                    } else {
+                        throw e;
+                    }
+                } catch (NullPointerException e2) {
+                    if (TextUtils.equals(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        return;
+                    } else {
+                        throw e2;
+                    }
+                }
+            case 21:
+                // Rebuilds the options menu while item-change dispatch is paused.
+                androidx.appcompat.app.erne2PioPio22_2 appBar = (androidx.appcompat.app.erne2PioPio22_2) this.target;
+                Window.Callback callback = appBar.er2ererPioneneer;
+                Menu menu = appBar.PionePioPio2er();
+                menus.DispatchingMenu dispatchingMenu = menu instanceof menus.DispatchingMenu ? (menus.DispatchingMenu) menu : null;
+                if (dispatchingMenu != null) {
+                    // Item updates are paused so that clearing and rebuilding the menu happen as
+                    // one change. The finally block resumes them even if a callback throws.
+                    dispatchingMenu.pauseItemUpdates();
+                }
+                try {
+                    menu.clear();
+                    // If either callback returns false, the menu is cleared again so no partly
+                    // built menu is left. onPreparePanel receives a null view here.
+                    if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                        menu.clear();
+                    }
+                        return;
+                } finally {
+                    if (dispatchingMenu != null) {
+                        dispatchingMenu.resumeItemUpdates();
+                    }
+                }
+            case 22:
+                ne222_2 widget = (ne222_2) this.target;
+                // The field is cleared before drawableStateChanged() so the refreshed drawable
+                // state no longer reflects it.
+                widget.erPio22neerer2er = null;
+                widget.drawableStateChanged();
+                return;
+            case 23:
+                ((Toolbar) this.target).neerPioPioPio2();
+                return;
+            case 24:
+                // One auto-scroll step; reposts itself until scrolling stops.
+                androidx.core.widget.nePioerneerne autoScroll = (androidx.core.widget.nePioerneerne) this.target;
+                // Scrolling was switched off, so the loop ends here without reposting.
+                if (!autoScroll.Pioneerne222) {
+                    return;
+                }
+                androidx.core.widget.PioPioPioPioerPioPio22Pio_2 scroller = autoScroll.erPioPionePio2PioPio;
+                // Only the first step after a start resets the timing, so that step's elapsed time
+                // is measured from now and not from a stale stamp.
+                if (autoScroll.ernePioerPioneneer2) {
+                    autoScroll.ernePioerPioneneer2 = false;
+                    scroller.getClass();
+                    long startTime = scroller.erne2erneneer2 = AnimationUtils.currentAnimationTimeMillis();
+                    // The value -1 keeps the deadline test below from firing until a positive
+                    // deadline is stored.
+                    scroller.nePioerneerne_2 = -1L;
+                    scroller.Pioer222ne = startTime;
+                    scroller.Pio2222PioPio = 0.5f;
+                }
+                // Scrolling stops once a deadline has been set (nePioerneerne_2 > 0) and more than
+                // PioPio2ernePioer ms have passed beyond it, or when erne2erneneer2() returns
+                // false. Returning without reposting ends the loop.
+                if (scroller.nePioerneerne_2 > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.nePioerneerne_2 + scroller.PioPio2ernePioer || !autoScroll.erne2erneneer2()) {
+                    autoScroll.Pioneerne222 = false;
+                    return;
+                }
+                View scrollTarget = autoScroll.er2neneneerPionene;
+                // The flag is cleared first so that exactly one ACTION_CANCEL (action 3) is sent
+                // per start. This makes the target abandon the gesture in progress before its
+                // content moves.
+                if (autoScroll.erneerne2PioPio2erPio) {
+                    autoScroll.erneerne2PioPio2erPio = false;
+                    long uptimeMillis = SystemClock.uptimeMillis();
+                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                    scrollTarget.onTouchEvent(cancelEvent);
+                    cancelEvent.recycle();
+                }
+                // Pioer222ne is set when a start is handled above, so zero here means the timing
+                // was never initialised.
+                if (scroller.Pioer222ne == 0L) {
+                    throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                }
+                long now = AnimationUtils.currentAnimationTimeMillis();
+                float value = scroller.PioPioPioPioerPioPio22Pio(now);
+                // Each step counts only the time since the previous step, so delta is the distance
+                // for one frame and does not accumulate.
+                long elapsed = now - scroller.Pioer222ne;
+                scroller.Pioer222ne = now;
+                // The factor value * 4 - 4 * value * value equals 4v(1 - v). It is 0 at v = 0 and
+                // v = 1 and peaks at 1.0 when v = 0.5. The int cast truncates toward zero.
+                // Example: v = 0.25 gives 0.75, so 16 ms elapsed and a Pione2PionePio22 of 2 give
+                // (int) (16 * 0.75 * 2) = 24.
+                int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.Pione2PionePio22);
+                androidx.core.widget.Pio2222PioPio_2.er2ererPioneneer(autoScroll.er2er2er, delta);
+                WeakHashMap weakHashMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
+                // Posting this same runnable again on the target keeps the scroll going one step
+                // at a time until one of the returns above is taken.
+                androidx.core.view.ernene2er2ne_2.Pioerne2erPio2Pio2Pio(scrollTarget, this);
+                return;
+            case 25:
+                Object obj;
+                // The pending value is taken and replaced by the sentinel under the lock. It is
+                // then delivered outside the lock, so the callback never runs while holding it. A
+                // value stored during delivery is kept for the next run.
+                synchronized (((androidx.lifecycle.er2PioerPio_2) this.target).PioPioPioPioerPioPio22Pio) {
+                    obj = ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne;
+                    ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne = androidx.lifecycle.er2PioerPio_2.neneneneererer2;
+                }
+                ((androidx.lifecycle.er2PioerPio_2) this.target).er2neerernePioPione(obj);
+                return;
+            case 26:
+                androidx.recyclerview.widget.ne2ne222PioPioPioPio_2 fastScroller = (androidx.recyclerview.widget.ne2ne222PioPioPioPio_2) this.target;
+                // Only states 1 and 2 start the hide, and any other state returns unchanged. In
+                // state 1 the running animation is cancelled first, so its current value becomes
+                // the start point.
+                int hideState = fastScroller.erPioneer22;
+                ValueAnimator valueAnimator = fastScroller.Pione222;
+                if (hideState != 1) {
+                    if (hideState != 2) {
+                        return;
+                    }
+                } else {
+                    valueAnimator.cancel();
+                }
+                // State 3 marks the hide as under way, so another run while in state 3 does
+                // nothing.
+                fastScroller.erPioneer22 = 3;
+                // The animation runs from the current animated value down to 0 over 500 ms.
+                valueAnimator.setFloatValues((Float) valueAnimator.getAnimatedValue(), 0.0f);
+                valueAnimator.setDuration(500);
+                valueAnimator.start();
+                return;
+            case 27:
+                // Runs pending item animations: removals first, then moves and changes, then additions.
+                RecyclerView recyclerView = (RecyclerView) this.target;
+                androidx.recyclerview.widget.ne2Pio2er2erPio_2 animatorBase = recyclerView.PioSybetix2;
+                if (animatorBase != null) {
+                    androidx.recyclerview.widget.PioPio2ernePioer_2 itemAnimator = (androidx.recyclerview.widget.PioPio2ernePioer_2) animatorBase;
+                    ArrayList pendingRemovals = itemAnimator.Pio2222PioPio;
+                    boolean removalsPending = !pendingRemovals.isEmpty();
+                    ArrayList pendingMoves = itemAnimator.er2neerernePioPione;
+                    boolean movesPending = !pendingMoves.isEmpty();
+                    ArrayList pendingChanges = itemAnimator.neneneneererer2;
+                    boolean changesPending = !pendingChanges.isEmpty();
+                    ArrayList pendingAdditions = itemAnimator.PioPio2ernePioer;
+                    boolean additionsPending = !pendingAdditions.isEmpty();
+                    // Nothing is started unless at least one of the four lists has entries.
+                    if (removalsPending || movesPending || additionsPending || changesPending) {
+                        Iterator iterator = pendingRemovals.iterator();
+                        long removeDuration;
+                        while (true) {
+                            // The duration is read before the break, so removeDuration is set even
+                            // when there are no removals.
+                            boolean hasNext = iterator.hasNext();
+                            removeDuration = itemAnimator.Pione2PionePio22;
+                            if (!hasNext) {
+                                break;
+                            }
+                            Pioneerne222_2 holder = (Pioneerne222_2) iterator.next();
+                            View itemView = holder.PioPioPioPioerPioPio22Pio;
+                            ViewPropertyAnimator removeAnimation = itemView.animate();
+                            // Each removed holder is recorded in er22Pione before its fade to
+                            // alpha 0 starts.
+                            itemAnimator.er22Pione.add(holder);
+                            removeAnimation.setDuration(removeDuration).alpha(0.0f)
+                                    .setListener(new androidx.recyclerview.widget.Pione2PionePio22_2(itemAnimator,
+                                    holder, removeAnimation, itemView)).start();
+                        }
+                        pendingRemovals.clear();
+                        if (movesPending) {
+                            // The pending items are copied into a new batch, and the batch is
+                            // registered before the pending list is cleared. Items queued later
+                            // therefore go to the next run and leave this batch untouched.
+                            ArrayList moves = new ArrayList<>();
+                            moves.addAll(pendingMoves);
+                            itemAnimator.Pioerne2erPio2Pio2Pio.add(moves);
+                            pendingMoves.clear();
+                            androidx.recyclerview.widget.ne22ererne_2 moveRunner = new androidx.recyclerview.widget.ne22ererne_2(itemAnimator,
+                                    moves, 0);
+                            // Moves start only after removals have had removeDuration to fade out.
+                            // The delayed runner is posted on the first move's view.
+                            if (removalsPending) {
+                                View moveView = ((androidx.recyclerview.widget.Pio2222PioPio_2) moves.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
+                                WeakHashMap moveViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
+                                androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(moveView, moveRunner, removeDuration);
+                            } else {
+                                moveRunner.run();
+                            }
+                        }
+                        if (changesPending) {
+                            ArrayList changes = new ArrayList<>();
+                            changes.addAll(pendingChanges);
+                            itemAnimator.erneer2erPioPioPio2.add(changes);
+                            pendingChanges.clear();
+                            androidx.recyclerview.widget.ne22ererne_2 changeRunner = new androidx.recyclerview.widget.ne22ererne_2(itemAnimator,
+                                    changes, 1);
+                            // Changes use the same removal delay as moves, posted on the first
+                            // change's view.
+                            if (removalsPending) {
+                                View changeView = ((androidx.recyclerview.widget.nePioerneerne) changes.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
+                                WeakHashMap changeViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
+                                androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(changeView, changeRunner, removeDuration);
+                            } else {
+                                changeRunner.run();
+                            }
+                        }
+                        if (additionsPending) {
+                            ArrayList additions = new ArrayList<>();
+                            additions.addAll(pendingAdditions);
+                            itemAnimator.ne2ne222PioPioPioPio.add(additions);
+                            pendingAdditions.clear();
+                            androidx.recyclerview.widget.ne22ererne_2 additionRunner = new androidx.recyclerview.widget.ne22ererne_2(itemAnimator,
+                                    additions, 2);
+                            // When nothing else is pending, additions start at once.
+                            if (!removalsPending && !movesPending && !changesPending) {
+                                additionRunner.run();
+                            } else {
+                                // Additions wait for removals to finish and then for the longer of
+                                // the move and change durations that actually run. Example:
+                                // removals pending with removeDuration 120, moves pending with
+                                // erne2erneneer2 250, and no changes give 250 + 120 = 370 ms.
+                                long removeDelay = !removalsPending ? 0L : removeDuration;
+                                long totalDelay = Math.max(movesPending ? itemAnimator.erne2erneneer2 : 0L, changesPending ? itemAnimator.Pioer222ne : 0L)
+                                        + removeDelay;
+                                View additionView = ((Pioneerne222_2) additions.get(0)).PioPioPioPioerPioPio22Pio;
+                                WeakHashMap additionViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
+                                androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(additionView, additionRunner, totalDelay);
+                            }
+                        }
+                    }
+                }
+                // This flag is cleared on every run, even without an animator or pending work.
+                recyclerView.nene2ne = false;
+                return;
+            case 28:
+                ((StaggeredGridLayoutManager) this.target).neer2erne2nePioneer();
+                return;
+            default:
+                // Every taskType without its own case, negative values included, ends up here.
+                com.bumptech.glide.PionePioPio2er_2 manager = (com.bumptech.glide.PionePioPio2er_2) this.target;
+                manager.er2neneneerPionene.er2ererPioneneer(manager);
+                return;
+        }
+    }
+}
