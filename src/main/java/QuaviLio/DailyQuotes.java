@@ -14,7 +14,7 @@ public abstract class DailyQuotes {
    * The list is built once, when the class loads, from the array below.
    */
   public static final List DAILY_QUOTES =
-      kotlin.collections.Pioerne2erPio2Pio2Pio_2.neerPioPioPio2(
+      kotlin.collections.CollectionsKt.listOf(
           new DailyBean[] {
               new DailyBean("Conquering oneself requires greater courage, and its victory is also the most glorious of all victories – Plato", R.mipmap.daily_1),
               new DailyBean("La foi est un sentiment, le pouvoir de ce sentiment – Platon", R.mipmap.daily_2),

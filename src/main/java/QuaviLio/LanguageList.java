@@ -8,7 +8,7 @@ import java.util.List;
  * All languages offered for translation.
  */
 public abstract class LanguageList {
-    public static final List<ModelLanguage> LANGUAGES = kotlin.collections.Pioerne2erPio2Pio2Pio_2.neerPioPioPio2(new ModelLanguage[]{
+    public static final List<ModelLanguage> LANGUAGES = kotlin.collections.CollectionsKt.listOf(new ModelLanguage[]{
          new ModelLanguage(1, "AFRIKAANS", "Afrikaans", "af", false),
          new ModelLanguage(2, "ALBANIAN", "Albanian", "sq", false),
          new ModelLanguage(3, "ARABIC", "Arabic", "ar", false),

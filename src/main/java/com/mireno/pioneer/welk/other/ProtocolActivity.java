@@ -60,7 +60,7 @@ public class ProtocolActivity extends BaseActivity implements View.OnClickListen
         } else if (v.getId() == R.id.protocol_btn) {
             // The flag is written before navigating. apply() persists asynchronously, so the
             // in-memory value changes at once.
-            PioneerApplication.sharedPreferences.putBoolean("Protocol_sp_first", true).apply();
+            PioneerApplication.editor.putBoolean("Protocol_sp_first", true).apply();
             if(openAdShow){
                 startActivity(new Intent(this, MainActivity.class));
             }else {

@@ -48,11 +48,11 @@ public final class ObtainResponseCallback implements ResponseCallback {
                 return;
             }
             // A non-200 status records the failure time and passes the same listener on to
-            // loadScheme, without notifying it here. recordFailureTime is static, so the
+            // loadScheme, without notifying it here. saveTimestamp is static, so the
             // application field only gates the call.
             PioneerApplication pioneerApplication = this.application;
             if (pioneerApplication != null) {
-                PioneerApplication.recordFailureTime(System.currentTimeMillis());
+                PioneerApplication.saveTimestamp(System.currentTimeMillis());
             }
             this.adSchemeHelper.loadScheme(this.context, (SchemeListener) loadListener);
         } catch (Exception unused) {
