@@ -14,9 +14,9 @@ import com.mireno.pioneer.welk.other.ReportActivity;
 import com.mireno.pioneer.welk.other.SceneActivity;
 import com.mireno.pioneer.welk.other.SceneDetailActivity;
 
-import manager.AdDisplayManager;
-import manager.AdPolicy;
-import manager.AppState;
+import QuaviLio.AdConfigDefaults;
+import QuaviLio.AdLimiter;
+import QuaviLio.DefaultState;
 
 /**
  * action decides how owner and data are cast. A pairing that differs from the list below throws
@@ -40,9 +40,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action){
             case 0:{
-                // The record travels through shared AppState. Only the report_record flag is put
+                // The record travels through shared state. Only the report_record flag is put
                 // in the Intent.
-                AppState.INSTANCE.currentRecord = (TranslateBean) data;
+                DefaultState.DEFAULT_STATE.translateBean = (TranslateBean) data;
                 RecordAdapter recordAdapter = (RecordAdapter) owner;
                 CollectActivity collectActivity = (CollectActivity) recordAdapter.owner;
                 Intent intent = new Intent(collectActivity,ReportActivity.class);
@@ -50,20 +50,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 collectActivity.startActivity(intent);
                 // The ad check runs after the report screen is started, with the collect activity
                 // as host.
-                if(AdPolicy.shouldShow("1825416943902527488")){
-                    AdDisplayManager.INSTANCE.show(collectActivity,"1825416943902527488");
+                if(AdLimiter.canShowAd("1825416943902527488")){
+                    AdConfigDefaults.config.showInsertAd(collectActivity,"1825416943902527488");
                 }
                 break;
             }
             case 1:{
-                AppState.INSTANCE.currentRecord = (TranslateBean) data;
+                DefaultState.DEFAULT_STATE.translateBean = (TranslateBean) data;
                 RecordAdapter recordAdapter = (RecordAdapter) owner;
                 Activity activity = (Activity) recordAdapter.owner;
                 Intent intent = new Intent(activity,ReportActivity.class);
                 intent.putExtra("report_record",true);
                 activity.startActivity(intent);
-                if(AdPolicy.shouldShow("1825416943902527488")){
-                    AdDisplayManager.INSTANCE.show(activity,"1825416943902527488");
+                if(AdLimiter.canShowAd("1825416943902527488")){
+                    AdConfigDefaults.config.showInsertAd(activity,"1825416943902527488");
                 }
                 break;
             }
@@ -71,10 +71,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemAdapter itemAdapter= (ItemAdapter) owner;
                 LanguageActivity languageActivity = (LanguageActivity) itemAdapter.host;
                 ModelLanguage modelLanguage = (ModelLanguage) data;
-                // selectingLeft decides which side receives the choice. The screen then closes
+                // languageLeft decides which side receives the choice. The screen then closes
                 // either way.
-                if(languageActivity.selectingLeft) AppState.INSTANCE.leftLanguage = modelLanguage;
-                else AppState.INSTANCE.rightLanguage = modelLanguage;
+                if(languageActivity.languageLeft) DefaultState.DEFAULT_STATE.english = modelLanguage;
+                else DefaultState.DEFAULT_STATE.spanish = modelLanguage;
                 languageActivity.finish();
                 break;
             }
@@ -89,8 +89,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default:{
                 // Any action outside 0–3 is handled as scene detail. The detail is stored in
-                // AppState before the activity starts.
-                AppState.INSTANCE.sceneDetail = ((SceneBean) data).getSceneBeanDetail();
+                // shared state before the activity starts.
+                DefaultState.DEFAULT_STATE.sceneList = ((SceneBean) data).getSceneBeanDetail();
                 ItemAdapter itemAdapter = (ItemAdapter) owner;
                 SceneActivity sceneActivity = (SceneActivity) itemAdapter.host;
                 sceneActivity.startActivity(new Intent(sceneActivity, SceneDetailActivity.class));

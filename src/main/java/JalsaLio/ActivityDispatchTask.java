@@ -16,6 +16,8 @@ import com.mireno.pioneer.welk.other.VoiceActivity;
 
 import java.util.TimerTask;
 
+import tasks.TaskRunner;
+
 /**
  * A Timer task that hands work back to the main thread. The target must be the activity class its
  * type names, or the cast throws ClassCastException.
@@ -36,59 +38,59 @@ public final class ActivityDispatchTask extends TimerTask {
     @Override
     public void run() {
         Runnable task;
-        // Types 0 to 10 pass their own number to DispatchRunnable as its code.
+        // Types 0 to 10 pass their own number to TaskRunner as its code.
         switch (type) {
             case 0:
-                task = new DispatchRunnable(this, 0);
+                task = new TaskRunner(this, 0);
                 ((CollectActivity) target).runOnUiThread(task);
                 break;
             case 1:
-                task = new DispatchRunnable(this, 1);
+                task = new TaskRunner(this, 1);
                 ((DailyActivity) target).runOnUiThread(task);
                 break;
             case 2:
-                task = new DispatchRunnable(this, 2);
+                task = new TaskRunner(this, 2);
                 ((FaceToTalkActivity) target).runOnUiThread(task);
                 break;
             case 3:
-                task = new DispatchRunnable(this, 3);
+                task = new TaskRunner(this, 3);
                 ((HistoryActivity) target).runOnUiThread(task);
                 break;
             case 4:
-                task = new DispatchRunnable(this, 4);
+                task = new TaskRunner(this, 4);
                 ((LanguageActivity) target).runOnUiThread(task);
                 break;
             case 5:
-                task = new DispatchRunnable(this, 5);
+                task = new TaskRunner(this, 5);
                 ((MainActivity) target).runOnUiThread(task);
                 break;
             case 6:
-                task = new DispatchRunnable(this, 6);
+                task = new TaskRunner(this, 6);
                 ((PhothActivity) target).runOnUiThread(task);
                 break;
             case 7:
-                task = new DispatchRunnable(this, 7);
+                task = new TaskRunner(this, 7);
                 ((ReportActivity) target).runOnUiThread(task);
                 break;
             case 8:
-                task = new DispatchRunnable(this, 8);
+                task = new TaskRunner(this, 8);
                 ((SceneActivity) target).runOnUiThread(task);
                 break;
             case 9:
-                task = new DispatchRunnable(this, 9);
+                task = new TaskRunner(this, 9);
                 ((SceneDetailActivity) target).runOnUiThread(task);
                 break;
             case 10:
-                task = new DispatchRunnable(this, 10);
+                task = new TaskRunner(this, 10);
                 ((SceneLanguageActivity) target).runOnUiThread(task);
                 break;
             case 11:
-                task = new DispatchRunnable(this, 13);
+                task = new TaskRunner(this, 13);
                 ((TextActivity) target).runOnUiThread(task);
                 break;
             // Any type outside 0 to 11 is treated as a VoiceActivity.
             default:
-                task = new DispatchRunnable(this, 14);
+                task = new TaskRunner(this, 14);
                 ((VoiceActivity) target).runOnUiThread(task);
                 break;
         }

@@ -20,12 +20,12 @@ public final class DailySpeechListener extends UtteranceProgressListener {
      */
     @Override
     public void onStart(String arg0) {
-        activity.runOnUiThread(new DailySpeechRunnable(this, 0));
+        activity.runOnUiThread(new SelectedStateRunnable(this, 0));
     }
 
     @Override
     public void onDone(String arg0) {
-        activity.runOnUiThread(new DailySpeechRunnable(this, 1));
+        activity.runOnUiThread(new SelectedStateRunnable(this, 1));
     }
 
     @Override

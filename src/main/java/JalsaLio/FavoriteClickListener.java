@@ -13,20 +13,20 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     public final RecordAdapter adapter;
 
-    public final FavoriteViewHolder holder;
+    public final ContentViewHolder holder;
 
     public final TranslateBean bean;
 
     @Override
     public void onClick(View v) {
-        holder.favoriteButton.setSelected(!holder.favoriteButton.isSelected());
+        holder.imageView.setSelected(!holder.imageView.isSelected());
         // Read after the toggle, so the bean receives the new state before the list is refreshed.
-        boolean isCollected = holder.favoriteButton.isSelected();
+        boolean isCollected = holder.imageView.isSelected();
         bean.setCollected(isCollected);
-        ((CollectActivity) adapter.activity).refreshList();
+        ((CollectActivity) adapter.owner).loadRecords();
     }
 
-    public FavoriteClickListener(RecordAdapter adapter, FavoriteViewHolder holder, TranslateBean bean) {
+    public FavoriteClickListener(RecordAdapter adapter, ContentViewHolder holder, TranslateBean bean) {
         this.adapter = adapter;
         this.holder = holder;
         this.bean = bean;

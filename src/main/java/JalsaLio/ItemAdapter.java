@@ -33,12 +33,12 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
         switch (this.type) {
             case 0:
                 View inflate = View.inflate((LanguageActivity) this.host, R.layout.item_language, null);
-                LanguageViewHolder languageHolder = new LanguageViewHolder(inflate);
-                languageHolder.nameText = (TextView) inflate.findViewById(R.id.language_name);
+                LabelViewHolder languageHolder = new LabelViewHolder(inflate);
+                languageHolder.labelView = (TextView) inflate.findViewById(R.id.language_name);
                 return languageHolder;
             default:
                 View inflate2 = View.inflate((SceneActivity) this.host, R.layout.item_scene, null);
-                SceneViewHolder sceneHolder = new SceneViewHolder(inflate2);
+                TextViewHolder sceneHolder = new TextViewHolder(inflate2);
                 sceneHolder.titleText = (TextView) inflate2.findViewById(R.id.scene_title);
                 return sceneHolder;
         }
@@ -58,24 +58,24 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
     public final void Pione2PionePio22(Pioneerne222_2 viewHolder, int i) {
         switch (this.type) {
             case 0:
-                LanguageViewHolder languageHolder = (LanguageViewHolder) viewHolder;
+                LabelViewHolder languageHolder = (LabelViewHolder) viewHolder;
                 ModelLanguage modelLanguage = (ModelLanguage) ((LanguageActivity) this.host).languages.get(i);
                 // A null entry is skipped. A recycled holder then keeps the text and click
                 // listener from its previous binding.
                 if (modelLanguage != null) {
-                    languageHolder.nameText.setText(modelLanguage.getLanguageName());
+                    languageHolder.labelView.setText(modelLanguage.getLanguageName());
                     // The listener kind is 2 for language rows and 4 for scene rows. It carries
                     // the bound item.
-                    languageHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ItemClickListener(2, this, modelLanguage));
+                    languageHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ActionClickListener(2, this, modelLanguage));
                     return;
                 }
                 return;
             default:
-                SceneViewHolder sceneHolder = (SceneViewHolder) viewHolder;
+                TextViewHolder sceneHolder = (TextViewHolder) viewHolder;
                 SceneBean sceneBean = (SceneBean) ((SceneActivity) this.host).sceneBeans.get(i);
                 if (sceneBean != null) {
                     sceneHolder.titleText.setText(sceneBean.getContent());
-                    sceneHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ItemClickListener(4, this, sceneBean));
+                    sceneHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ActionClickListener(4, this, sceneBean));
                     return;
                 }
                 return;

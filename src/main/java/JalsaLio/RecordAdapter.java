@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.TalkBean;
 import com.mireno.pioneer.welk.model.bean.TranslateBean;
-import com.mireno.pioneer.welk.model.network.AppManager;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.other.CollectActivity;
 import com.mireno.pioneer.welk.other.navigation.TalkFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import talk.TalkViewHolder;
+import renviRo.TalkViewHolder;
 
 /**
  * mode is fixed by the constructor used: 0 for CollectActivity with TranslateBean items, 1 for
@@ -62,39 +62,39 @@ public final class RecordAdapter extends RecyclerView.Adapter {
         // A null entry is skipped, so the recycled holder keeps whatever it showed before.
         switch (mode){
             case 0:{
-                CollectViewHolder collectViewHolder = (CollectViewHolder) holder;
+                ContentViewHolder collectViewHolder = (ContentViewHolder) holder;
                 TranslateBean bean = (TranslateBean) items.get(position);
                 if(bean!=null){
-                    collectViewHolder.contentText.setText(bean.getContent());
-                    AppManager.getInstance();
+                    collectViewHolder.titleText.setText(bean.getContent());
+                    AdRepository.getInstance();
                     // Uses a 24-hour clock, formatted in the device's default time zone.
                     String time = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(bean.getSaveTime());
-                    collectViewHolder.timeText.setText(time);
+                    collectViewHolder.subtitleText.setText(time);
                     boolean isCollected = bean.isCollected();
-                    collectViewHolder.shapeView.setSelected(isCollected);
+                    collectViewHolder.imageView.setSelected(isCollected);
                     // Listeners are rebuilt on each bind so they hold the bean now shown by this
                     // recycled holder.
-                    collectViewHolder.shapeView.setOnClickListener(new FavoriteClickListener(this,collectViewHolder,bean));
+                    collectViewHolder.imageView.setOnClickListener(new FavoriteClickListener(this,collectViewHolder,bean));
                     // Action 0 opens the report screen with CollectActivity as host.
                     View.OnClickListener reportListener = new ActionClickListener(0,this,bean);
-                    collectViewHolder.reportView.setOnClickListener(reportListener);
+                    collectViewHolder.itemView.setOnClickListener(reportListener);
                 }
                 break;
             }
             case 1:{
-                HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
+                RecordViewHolder historyViewHolder = (RecordViewHolder) holder;
                 TranslateBean translateBean = (TranslateBean) items.get(position);
                 if(translateBean !=null){
-                    historyViewHolder.leftText.setText(translateBean.getLeftLanguage());
+                    historyViewHolder.dateText.setText(translateBean.getLeftLanguage());
                     String rightLanguage = translateBean.getRightLanguage();
-                    historyViewHolder.rightText.setText(rightLanguage);
+                    historyViewHolder.durationText.setText(rightLanguage);
                     String content = translateBean.getContent();
-                    historyViewHolder.contentText.setText(content);
+                    historyViewHolder.titleText.setText(content);
                     String result = translateBean.getResult();
                     historyViewHolder.resultText.setText(result);
                     // Action 1 does the same with any Activity as host.
                     View.OnClickListener reportListener = new ActionClickListener(1,this,translateBean);
-                    historyViewHolder.reportView.setOnClickListener(reportListener);
+                    historyViewHolder.itemView.setOnClickListener(reportListener);
                 }
                 break;
             }
@@ -105,20 +105,20 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                     // Both visibilities are set every time because a recycled holder may have
                     // shown the other side.
                     if(talkBean.isLeft()){
-                        talkViewHolder.leftView.setVisibility(View.VISIBLE);
-                        talkViewHolder.rightView.setVisibility(View.GONE);
+                        talkViewHolder.leftLayout.setVisibility(View.VISIBLE);
+                        talkViewHolder.rightLayout.setVisibility(View.GONE);
                         String leftContent = talkBean.getLeftContent();
-                        talkViewHolder.leftContentText.setText(leftContent);
+                        talkViewHolder.leftContent.setText(leftContent);
                         String leftResult = talkBean.getLeftResult();
-                        talkViewHolder.leftResultText.setText(leftResult);
+                        talkViewHolder.leftResult.setText(leftResult);
                     }
                     else{
-                        talkViewHolder.leftView.setVisibility(View.GONE);
-                        talkViewHolder.rightView.setVisibility(View.VISIBLE);
+                        talkViewHolder.leftLayout.setVisibility(View.GONE);
+                        talkViewHolder.rightLayout.setVisibility(View.VISIBLE);
                         String rightContent = talkBean.getRightContent();
-                        talkViewHolder.rightContentText.setText(rightContent);
+                        talkViewHolder.rightTitle.setText(rightContent);
                         String rightResult = talkBean.getRightResult();
-                        talkViewHolder.rightResultText.setText(rightResult);
+                        talkViewHolder.leftTitle.setText(rightResult);
                     }
                 }
                 break;
@@ -131,23 +131,23 @@ public final class RecordAdapter extends RecyclerView.Adapter {
      * parent, the root's layout params from XML are dropped.
      */
     @Override
-    public final RecyclerView.ViewHolder erne2erneneer2(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (mode){
             case 0:{
                 View view = View.inflate((CollectActivity)owner, R.layout.item_collect, null);
-                CollectViewHolder collectViewHolder = new CollectViewHolder(view);
-                collectViewHolder.contentText = (TextView) view.findViewById(R.id.record_content);
-                collectViewHolder.timeText = (TextView) view.findViewById(R.id.record_time);
-                collectViewHolder.shapeView = (ImageView) view.findViewById(R.id.report_collect_shape);
+                ContentViewHolder collectViewHolder = new ContentViewHolder(view);
+                collectViewHolder.titleText = (TextView) view.findViewById(R.id.record_content);
+                collectViewHolder.subtitleText = (TextView) view.findViewById(R.id.record_time);
+                collectViewHolder.imageView = (ImageView) view.findViewById(R.id.report_collect_shape);
                 return collectViewHolder;
             }
             case 1: {
                 Activity activity = (Activity) owner;
                 View view = View.inflate(activity, R.layout.item_history, null);
-                HistoryViewHolder historyViewHolder = new HistoryViewHolder(view);
-                historyViewHolder.leftText = (TextView) view.findViewById(R.id.item_left);
-                historyViewHolder.rightText = (TextView) view.findViewById(R.id.item_right);
-                historyViewHolder.contentText = (TextView) view.findViewById(R.id.record_content);
+                RecordViewHolder historyViewHolder = new RecordViewHolder(view);
+                historyViewHolder.dateText = (TextView) view.findViewById(R.id.item_left);
+                historyViewHolder.durationText = (TextView) view.findViewById(R.id.item_right);
+                historyViewHolder.titleText = (TextView) view.findViewById(R.id.record_content);
                 historyViewHolder.resultText = (TextView) view.findViewById(R.id.record_content_btn);
                 return historyViewHolder;
             }
@@ -156,12 +156,12 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                 // Mode 2 inflates with the fragment's context field rather than an Activity.
                 View view = View.inflate(fragment.context, R.layout.item_talk, null);
                 TalkViewHolder talkViewHolder = new TalkViewHolder(view);
-                talkViewHolder.leftContentText = (TextView) view.findViewById(R.id.talk_left_content);
-                talkViewHolder.leftResultText = (TextView) view.findViewById(R.id.talk_left_result);
-                talkViewHolder.leftView = (LinearLayout) view.findViewById(R.id.talk_left_view);
-                talkViewHolder.rightContentText = (TextView) view.findViewById(R.id.talk_right_content);
-                talkViewHolder.rightResultText = (TextView) view.findViewById(R.id.talk_right_result);
-                talkViewHolder.rightView = (LinearLayout) view.findViewById(R.id.talk_right_view);
+                talkViewHolder.leftContent = (TextView) view.findViewById(R.id.talk_left_content);
+                talkViewHolder.leftResult = (TextView) view.findViewById(R.id.talk_left_result);
+                talkViewHolder.leftLayout = (LinearLayout) view.findViewById(R.id.talk_left_view);
+                talkViewHolder.rightTitle = (TextView) view.findViewById(R.id.talk_right_content);
+                talkViewHolder.leftTitle = (TextView) view.findViewById(R.id.talk_right_result);
+                talkViewHolder.rightLayout = (LinearLayout) view.findViewById(R.id.talk_right_view);
                 return talkViewHolder;
             }
         }

@@ -32,16 +32,16 @@ public final class SceneDetailAdapter extends nePioererer2erneneer_2 {
     public Pioneerne222_2 erne2erneneer2(ViewGroup parent) {
         // Inflated with a null parent, so layout_* attributes on the item's root are not applied.
         View layout = View.inflate(activity, R.layout.item_scene_detial, null);
-        SceneViewHolder holder = new SceneViewHolder(layout);
+        TextViewHolder holder = new TextViewHolder(layout);
         holder.titleText = (TextView) layout.findViewById(R.id.scene_title);
-        holder.playButton = (ImageView) layout.findViewById(R.id.scene_play);
-        holder.resultText = (TextView) layout.findViewById(R.id.scene_result);
+        holder.iconView = (ImageView) layout.findViewById(R.id.scene_play);
+        holder.subtitleText = (TextView) layout.findViewById(R.id.scene_result);
         return holder;
     }
 
     @Override
     public void Pione2PionePio22(Pioneerne222_2 h, int position) {
-        SceneViewHolder holder = (SceneViewHolder) h;
+        TextViewHolder holder = (TextViewHolder) h;
         // A null list or null entry at bind time skips every setter, so a recycled row keeps
         // showing its previous content.
         if (activity.sceneData != null) {
@@ -63,10 +63,10 @@ public final class SceneDetailAdapter extends nePioererer2erneneer_2 {
                         result = detail.getKorean();
                         break;
                 }
-                holder.resultText.setText(result);
+                holder.subtitleText.setText(result);
                 // A new listener is set on every bind, so a recycled row plays the sentence it now
                 // shows.
-                holder.playButton.setOnClickListener(new ScenePlayClickListener(this, detail, holder));
+                holder.iconView.setOnClickListener(new ScenePlayClickListener(this, detail, holder));
             }
         }
     }

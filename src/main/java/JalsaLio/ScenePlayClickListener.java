@@ -13,9 +13,9 @@ public final class ScenePlayClickListener implements View.OnClickListener {
 
     public final SceneDetailAdapter adapter;
     public final SceneBean.SceneBeanDetail detail;
-    public final SceneViewHolder holder;
+    public final TextViewHolder holder;
 
-    public ScenePlayClickListener(SceneDetailAdapter adapter, SceneBean.SceneBeanDetail detail, SceneViewHolder holder) {
+    public ScenePlayClickListener(SceneDetailAdapter adapter, SceneBean.SceneBeanDetail detail, TextViewHolder holder) {
         this.adapter = adapter;
         this.detail = detail;
         this.holder = holder;
@@ -25,17 +25,17 @@ public final class ScenePlayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SceneDetailActivity activity = adapter.activity;
         String english = detail.getEnglish();
-        ImageView playButton = holder.playButton;
+        ImageView playButton = holder.iconView;
         // Toggle between speaking the English sentence and stopping playback
         playButton.setSelected(!playButton.isSelected());
         // The progress listener is replaced before each speak, so callbacks update this row's
         // button rather than an earlier one.
-        activity.textToSpeech.setOnUtteranceProgressListener(new SceneSpeechListener(activity, playButton));
+        activity.tts.setOnUtteranceProgressListener(new TtsProgressListener(activity, playButton));
         if (playButton.isSelected()) {
             // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which drops anything still being spoken.
-            activity.textToSpeech.speak(english, 0, null, "");
-        } else if (activity.textToSpeech.isSpeaking()) {
-            activity.textToSpeech.stop();
+            activity.tts.speak(english, 0, null, "");
+        } else if (activity.tts.isSpeaking()) {
+            activity.tts.stop();
         }
     }
 

@@ -8,9 +8,9 @@ public final class SelectRunnable implements Runnable {
 
     public final int state;
 
-    public final SceneSpeechListener listener;
+    public final TtsProgressListener listener;
 
-    public SelectRunnable(SceneSpeechListener listener, int state) {
+    public SelectRunnable(TtsProgressListener listener, int state) {
         this.state = state;
         this.listener = listener;
     }
@@ -20,10 +20,10 @@ public final class SelectRunnable implements Runnable {
         // State 0 marks the play button as playing, any other state clears it
         switch (state) {
             case 0:
-                listener.playButton.setSelected(true);
+                listener.view.setSelected(true);
                 break;
             default:
-                listener.playButton.setSelected(false);
+                listener.view.setSelected(false);
                 break;
         }
     }

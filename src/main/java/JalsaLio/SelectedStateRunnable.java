@@ -1,12 +1,12 @@
 package JalsaLio;
 
 /**
- * Sets the owner's stateView selection when run. State 0 selects it; any other value clears it.
+ * Sets the play button's selection when run. State 0 selects it; any other value clears it.
  */
 public final class SelectedStateRunnable implements Runnable {
     public final int selectedState;
-    public final SelectionController target;
-    public SelectedStateRunnable(SelectionController target, int selectedState) {
+    public final DailySpeechListener target;
+    public SelectedStateRunnable(DailySpeechListener target, int selectedState) {
         this.selectedState = selectedState;
         this.target = target;
     }
@@ -14,11 +14,11 @@ public final class SelectedStateRunnable implements Runnable {
     public final void run() {
         switch (selectedState){
             case 0:{
-                target.owner.stateView.setSelected(true);
+                target.activity.playButton.setSelected(true);
                 break;
             }
             default:{
-                target.owner.stateView.setSelected(false);
+                target.activity.playButton.setSelected(false);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package JalsaLio;
 
-import com.mireno.pioneer.welk.model.network.AdManager;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.other.SplashActivity;
 
 import java.util.TimerTask;
@@ -23,10 +23,10 @@ public final class SplashTimerTask extends TimerTask {
     public void run() {
         switch (mode) {
             case 0:
-                AdManager.getInstance().obtainAdScheme(activity, null);
+                AdRepository.getInstance().obtainAdScheme(activity, null);
                 break;
             default:
-                AdManager.getInstance().loadAd(activity, null);
+                AdRepository.getInstance().loadAdRows(activity, null);
                 break;
         }
     }

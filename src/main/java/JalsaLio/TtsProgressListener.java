@@ -20,7 +20,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onStart(String str) {
-        this.activity.runOnUiThread(new SpeechUiRunnable(this, 0));
+        this.activity.runOnUiThread(new SelectRunnable(this, 0));
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String str) {
-        this.activity.runOnUiThread(new SpeechUiRunnable(this, 1));
+        this.activity.runOnUiThread(new SelectRunnable(this, 1));
     }
 }

@@ -6,7 +6,7 @@ import common.UriSource;
 
 import tasks.TaskQueue;
 
-import photo.PhothHolder;
+import JalsaLio.PhothAdListener;
 
 import menus.DispatchEntry;
 import menus.DispatchHolder;
@@ -17,12 +17,9 @@ import menus.PanelDispatcher;
 import menus.PanelMenu;
 import menus.SubPanelMenu;
 
-import events.AdReadyListener;
-import events.CompletionListener;
 import events.ErrorSink;
 
-import ads.AdQueue;
-import ads.ConsentHandler;
+import QuaviLio.AdConfigHolder;
 import QuaviLio.NativeAdLoaderHolder;
 
 import futures.FutureAttacher;
@@ -30,19 +27,19 @@ import futures.FutureValue;
 
 import inject.ValueSupplier;
 
-import consent.ConsentError;
+import nene22.Pio2222PioPio_2;
 import consent.ConsentListener;
 
 import chain.FutureChain;
 import chain.FutureResolver;
 
-import loaders.LoaderCallback;
+import callbacks.CameraAdapter;
 
 import work.Task;
 
-import recognition.Segment;
-import recognition.TextItem;
-import recognition.TranslationResult;
+import recognition.RecognitionResult;
+import recognition.RecognizedBlock;
+import recognition.RecognizedLine;
 
 import contentinfo.ContentUriSource;
 
@@ -113,13 +110,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class RoleHolder implements
         ValueSupplier,
         nenePionene2ererPio_2,
-        com.mireno.pioneer.welk.model.network.NetworkCallback,
-        com.mireno.pioneer.welk.model.network.NetworkTask,
+        tasks.OnSuccessListener,
+        tasks.OnFailureListener,
         com.mireno.pioneer.welk.model.network.RetryListener,
         ErrorSink,
         PioPioerne2neerernePio_2,
-        CompletionListener,
-        AdReadyListener,
+        com.mireno.pioneer.welk.model.network.CompleteListener,
+        com.mireno.pioneer.welk.model.network.ActionListener,
+        com.mireno.pioneer.welk.model.network.LoadListener,
         ConsentListener,
         FutureAttacher,
         FutureResolver,
@@ -163,7 +161,7 @@ public final class RoleHolder implements
     }
 
     @Override
-    public void launchMain() {
+    public void onRetry() {
         SplashActivity activity = (SplashActivity) this.target;
         // Finishing after the start removes the splash screen from the back stack.
         activity.startActivity(new Intent(activity, MainActivity.class));
@@ -206,114 +204,111 @@ public final class RoleHolder implements
 
 
     @Override
-    public void prepareLoader() {
+    public void onStart() {
         // Each screen kind registers a loader callback under the kind one below it: 3→2, 5→4, 7→6,
         // 9→8. Any other kind, 11 included, gets 10.
         int kind = this.kind;
         switch (kind) {
-            case 3 -> NativeAdLoaderHolder.instance.loader = new LoaderCallback(this, 2);
-            case 5 -> NativeAdLoaderHolder.instance.loader = new LoaderCallback(this, 4);
-            case 7 -> NativeAdLoaderHolder.instance.loader = new LoaderCallback(this, 6);
-            case 9 -> NativeAdLoaderHolder.instance.loader = new LoaderCallback(this, 8);
-            default -> NativeAdLoaderHolder.instance.loader = new LoaderCallback(this, 10);
+            case 3 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 2);
+            case 5 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 4);
+            case 7 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 6);
+            case 9 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 8);
+            default -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 10);
         }
     }
 
     @Override
-    public void onAdReady() {
+    public void onSuccess() {
         // Takes one ad from the shared queue; an empty queue shows nothing. Kinds 3, 5, 7, 9 and
-        // 11 hold the activity itself, 8 a PhothHolder, and 4, 6, 10 and any other kind an
-        // ActivityHolder. Kind 4 goes to onBannerReady rather than showNativeAd.
+        // 11 hold the activity itself, 8 a PhothAdListener, and 4, 6, 10 and any other kind an
+        // ActivityHolder.
         Object target = this.target;
         int id = this.kind;
         switch (id) {
             case 3: {
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = CollectActivity.defaultFlag;
                     ((CollectActivity) target).showNativeAd(item);
                 }
                 break;
             } case 5: {
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = HistoryActivity.defaultFlag;
+                    int flag = HistoryActivity.DEFAULT_INT;
                     ((HistoryActivity) target).showNativeAd(item);
                 }
                 break;
             } case 7: {
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = MainActivity.defaultFlag;
+                    int flag = MainActivity.defaultValue;
                     ((MainActivity) target).showNativeAd(item);
                 }
                 break;
             } case 9: {
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = ReportActivity.defaultFlag;
+                    int flag = ReportActivity.DEFAULT_CODE;
                     ((ReportActivity) target).showNativeAd(item);
                 }
                 break;
             } case 11: {
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = SceneLanguageActivity.defaultFlag;
+                    int flag = SceneLanguageActivity.DEFAULT_INDEX;
                     ((SceneLanguageActivity) target).showNativeAd(item);
                 }
                 break;
             } case 8: {
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    PhothHolder wrapper = (PhothHolder) target;
+                    PhothAdListener wrapper = (PhothAdListener) target;
                     PhothActivity phothActivity = wrapper.activity;
-                    int flag = PhothActivity.defaultFlag;
+                    int flag = PhothActivity.defaultValue;
                     phothActivity.showNativeAd(item);
                 }
                 break;
             } case 4: {
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
                     FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) activityWrapper.activity;
-                    int flag = FaceToTalkActivity.defaultFlag;
-                    faceToTalkActivity.onBannerReady(item);
+                    faceToTalkActivity.showNativeAd(item);
                 }
                 break;
             } case 10: {
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
                     SceneDetailActivity detailActivity = (SceneDetailActivity) activityWrapper.activity;
-                    int flag = SceneDetailActivity.defaultFlag;
+                    int flag = SceneDetailActivity.DEFAULT_INDEX;
                     detailActivity.showNativeAd(item);
                 }
                 break;
             } case 6: {
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
                     LanguageActivity languageActivity = (LanguageActivity) activityWrapper.activity;
-                    int flag = LanguageActivity.defaultFlag;
+                    int flag = LanguageActivity.DEFAULT_INT;
                     languageActivity.showNativeAd(item);
                 }
                 break;
             } default: {
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
                     VoiceActivity voiceActivity = (VoiceActivity) activityWrapper.activity;
-                    int flag = VoiceActivity.defaultFlag;
                     voiceActivity.showNativeAd(item);
                 }
             }
@@ -502,8 +497,8 @@ public final class RoleHolder implements
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(ConsentError consentError) {
-        ((ConsentHandler) this.target).handleFailure(consentError);
+    public void onConsentInfoUpdateFailure(Pio2222PioPio_2 consentError) {
+        ((QuaviLio.ConsentListener) this.target).onConsentResult(consentError);
     }
 
     @Override
@@ -519,17 +514,17 @@ public final class RoleHolder implements
                 ((CountDownLatch) this.target).countDown();
                 return;
             case 13:
-                TranslationResult translationResult = (TranslationResult) obj;
+                RecognitionResult translationResult = (RecognitionResult) obj;
                 StringBuffer stringBuffer = new StringBuffer();
                 // Joins every segment's text with ";" after each one; a null text adds just the
                 // separator. Segments "Hi", null, "there" give "Hi;;there;". Each item's segment
                 // list is read under that item's lock.
-                for (TextItem textItem : (List<TextItem>) Collections.unmodifiableList(translationResult.items)) {
+                for (RecognizedBlock textItem : (List<RecognizedBlock>) Collections.unmodifiableList(translationResult.blocks)) {
                     List segments;
                     synchronized (textItem) {
-                        segments = textItem.segments;
+                        segments = textItem.lines;
                     }
-                    for (Segment segment : (List<Segment>) segments) {
+                    for (RecognizedLine segment : (List<RecognizedLine>) segments) {
                         String str = (String) segment.text;
                         if (str == null) {
                             str = "";
@@ -559,19 +554,17 @@ public final class RoleHolder implements
     }
 
     @Override
-    public void onAdFailed() {
-        // Stops the screen's timers first (kind 3 calls refreshAd, kind 11 cancels its refresh
-        // timer), then still shows an ad if one is queued. With an empty queue only the timers
-        // change.
+    public void onFailure2() {
+        // Stops the screen's timers first (kind 11 cancels its refresh timer), then still shows an
+        // ad if one is queued. With an empty queue only the timers change.
         Object target = this.target;
         int id = this.kind;
         switch (id) {
             case 3: {
                 CollectActivity activity = (CollectActivity) target;
-                int flag = CollectActivity.defaultFlag;
-                activity.refreshAd();
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                activity.cancelTimers();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((CollectActivity) target).showNativeAd(item);
                     return;
@@ -579,10 +572,10 @@ public final class RoleHolder implements
                 break;
             } case 5: {
                 HistoryActivity activity = (HistoryActivity) target;
-                int flag = HistoryActivity.defaultFlag;
+                int flag = HistoryActivity.DEFAULT_INT;
                 activity.cancelTimers();
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((HistoryActivity) target).showNativeAd(item);
                     return;
@@ -590,10 +583,10 @@ public final class RoleHolder implements
                 break;
             } case 7: {
                 MainActivity activity = (MainActivity) target;
-                int flag = MainActivity.defaultFlag;
+                int flag = MainActivity.defaultValue;
                 activity.cancelTimers();
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((MainActivity) target).showNativeAd(item);
                     return;
@@ -601,10 +594,10 @@ public final class RoleHolder implements
                 break;
             } case 9: {
                 ReportActivity activity = (ReportActivity) target;
-                int flag = ReportActivity.defaultFlag;
+                int flag = ReportActivity.DEFAULT_CODE;
                 activity.cancelTimers();
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((ReportActivity) target).showNativeAd(item);
                     return;
@@ -612,10 +605,10 @@ public final class RoleHolder implements
                 break;
             } case 11: {
                 SceneLanguageActivity activity = (SceneLanguageActivity) target;
-                int flag = SceneLanguageActivity.defaultFlag;
+                int flag = SceneLanguageActivity.DEFAULT_INDEX;
                 activity.cancelRefreshTimer();
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((SceneLanguageActivity) target).showNativeAd(item);
                     return;
@@ -624,25 +617,24 @@ public final class RoleHolder implements
             } case 4: {
                 ActivityHolder activityWrapper = (ActivityHolder) target;
                 FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) activityWrapper.activity;
-                int flag = FaceToTalkActivity.defaultFlag;
                 faceToTalkActivity.cancelTimers();
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     FaceToTalkActivity detailActivity = (FaceToTalkActivity) ((ActivityHolder) target).activity;
-                    detailActivity.onBannerReady(item);
+                    detailActivity.showNativeAd(item);
                     return;
                 }
                 break;
             } case 8: {
-                PhothHolder wrapper = (PhothHolder) target;
+                PhothAdListener wrapper = (PhothAdListener) target;
                 PhothActivity phothActivity = wrapper.activity;
-                int flag = PhothActivity.defaultFlag;
+                int flag = PhothActivity.defaultValue;
                 phothActivity.cancelTimers();
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    PhothHolder wrapper2 = (PhothHolder) target;
+                    PhothAdListener wrapper2 = (PhothAdListener) target;
                     wrapper2.activity.showNativeAd(item);
                     return;
                 }
@@ -650,10 +642,10 @@ public final class RoleHolder implements
             } case 10: {
                 ActivityHolder activityWrapper = (ActivityHolder) target;
                 SceneDetailActivity detailActivity = (SceneDetailActivity) activityWrapper.activity;
-                int flag = SceneDetailActivity.defaultFlag;
+                int flag = SceneDetailActivity.DEFAULT_INDEX;
                 detailActivity.cancelTimers();
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper2 = (ActivityHolder) target;
                     SceneDetailActivity detailActivity2 = (SceneDetailActivity) activityWrapper2.activity;
@@ -664,10 +656,10 @@ public final class RoleHolder implements
             } case 6: {
                 ActivityHolder activityWrapper = (ActivityHolder) target;
                 LanguageActivity languageActivity = (LanguageActivity) activityWrapper.activity;
-                int flag = LanguageActivity.defaultFlag;
+                int flag = LanguageActivity.DEFAULT_INT;
                 languageActivity.cancelTimers();
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper2 = (ActivityHolder) target;
                     LanguageActivity languageActivity2 = (LanguageActivity) activityWrapper2.activity;
@@ -678,10 +670,9 @@ public final class RoleHolder implements
             } default: {
                 ActivityHolder activityWrapper = (ActivityHolder) target;
                 VoiceActivity voiceActivity = (VoiceActivity) activityWrapper.activity;
-                int flag = VoiceActivity.defaultFlag;
                 voiceActivity.cancelTimers();
-                var queue = AdQueue.instance;
-                AdNativeBean item = queue.pollAd();
+                var queue = AdConfigHolder.cache;
+                AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper2 = (ActivityHolder) target;
                     VoiceActivity voiceActivity2 = (VoiceActivity) activityWrapper2.activity;

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.zzbpa;
 import com.mireno.pioneer.welk.PioneerApplication;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
 import com.mireno.pioneer.welk.model.bean.ObtainBean;
-import com.mireno.pioneer.welk.model.network.ApiClient;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.other.SplashActivity;
 
 import java.math.BigDecimal;
@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import QuaviLio.DefaultState;
 
 import adsapi.PaidValue;
 import adsutil.AdsExecutors;
@@ -65,7 +67,7 @@ public final class AdManager {
     }
 
     public final void fetchConfig(Activity whichActivity, TaskCallback callback) {
-        ApiClient.getInstance().requestConfig(whichActivity, new CallbackDispatcher(this, 19, callback, false));
+        AdRepository.getInstance().loadAdRows(whichActivity, new CallbackDispatcher(this, 19, callback, false));
     }
 
     public final void initAds(Activity whichActivity, TaskCallback callback) {
@@ -142,32 +144,32 @@ public final class AdManager {
         // Currency.getInstance throws IllegalArgumentException for a code that is not ISO 4217,
         // and then the server report below is never sent.
         customLogger.logPurchase(purchaseValue.divide(new BigDecimal(1000000.0D)), Currency.getInstance((String) purchase.currencyCode));
-        ApiClient reporter = ApiClient.getInstance();
+        AdRepository reporter = AdRepository.getInstance();
         String precision = StringUtil.concat(new StringBuilder(), purchase.precision, "");
         // The server gets the raw micros as a string, not the divided amount.
-        reporter.reportPurchase(context, "", "", precision, (String) purchase.currencyCode, purchase.valueMicros + "", pd);
+        reporter.logTracking(context, "", "", precision, (String) purchase.currencyCode, purchase.valueMicros + "", pd);
     }
 
     public static boolean isTagZero() {
         ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 zzjr = findTag("zzjr");
         // A missing tag or an empty value counts as "0" and gives true. "00" also gives true, and
         // a non-numeric value throws NumberFormatException.
-        String value = zzjr != null && !TextUtils.isEmpty(zzjr.getTagValue()) ? zzjr.getTagValue() : "0";
+        String value = zzjr != null && !TextUtils.isEmpty(zzjr.getYqjojyxndgcsj()) ? zzjr.getYqjojyxndgcsj() : "0";
         return Integer.parseInt(value) == 0;
     }
 
     // Returns the config tag with the given key, or null.
     public static ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 findTag(String key) {
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 eventData = ConfigHolder.instance.config;
-        if (eventData != null && eventData.getTags() != null) {
-            ArrayList<ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7> tags = eventData.getTags();
+        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 eventData = DefaultState.DEFAULT_STATE.obtainBean;
+        if (eventData != null && eventData.getPkxljkhfpjd() != null) {
+            ArrayList<ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7> tags = eventData.getPkxljkhfpjd();
             if (tags != null && !tags.isEmpty()) {
                 Iterator<ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7> value = tags.iterator();
 
                 while (value.hasNext()) {
                     ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 tagBean = value.next();
                     // Null entries are skipped and the first match wins. key must not be null.
-                    if (tagBean != null && key.equals(tagBean.getKey())) {
+                    if (tagBean != null && key.equals(tagBean.getVlvgykdhhstb())) {
                         return tagBean;
                     }
                 }

@@ -1,6 +1,6 @@
 package callbacks;
 
-import tasks.ProxyTask;
+import common.ActivityHolder;
 
 import capture.CaptureListener;
 import capture.CropRegionProvider;
@@ -15,7 +15,7 @@ import zoom.ZoomSource;
 import holders.EditTextWrapper;
 import Sybetix.RoleHolder;
 
-import ads.AdLoaderHolder;
+import QuaviLio.AdConfigHolder;
 import QuaviLio.NativeAdLoaderHolder;
 
 import camera.ZoomCallback;
@@ -42,7 +42,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.PioPioPioer2PioPioer_2;
-import androidx.appcompat.widget.Pioneerne222_2;
 import androidx.appcompat.widget.nenePione_2;
 import androidx.camera.camera2.internal.compat.Pioerne2erPio2Pio2Pio_2;
 import androidx.camera.camera2.internal.compat.er22Pione_2;
@@ -59,8 +58,8 @@ import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
-import com.mireno.pioneer.welk.model.network.AdCallback;
-import com.mireno.pioneer.welk.model.network.AdDeliveryListener;
+import com.mireno.pioneer.welk.model.network.ActionListener;
+import com.mireno.pioneer.welk.model.network.LoadListener;
 import com.mireno.pioneer.welk.model.network.RetryListener;
 import com.mireno.pioneer.welk.other.CollectActivity;
 import com.mireno.pioneer.welk.other.DailyActivity;
@@ -76,7 +75,8 @@ import com.mireno.pioneer.welk.other.TakePhotoActivity;
 import com.mireno.pioneer.welk.other.TextActivity;
 
 import results.Completer;
-import results.ResultListener;
+import tasks.OnFailureListener;
+import tasks.OnSuccessListener;
 
 import futures.FutureResolver;
 
@@ -89,10 +89,10 @@ import java.util.List;
  * One adapter implementing many callback interfaces. The kind field picks the behaviour and fixes
  * what type target must have; a mismatched pair fails with ClassCastException at the first cast.
  */
-public class CameraAdapter implements zzfol, AdCallback,
-        AdDeliveryListener, RetryListener, CropRegionProvider, CaptureListener,
-        zzapq, ZoomSource, FutureResolver, ResultListener, ZoomCallback, nenePione_2,
-        PioPioPioer2PioPioer_2, Pioneerne222_2 {
+public class CameraAdapter implements zzfol, ActionListener,
+        LoadListener, RetryListener, CropRegionProvider, CaptureListener,
+        zzapq, ZoomSource, FutureResolver, OnSuccessListener, OnFailureListener, ZoomCallback, nenePione_2,
+        PioPioPioer2PioPioer_2 {
 
     public static final int DEFAULT_KIND = 0;
     // Selects which of the callback behaviours below this instance performs.
@@ -131,8 +131,8 @@ public class CameraAdapter implements zzfol, AdCallback,
     }
 
     @Override
-    public void onHotFinished() {
-        AdLoaderHolder.instance.adShown = true;
+    public void onRetry() {
+        AdConfigHolder.cache.loaded = true;
         ((HotActivity) target).finish();
     }
 
@@ -174,7 +174,7 @@ public class CameraAdapter implements zzfol, AdCallback,
                         buffer.append(";");
                     }
                 }
-                PhothActivity.onTextRecognized(((PhothActivity) target), buffer.toString());
+                PhothActivity.translateText(((PhothActivity) target), buffer.toString());
                 break;
             // Here target is another CameraAdapter whose own target is a ResultSource; the result
             // object is ignored.
@@ -185,74 +185,74 @@ public class CameraAdapter implements zzfol, AdCallback,
     }
 
     @Override
-    public void prepareCapture() {
-        // Each call replaces any callback installed earlier. Kind 3 maps to task code 2, kind 9 to
+    public void onStart() {
+        // Each call replaces any callback installed earlier. Kind 3 maps to kind 2, kind 9 to
         // 6, and every other kind to 10.
         switch (kind) {
             case 3:
-                NativeAdLoaderHolder.instance.callback =
-                        new ProxyTask(this, 2);
+                NativeAdLoaderHolder.INSTANCE.consentCallback =
+                        new ActivityHolder(this, 2);
                 break;
             case 9:
-                NativeAdLoaderHolder.instance.callback =
-                        new ProxyTask(this, 6);
+                NativeAdLoaderHolder.INSTANCE.consentCallback =
+                        new ActivityHolder(this, 6);
                 break;
             default:
-                NativeAdLoaderHolder.instance.callback =
-                        new ProxyTask(this, 10);
+                NativeAdLoaderHolder.INSTANCE.consentCallback =
+                        new ActivityHolder(this, 10);
         }
     }
 
 
     @Override
-    public void deliverAd() {
-        // takeAd may yield null; then nothing is shown. Kinds 2, 4, 6, 8 and 10 reach the activity
-        // through a RoleHolder, while 3, 9 and the default hold it directly.
+    public void onSuccess() {
+        // The cache may hold no ad; then nothing is shown. Kinds 2, 4, 6, 8 and 10 reach the
+        // activity through a RoleHolder, while 3, 9 and the default hold it directly.
         switch (kind) {
             case 2:
-                AdNativeBean loadedSimpleAd = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd != null) {
                     ((CollectActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd);
                 }
                 break;
             case 3:
-                AdNativeBean loadedSimpleAd9 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd9 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd9 != null)
-                    ((DailyActivity) target).onAdReady(loadedSimpleAd9);
+                    ((DailyActivity) target).showNativeAd(loadedSimpleAd9);
                 break;
             case 4:
-                AdNativeBean loadedSimpleAd8 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd8 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd8 != null)
-                    ((HistoryActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd8);
+                    ((HistoryActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd8);
                 break;
             case 6:
-                AdNativeBean loadedSimpleAd11 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd11 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd11 != null)
-                ((MainActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd11);
+                ((MainActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd11);
                 break;
             case 8:
-                AdNativeBean loadedSimpleAd10 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd10 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd10 != null)
-                    ((ReportActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd10);
+                    ((ReportActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd10);
                 break;
             case 9:
-                AdNativeBean loadedSimpleAd3 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd3 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd3 != null)
-                    ((SceneActivity) target).onAdReady(loadedSimpleAd3);
+                    ((SceneActivity) target).showNativeAd(loadedSimpleAd3);
                 break;
             case 10:
-                AdNativeBean loadedSimpleAd2 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd2 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd2 != null)
-                    ((SceneLanguageActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd2);
+                    ((SceneLanguageActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd2);
                 break;
             // The splash screen moves on without taking an ad.
             case 11:
                 ((SplashActivity) target).loadNext();
                 break;
             default:
-                AdNativeBean loadedSimpleAd12 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd12 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd12 != null)
-                    ((TextActivity) target).showNativeAd(loadedSimpleAd12);
+                    ((TextActivity) target).loadNativeAd(loadedSimpleAd12);
         }
     }
 
@@ -273,7 +273,7 @@ public class CameraAdapter implements zzfol, AdCallback,
     public void onFailure(Exception e) {
         // Every kind reports empty text to TakePhotoActivity, so a failed recognition looks like
         // one that found nothing.
-        TakePhotoActivity.onTextRecognized(((TakePhotoActivity) target), "");
+        TakePhotoActivity.translateText(((TakePhotoActivity) target), "");
     }
 
     @Override
@@ -310,14 +310,14 @@ public class CameraAdapter implements zzfol, AdCallback,
 
     @Override
     public void onFailure2() {
-        // Same targets as deliverAd, but pending timers are stopped first so they cannot fire
+        // Same targets as onSuccess(), but pending timers are stopped first so they cannot fire
         // after the fallback ad is shown.
         switch (kind) {
             case 2:
                 RoleHolder holder = (RoleHolder) target;
                 ((CollectActivity) holder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd != null) {
                     ((CollectActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd);
                 }
@@ -325,60 +325,59 @@ public class CameraAdapter implements zzfol, AdCallback,
             case 3:
                 ((DailyActivity) target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd9 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd9 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd9 != null) {
-                    ((DailyActivity) target).onAdReady(loadedSimpleAd9);
+                    ((DailyActivity) target).showNativeAd(loadedSimpleAd9);
                 }
                 break;
             case 4:
                 RoleHolder historyHolder = (RoleHolder) target;
                 ((HistoryActivity) historyHolder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd8 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd8 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd8 != null)
-                    ((HistoryActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd8);
+                    ((HistoryActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd8);
                 break;
             case 6:
                 RoleHolder mainHolder = (RoleHolder) target;
                 ((MainActivity) mainHolder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd11 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd11 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd11 != null)
-                    ((MainActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd11);
+                    ((MainActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd11);
                 break;
             case 8:
                 RoleHolder reportHolder = (RoleHolder) target;
                 ((ReportActivity) reportHolder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd10 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd10 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd10 != null)
-                    ((ReportActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd10);
+                    ((ReportActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd10);
                 break;
             case 9:
                 ((SceneActivity) target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd3 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd3 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd3 != null)
-                    ((SceneActivity) target).onAdReady(loadedSimpleAd3);
+                    ((SceneActivity) target).showNativeAd(loadedSimpleAd3);
                 break;
             case 10:
                 RoleHolder languageHolder = (RoleHolder) target;
                 ((SceneLanguageActivity) languageHolder.target).cancelRefreshTimer();
 
-                AdNativeBean loadedSimpleAd2 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd2 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd2 != null)
-                    ((SceneLanguageActivity) ((RoleHolder) target).target).onAdReady(loadedSimpleAd2);
+                    ((SceneLanguageActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd2);
                 break;
             case 11:
                 ((SplashActivity) target).loadNext();
                 break;
-            // The text screen requests a new ad before showing any one already loaded.
             default:
-                ((TextActivity) target).refreshAd();
+                ((TextActivity) target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd12 = AdLoaderHolder.instance.takeAd();
+                AdNativeBean loadedSimpleAd12 = AdConfigHolder.cache.getValidNativeBean();
                 if (loadedSimpleAd12 != null) {
-                    ((TextActivity) target).showNativeAd(loadedSimpleAd12);
+                    ((TextActivity) target).loadNativeAd(loadedSimpleAd12);
                 }
         }
     }

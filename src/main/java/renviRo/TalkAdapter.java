@@ -41,10 +41,10 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
         switch (viewType) {
             /** left */
             case 0:
-                return fragment.leftMessages.size();
+                return fragment.downList.size();
             /** right */
             default:
-                return fragment.rightMessages.size();
+                return fragment.topList.size();
         }
     }
 
@@ -55,7 +55,7 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
                 // This cast holds only for holders made by this adapter, since the choice follows
                 // viewType and not the item.
                 TalkLeftViewHolder leftViewHolder = (TalkLeftViewHolder) viewHolder;
-                final TalkBean leftTalk = (TalkBean) fragment.leftMessages.get(i);
+                final TalkBean leftTalk = (TalkBean) fragment.downList.get(i);
                 // A null entry returns early and leaves the holder showing its previous text.
                 if (leftTalk == null) {
                     return;
@@ -65,7 +65,7 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
                 break;
             default:
                 TalkRightViewHolder rightViewHolder = (TalkRightViewHolder) viewHolder;
-                final TalkBean rightTalk = (TalkBean) fragment.rightMessages.get(i);
+                final TalkBean rightTalk = (TalkBean) fragment.topList.get(i);
                 if (rightTalk == null) {
                     return;
                 }

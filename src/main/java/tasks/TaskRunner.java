@@ -1,8 +1,12 @@
 package tasks;
 
-import ads.AdConfig;
-import ads.NativeAdCache;
+import QuaviLio.AdConfigHolder;
+import QuaviLio.AdLimiter;
 import QuaviLio.NativeAdLoaderHolder;
+import JalsaLio.ActivityDispatchTask;
+import JalsaLio.PhothAdListener;
+import callbacks.CameraAdapter;
+import common.ActivityHolder;
 import fetch.ContentFetchController;
 import Sybetix.RoleHolder;
 
@@ -83,57 +87,54 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                CollectActivity collectActivity = (CollectActivity) ((ActivityDispatchTask) this.target).activity;
-                int i = CollectActivity.collectCode;
+                CollectActivity collectActivity = (CollectActivity) ((ActivityDispatchTask) this.target).target;
                 collectActivity.refreshAd();
                 return;
             case 1:
-                DailyActivity dailyActivity = (DailyActivity) ((ActivityDispatchTask) this.target).activity;
-                int i2 = DailyActivity.dailyCode;
-                dailyActivity.loadData();
+                DailyActivity dailyActivity = (DailyActivity) ((ActivityDispatchTask) this.target).target;
+                dailyActivity.loadNativeAd();
                 return;
             case 2:
                 // Shows a cached native ad or loads one; hides the ad container when ads are off.
-                FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) ((ActivityDispatchTask) this.target).activity;
-                int i3 = FaceToTalkActivity.faceCode;
+                FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) ((ActivityDispatchTask) this.target).target;
                 faceToTalkActivity.getClass();
-                if (AdConfig.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache = NativeAdCache.instance.getNativeAd();
+                if (AdLimiter.isAdEnabled("1823276679029067776")) {
+                    AdNativeBean nativeAdFromCache = AdConfigHolder.cache.getValidNativeBean();
                     if (nativeAdFromCache != null) {
                         faceToTalkActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
-                        NativeAdLoaderHolder.instance.loadAd(faceToTalkActivity, new adlisteners.AdLoadListener(faceToTalkActivity, 3));
+                        NativeAdLoaderHolder.INSTANCE.load(faceToTalkActivity, new ActivityHolder(faceToTalkActivity, 3));
                         return;
                     }
                 }
-                if (faceToTalkActivity.adContainer != null) {
-                    faceToTalkActivity.adContainer.removeAllViews();
+                if (faceToTalkActivity.nativeAdContainer != null) {
+                    faceToTalkActivity.nativeAdContainer.removeAllViews();
                     // 8 is View.GONE, so the emptied container takes no layout space. A null
                     // container is left alone.
-                    faceToTalkActivity.adContainer.setVisibility(8);
+                    faceToTalkActivity.nativeAdContainer.setVisibility(8);
                         return;
                 }
                 return;
             case 3:
-                HistoryActivity historyActivity = (HistoryActivity) ((ActivityDispatchTask) this.target).activity;
-                int i4 = HistoryActivity.historyCode;
-                historyActivity.loadData();
+                HistoryActivity historyActivity = (HistoryActivity) ((ActivityDispatchTask) this.target).target;
+                int i4 = HistoryActivity.DEFAULT_INT;
+                historyActivity.refreshNativeAd();
                 return;
             case 4:
                 // This follows the same pattern as case 2, with its own placement id and load
                 // listener. A cached ad is always used first, and a load starts only on a cache
                 // miss.
-                LanguageActivity languageActivity = (LanguageActivity) ((ActivityDispatchTask) this.target).activity;
-                int i5 = LanguageActivity.languageCode;
+                LanguageActivity languageActivity = (LanguageActivity) ((ActivityDispatchTask) this.target).target;
+                int i5 = LanguageActivity.DEFAULT_INT;
                 languageActivity.getClass();
-                if (AdConfig.isAdEnabled("1823276850359963648")) {
-                    AdNativeBean nativeAdFromCache2 = NativeAdCache.instance.getNativeAd();
+                if (AdLimiter.isAdEnabled("1823276850359963648")) {
+                    AdNativeBean nativeAdFromCache2 = AdConfigHolder.cache.getValidNativeBean();
                     if (nativeAdFromCache2 != null) {
                         languageActivity.showNativeAd(nativeAdFromCache2);
                         return;
                     } else {
-                        NativeAdLoaderHolder.instance.loadAd(languageActivity, new adlisteners.AdLoadListener(languageActivity, 5));
+                        NativeAdLoaderHolder.INSTANCE.load(languageActivity, new ActivityHolder(languageActivity, 5));
                         return;
                     }
                 }
@@ -144,97 +145,96 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 5:
-                MainActivity mainActivity = (MainActivity) ((ActivityDispatchTask) this.target).activity;
-                int i6 = MainActivity.mainCode;
+                MainActivity mainActivity = (MainActivity) ((ActivityDispatchTask) this.target).target;
+                int i6 = MainActivity.defaultValue;
                 mainActivity.getClass();
-                if (AdConfig.isAdEnabled("1823276566039498752")) {
-                    AdNativeBean nativeAdFromCache3 = NativeAdCache.instance.getNativeAd();
+                if (AdLimiter.isAdEnabled("1823276566039498752")) {
+                    AdNativeBean nativeAdFromCache3 = AdConfigHolder.cache.getValidNativeBean();
                     if (nativeAdFromCache3 != null) {
                         mainActivity.showNativeAd(nativeAdFromCache3);
                         return;
                     } else {
-                        NativeAdLoaderHolder.instance.loadAd(mainActivity, new RoleHolder(mainActivity, 7));
+                        NativeAdLoaderHolder.INSTANCE.load(mainActivity, new RoleHolder(mainActivity, 7));
                         return;
                     }
                 }
-                // MainActivity hides photoLayout, not an adContainer, when ads are off.
-                if (mainActivity.photoLayout != null) {
-                    mainActivity.photoLayout.removeAllViews();
-                    mainActivity.photoLayout.setVisibility(8);
+                if (mainActivity.nativeAdFrame != null) {
+                    mainActivity.nativeAdFrame.removeAllViews();
+                    mainActivity.nativeAdFrame.setVisibility(8);
                         return;
                 }
                 return;
             case 6:
-                PhothActivity phothActivity = (PhothActivity) ((ActivityDispatchTask) this.target).activity;
-                int i7 = PhothActivity.phothCode;
+                PhothActivity phothActivity = (PhothActivity) ((ActivityDispatchTask) this.target).target;
+                int i7 = PhothActivity.defaultValue;
                 phothActivity.getClass();
-                if (AdConfig.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache4 = NativeAdCache.instance.getNativeAd();
+                if (AdLimiter.isAdEnabled("1823276679029067776")) {
+                    AdNativeBean nativeAdFromCache4 = AdConfigHolder.cache.getValidNativeBean();
                     if (nativeAdFromCache4 != null) {
                         phothActivity.showNativeAd(nativeAdFromCache4);
                         return;
                     } else {
-                        NativeAdLoaderHolder.instance.loadAd(phothActivity, new PhotoAdCallback(phothActivity));
+                        NativeAdLoaderHolder.INSTANCE.load(phothActivity, new PhothAdListener(phothActivity));
                         return;
                     }
                 }
-                if (phothActivity.adContainer != null) {
-                    phothActivity.adContainer.removeAllViews();
-                    phothActivity.adContainer.setVisibility(8);
+                if (phothActivity.nativeAdFrame != null) {
+                    phothActivity.nativeAdFrame.removeAllViews();
+                    phothActivity.nativeAdFrame.setVisibility(8);
                         return;
                 }
                 return;
             case 7:
-                ReportActivity reportActivity = (ReportActivity) ((ActivityDispatchTask) this.target).activity;
-                int i8 = ReportActivity.reportCode;
+                ReportActivity reportActivity = (ReportActivity) ((ActivityDispatchTask) this.target).target;
+                int i8 = ReportActivity.DEFAULT_CODE;
                 reportActivity.getClass();
-                if (AdConfig.isAdEnabled("1823276749371609088")) {
-                    AdNativeBean nativeAdFromCache5 = NativeAdCache.instance.getNativeAd();
+                if (AdLimiter.isAdEnabled("1823276749371609088")) {
+                    AdNativeBean nativeAdFromCache5 = AdConfigHolder.cache.getValidNativeBean();
                     if (nativeAdFromCache5 != null) {
                         reportActivity.showNativeAd(nativeAdFromCache5);
                         return;
                     } else {
-                        NativeAdLoaderHolder.instance.loadAd(reportActivity, new RoleHolder(reportActivity, 9));
+                        NativeAdLoaderHolder.INSTANCE.load(reportActivity, new RoleHolder(reportActivity, 9));
                         return;
                     }
                 }
-                if (reportActivity.adContainer != null) {
-                    reportActivity.adContainer.removeAllViews();
-                    reportActivity.adContainer.setVisibility(8);
+                if (reportActivity.nativeAdContainer != null) {
+                    reportActivity.nativeAdContainer.removeAllViews();
+                    reportActivity.nativeAdContainer.setVisibility(8);
                         return;
                 }
                 return;
             case 8:
-                SceneActivity sceneActivity = (SceneActivity) ((ActivityDispatchTask) this.target).activity;
-                int i9 = SceneActivity.sceneCode;
+                SceneActivity sceneActivity = (SceneActivity) ((ActivityDispatchTask) this.target).target;
+                int i9 = SceneActivity.DEFAULT_INDEX;
                 sceneActivity.getClass();
-                if (AdConfig.isAdEnabled("1823276971439951872")) {
-                    AdNativeBean nativeAdFromCache6 = NativeAdCache.instance.getNativeAd();
+                if (AdLimiter.isAdEnabled("1823276971439951872")) {
+                    AdNativeBean nativeAdFromCache6 = AdConfigHolder.cache.getValidNativeBean();
                     if (nativeAdFromCache6 != null) {
                         sceneActivity.showNativeAd(nativeAdFromCache6);
                         return;
                     } else {
-                        NativeAdLoaderHolder.instance.loadAd(sceneActivity, new callbacks.AdReadyCallback(sceneActivity, 9));
+                        NativeAdLoaderHolder.INSTANCE.load(sceneActivity, new CameraAdapter(sceneActivity, 9));
                         return;
                     }
                 }
-                if (sceneActivity.adContainer != null) {
-                    sceneActivity.adContainer.removeAllViews();
-                    sceneActivity.adContainer.setVisibility(8);
+                if (sceneActivity.nativeAdContainer != null) {
+                    sceneActivity.nativeAdContainer.removeAllViews();
+                    sceneActivity.nativeAdContainer.setVisibility(8);
                         return;
                 }
                 return;
             case 9:
-                SceneDetailActivity sceneDetailActivity = (SceneDetailActivity) ((ActivityDispatchTask) this.target).activity;
-                int i10 = SceneDetailActivity.sceneDetailCode;
+                SceneDetailActivity sceneDetailActivity = (SceneDetailActivity) ((ActivityDispatchTask) this.target).target;
+                int i10 = SceneDetailActivity.DEFAULT_INDEX;
                 sceneDetailActivity.getClass();
-                if (AdConfig.isAdEnabled("1823276971439951872")) {
-                    AdNativeBean nativeAdFromCache7 = NativeAdCache.instance.getNativeAd();
+                if (AdLimiter.isAdEnabled("1823276971439951872")) {
+                    AdNativeBean nativeAdFromCache7 = AdConfigHolder.cache.getValidNativeBean();
                     if (nativeAdFromCache7 != null) {
                         sceneDetailActivity.showNativeAd(nativeAdFromCache7);
                         return;
                     } else {
-                        NativeAdLoaderHolder.instance.loadAd(sceneDetailActivity, new adlisteners.AdLoadListener(sceneDetailActivity, 7));
+                        NativeAdLoaderHolder.INSTANCE.load(sceneDetailActivity, new ActivityHolder(sceneDetailActivity, 7));
                         return;
                     }
                 }
@@ -245,16 +245,16 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 10:
-                SceneLanguageActivity sceneLanguageActivity = (SceneLanguageActivity) ((ActivityDispatchTask) this.target).activity;
-                int i11 = SceneLanguageActivity.sceneLanguageCode;
+                SceneLanguageActivity sceneLanguageActivity = (SceneLanguageActivity) ((ActivityDispatchTask) this.target).target;
+                int i11 = SceneLanguageActivity.DEFAULT_INDEX;
                 sceneLanguageActivity.getClass();
-                if (AdConfig.isAdEnabled("1823276850359963648")) {
-                    AdNativeBean nativeAdFromCache8 = NativeAdCache.instance.getNativeAd();
+                if (AdLimiter.isAdEnabled("1823276850359963648")) {
+                    AdNativeBean nativeAdFromCache8 = AdConfigHolder.cache.getValidNativeBean();
                     if (nativeAdFromCache8 != null) {
                         sceneLanguageActivity.showNativeAd(nativeAdFromCache8);
                         return;
                     } else {
-                        NativeAdLoaderHolder.instance.loadAd(sceneLanguageActivity, new RoleHolder(sceneLanguageActivity, 11));
+                        NativeAdLoaderHolder.INSTANCE.load(sceneLanguageActivity, new RoleHolder(sceneLanguageActivity, 11));
                         return;
                     }
                 }
@@ -282,13 +282,13 @@ public final class TaskRunner implements Runnable {
                     preview.surfaceExecutor = cameracore.PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
                     capture.CaptureBuilder captureBuilder = new capture.CaptureBuilder(1);
                     captureBuilder.config.erneer2erPioPioPio2(erPioPionePio2PioPio_2.er2neneneerPionene, 2);
-                    takePhotoActivity.cameraSelector = captureBuilder.build();
+                    takePhotoActivity.photoCapture = captureBuilder.build();
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     linkedHashSet.add(new PioPio22PioPioer_2(1));
                     cameracore.CameraChooser cameraChooser = new cameracore.CameraChooser();
                     cameraChooser.filters = linkedHashSet;
                     cameraProvider.Pione2PionePio22();
-                    takePhotoActivity.camera = cameraProvider.PioPioPioPioerPioPio22Pio(takePhotoActivity, cameraChooser, preview, takePhotoActivity.cameraSelector);
+                    takePhotoActivity.camera = cameraProvider.PioPioPioPioerPioPio22Pio(takePhotoActivity, cameraChooser, preview, takePhotoActivity.photoCapture);
                     // The surface provider is attached only after the use cases are bound.
                     preview.attachSurfaceProvider(takePhotoActivity.previewView.getSurfaceProvider());
                     return;
@@ -296,42 +296,41 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 13:
-                TextActivity textActivity = (TextActivity) ((ActivityDispatchTask) this.target).activity;
-                int i13 = TextActivity.textCode;
+                TextActivity textActivity = (TextActivity) ((ActivityDispatchTask) this.target).target;
+                int i13 = TextActivity.DEFAULT_STATE;
                 textActivity.getClass();
-                if (AdConfig.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache9 = NativeAdCache.instance.getNativeAd();
+                if (AdLimiter.isAdEnabled("1823276679029067776")) {
+                    AdNativeBean nativeAdFromCache9 = AdConfigHolder.cache.getValidNativeBean();
                     if (nativeAdFromCache9 != null) {
-                        textActivity.showNativeAd(nativeAdFromCache9);
+                        textActivity.loadNativeAd(nativeAdFromCache9);
                         return;
                     } else {
-                        NativeAdLoaderHolder.instance.loadAd(textActivity, new callbacks.AdReadyCallback(textActivity, 13));
+                        NativeAdLoaderHolder.INSTANCE.load(textActivity, new CameraAdapter(textActivity, 13));
                         return;
                     }
                 }
-                if (textActivity.adContainer != null) {
-                    textActivity.adContainer.removeAllViews();
-                    textActivity.adContainer.setVisibility(8);
+                if (textActivity.nativeAdContainer != null) {
+                    textActivity.nativeAdContainer.removeAllViews();
+                    textActivity.nativeAdContainer.setVisibility(8);
                         return;
                 }
                 return;
             case 14:
-                VoiceActivity voiceActivity = (VoiceActivity) ((ActivityDispatchTask) this.target).activity;
-                int i14 = VoiceActivity.voiceCode;
+                VoiceActivity voiceActivity = (VoiceActivity) ((ActivityDispatchTask) this.target).target;
                 voiceActivity.getClass();
-                if (AdConfig.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache10 = NativeAdCache.instance.getNativeAd();
+                if (AdLimiter.isAdEnabled("1823276679029067776")) {
+                    AdNativeBean nativeAdFromCache10 = AdConfigHolder.cache.getValidNativeBean();
                     if (nativeAdFromCache10 != null) {
                         voiceActivity.showNativeAd(nativeAdFromCache10);
                         return;
                     } else {
-                        NativeAdLoaderHolder.instance.loadAd(voiceActivity, new adlisteners.AdLoadListener(voiceActivity, 11));
+                        NativeAdLoaderHolder.INSTANCE.load(voiceActivity, new ActivityHolder(voiceActivity, 11));
                         return;
                     }
                 }
-                if (voiceActivity.adContainer != null) {
-                    voiceActivity.adContainer.removeAllViews();
-                    voiceActivity.adContainer.setVisibility(8);
+                if (voiceActivity.nativeAdFrame != null) {
+                    voiceActivity.nativeAdFrame.removeAllViews();
+                    voiceActivity.nativeAdFrame.setVisibility(8);
                         return;
                 }
                 return;
@@ -384,7 +383,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 20:
                 try {
-                    ComponentActivity.access$001((ComponentActivity) this.target);
+                    ((ComponentActivity) this.target).onBackPressed();
                     return;
                 } catch (IllegalStateException e) {
                     if (TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
@@ -529,7 +528,7 @@ public final class TaskRunner implements Runnable {
             case 27:
                 // Runs pending item animations: removals first, then moves and changes, then additions.
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                androidx.recyclerview.widget.ne2Pio2er2erPio_2 animatorBase = recyclerView.PioSybetix2;
+                androidx.recyclerview.widget.ne2Pio2er2erPio_2 animatorBase = (androidx.recyclerview.widget.ne2Pio2er2erPio_2) recyclerView.getItemAnimator();
                 if (animatorBase != null) {
                     androidx.recyclerview.widget.PioPio2ernePioer_2 itemAnimator = (androidx.recyclerview.widget.PioPio2ernePioer_2) animatorBase;
                     ArrayList pendingRemovals = itemAnimator.Pio2222PioPio;
@@ -625,11 +624,9 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 }
-                // This flag is cleared on every run, even without an animator or pending work.
-                recyclerView.nene2ne = false;
                 return;
             case 28:
-                ((StaggeredGridLayoutManager) this.target).neer2erne2nePioneer();
+                ((StaggeredGridLayoutManager) this.target).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
                 return;
             default:
                 // Every taskType without its own case, negative values included, ends up here.

@@ -1,18 +1,19 @@
 package com.mireno.pioneer.welk.other;
 
 import JalsaLio.RecordAdapter;
-import ui.BaseActivity;
-import ui.RecordAdClick;
+import JalsaLio.BaseActivity;
+import JalsaLio.CollectAdClickListener;
 import JalsaLio.ActivityDispatchTask;
+import JalsaLio.TimerCallback;
 
-import manager.AdManager;
-import manager.AdPolicy;
-import manager.NativeAdCache;
+import ads.AdManager;
+import QuaviLio.AdLimiter;
+import QuaviLio.AdConfigHolder;
 import QuaviLio.AdConfigDefaults;
-import manager.TranslateHistory;
+import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
 
-import loader.RecordAdLoadCallback;
+import Sybetix.RoleHolder;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -38,7 +39,7 @@ import java.util.Timer;
  * Screen that lists the collected translations and shows one native ad slot. The ad refresh is
  * started in onResume and stopped in onPause.
  */
-public class CollectActivity extends BaseActivity implements View.OnClickListener {
+public class CollectActivity extends BaseActivity implements View.OnClickListener, TimerCallback {
     public ImageView leftIcon;
     public TextView textButton;
     public TextView inputLanguage;
@@ -88,7 +89,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
      * skipped, and exactly one of the list and the empty view is left visible.
      */
     public final void loadRecords() {
-        allRecords = TranslateHistory.INSTANCE.translations;
+        allRecords = DefaultState.DEFAULT_STATE.selectedLanguages;
         if(allRecords!=null&&!allRecords.isEmpty()){
             // Only collected translations are listed
             ArrayList collectAll = new ArrayList<>();
@@ -110,7 +111,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             ArrayList items = adapter.items;
             items.clear();
             items.addAll(collectAll);
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }else {
             recordContainer.setVisibility(View.GONE);
             emptyContainer.setVisibility(View.VISIBLE);
@@ -123,8 +124,8 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             onBackPressed();
         } else if (id == R.id.text_btn) {
             startActivity(new Intent(this, TextActivity.class));
-            if(AdPolicy.isAdEnabled("1823274123939024896")){
-                AdConfigDefaults.INSTANCE.logEvent(this, "1823274123939024896");
+            if(AdLimiter.isAdEnabled("1823274123939024896")){
+                AdConfigDefaults.config.showInsertAd(this, "1823274123939024896");
             }
         }
     }
@@ -150,22 +151,22 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         // refreshing the same slot. A cancelled Timer cannot be scheduled again, so a new one is
         // created below.
         cancelTimers();
-        if(NativeAdCache.INSTANCE.enabled){
+        if(DefaultState.DEFAULT_STATE.hotLaunch){
             // A non-zero flag switches from a single ad load to periodic refresh by a timer task
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 flag = AdManager.getConfig("yssx");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 flag = AdManager.findTag("yssx");
             // A missing or empty value counts as off. A value that is not a plain integer makes
             // parseInt throw here.
-            boolean isSus = flag!=null&&!TextUtils.isEmpty(flag.getTagValue())? (Integer.parseInt(flag.getTagValue()) != 0): false;
+            boolean isSus = flag!=null&&!TextUtils.isEmpty(flag.getYqjojyxndgcsj())? (Integer.parseInt(flag.getYqjojyxndgcsj()) != 0): false;
             if(!isSus){
                 refreshAd();
             }else {
                 refreshTimer = new Timer();
                 refreshTask = new ActivityDispatchTask(this, 0);
-                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.getConfig("yssxtime");
+                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.findTag("yssxtime");
                 // The period is in seconds and defaults to 5. The first run is immediate, so 5
                 // gives one run every 5000 ms after that. The value must be positive, because
                 // Timer.schedule rejects a period of zero or less.
-                int timeCount = config!=null&&!TextUtils.isEmpty(config.getTagValue())?Integer.parseInt(config.getTagValue()):5;
+                int timeCount = config!=null&&!TextUtils.isEmpty(config.getYqjojyxndgcsj())?Integer.parseInt(config.getYqjojyxndgcsj()):5;
                 refreshTimer.schedule(refreshTask,0,timeCount*1000L);
             }
         }
@@ -182,12 +183,12 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
      * this placement is disabled, the slot is emptied and hidden.
      */
     public final void refreshAd() {
-        if(AdPolicy.isAdEnabled("1823276850359963648")){
-            AdNativeBean adNativeBean = NativeAdCache.INSTANCE.getCachedAd();
+        if(AdLimiter.isAdEnabled("1823276850359963648")){
+            AdNativeBean adNativeBean = AdConfigHolder.cache.getValidNativeBean();
             if (adNativeBean != null) {
                 showNativeAd(adNativeBean);
             } else {
-                NativeAdLoaderHolder.INSTANCE.loadAd(this, new RecordAdLoadCallback(this, 3));
+                NativeAdLoaderHolder.INSTANCE.load(this, new RoleHolder(this, 3));
             }
         }else {
             if (nativeAdContainer != null) {
@@ -206,7 +207,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             nativeAdContainer.setVisibility(View.GONE);
         }
 
-        nativeAd.setNativeClickListener(new RecordAdClick(this, nativeAd));
+        nativeAd.setNativeClickListener(new CollectAdClickListener(this, nativeAd));
         NativeAdView nativeAdView = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
         if (nativeAdContainer != null) {
             nativeAdContainer.removeAllViews();
@@ -214,15 +215,15 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             nativeAdContainer.addView(nativeAdView);
         }
 
-        NativeAdLoaderHolder.INSTANCE.showAd(this, nativeAd, "1823276850359963648", nativeAdView);
+        NativeAdLoaderHolder.INSTANCE.showNative(this, nativeAd, "1823276850359963648", nativeAdView);
     }
     @Override
     public final void onBackPressed() {
         // The back navigation runs first, and the event is logged afterwards only when its
         // placement is enabled.
         super.onBackPressed();
-        if(AdPolicy.isAdEnabled("1825416682192244736")){
-            AdConfigDefaults.INSTANCE.logEvent(this, "1825416682192244736");
+        if(AdLimiter.isAdEnabled("1825416682192244736")){
+            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
         }
     }
 

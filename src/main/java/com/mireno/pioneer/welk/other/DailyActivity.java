@@ -1,20 +1,22 @@
 package com.mireno.pioneer.welk.other;
 
-import callback.AdLoadCallback;
+import callbacks.CameraAdapter;
 
-import ui.BaseActivity;
-import ui.DailyPagerAdapter;
+import JalsaLio.BaseActivity;
+import JalsaLio.DailyPagerAdapter;
 import JalsaLio.DailySpeechController;
-import ui.SpeechProgressListener;
+import JalsaLio.DailySpeechListener;
 import JalsaLio.ActivityDispatchTask;
 import JalsaLio.DailyAdClick;
+import JalsaLio.TimerCallback;
 
-import manager.AdManager;
-import manager.AdPolicy;
-import manager.NativeAdCache;
+import ads.AdManager;
+import QuaviLio.AdLimiter;
+import QuaviLio.AdConfigHolder;
 import QuaviLio.AdConfigDefaults;
+import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
-import manager.DailyCache;
+import QuaviLio.DailyQuotes;
 
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
@@ -41,7 +43,7 @@ import java.util.Timer;
  * Screen that pages through the daily entries and reads the current one aloud. It also shows one
  * native ad slot, refreshed the same way as on the record screen.
  */
-public class DailyActivity extends BaseActivity implements View.OnClickListener, TextToSpeech.OnInitListener {
+public class DailyActivity extends BaseActivity implements View.OnClickListener, TextToSpeech.OnInitListener, TimerCallback {
     public ViewPager viewPager;
     public ImageView cancelButton;
 
@@ -56,7 +58,7 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public final void initData() {
-        dailyItems = DailyCache.dailyList;
+        dailyItems = DailyQuotes.DAILY_QUOTES;
     }
 
     @Override
@@ -113,14 +115,14 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
         } else if (id == R.id.daily_play) {
             if (viewPager != null) {
                 int currentItem = viewPager.getCurrentItem();
-                // There are eight pages, but the entries come from DailyCache. Play does nothing
+                // There are eight pages, but the entries come from DailyQuotes. Play does nothing
                 // on a page whose index is at or beyond the number of entries.
                 if (currentItem < dailyItems.size()) {
                     DailyBean dailyBean = (DailyBean) dailyItems.get(currentItem);
                     String content = dailyBean.getContent();
                     // The play button toggles between speaking the current page and stopping
                     playButton.setSelected(!playButton.isSelected());
-                    tts.setOnUtteranceProgressListener(new SpeechProgressListener(this));
+                    tts.setOnUtteranceProgressListener(new DailySpeechListener(this));
                     if (playButton.isSelected()) {
                         // QUEUE_FLUSH drops anything still queued or playing, so only the current
                         // page's text is spoken.
@@ -164,20 +166,20 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
         // Any earlier schedule is cancelled first so that two timers never run at once. A
         // cancelled Timer cannot be reused, so a new one is created below.
         cancelTimers();
-        if(NativeAdCache.INSTANCE.enabled){
+        if(DefaultState.DEFAULT_STATE.hotLaunch){
             // A non-zero flag switches from a single ad load to periodic refresh by a timer task
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 flag = AdManager.getConfig("yssx");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 flag = AdManager.findTag("yssx");
             // A missing or empty value counts as off. A non-integer value makes parseInt throw.
-            boolean isSus = flag!=null && !TextUtils.isEmpty(flag.getTagValue())? (Integer.parseInt(flag.getTagValue()) != 0): false;
+            boolean isSus = flag!=null && !TextUtils.isEmpty(flag.getYqjojyxndgcsj())? (Integer.parseInt(flag.getYqjojyxndgcsj()) != 0): false;
             if(!isSus){
                 loadNativeAd();
             }else {
                 refreshTimer = new Timer();
                 refreshTask = new ActivityDispatchTask(this, 1);
-                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.getConfig("yssxtime");
+                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.findTag("yssxtime");
                 // The period is in seconds and defaults to 5, which gives a run every 5000 ms
                 // starting immediately. It must be positive for Timer.schedule.
-                int timeCount = config!=null&&!TextUtils.isEmpty(config.getTagValue())?Integer.parseInt(config.getTagValue()):5;
+                int timeCount = config!=null&&!TextUtils.isEmpty(config.getYqjojyxndgcsj())?Integer.parseInt(config.getYqjojyxndgcsj()):5;
                 refreshTimer.schedule(refreshTask,0,timeCount*1000L);
             }
         }
@@ -192,8 +194,8 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        if(AdPolicy.isAdEnabled("1825416682192244736")){
-            AdConfigDefaults.INSTANCE.logEvent(this, "1825416682192244736");
+        if(AdLimiter.isAdEnabled("1825416682192244736")){
+            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
         }
     }
     /**
@@ -201,12 +203,12 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
      * disabled, the slot is emptied and hidden.
      */
     public final void loadNativeAd() {
-        if(AdPolicy.isAdEnabled("1823277051178258432")){
-            AdNativeBean adNativeBean = NativeAdCache.INSTANCE.getCachedAd();
+        if(AdLimiter.isAdEnabled("1823277051178258432")){
+            AdNativeBean adNativeBean = AdConfigHolder.cache.getValidNativeBean();
             if (adNativeBean != null) {
                 showNativeAd(adNativeBean);
             } else {
-                NativeAdLoaderHolder.INSTANCE.loadAd(this, new AdLoadCallback(this, 3));
+                NativeAdLoaderHolder.INSTANCE.load(this, new CameraAdapter(this, 3));
             }
         }else {
             if (nativeAdContainer != null) {
@@ -233,7 +235,7 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
             nativeAdContainer.addView(nativeAdView);
         }
 
-        NativeAdLoaderHolder.INSTANCE.showAd(this, nativeAd,"1823277051178258432", nativeAdView);
+        NativeAdLoaderHolder.INSTANCE.showNative(this, nativeAd,"1823277051178258432", nativeAdView);
     }
     @Override
     public final void onDestroy() {

@@ -1,12 +1,13 @@
 package com.mireno.pioneer.welk.other;
 
-import ui.BaseActivity;
-import ui.FaceAdClick;
+import JalsaLio.BaseActivity;
+import JalsaLio.FaceToTalkAdClickListener;
 import JalsaLio.ActivityDispatchTask;
+import JalsaLio.TimerCallback;
 
-import manager.AdManager;
-import manager.AdPolicy;
-import manager.NativeAdCache;
+import ads.AdManager;
+import QuaviLio.AdLimiter;
+import QuaviLio.DefaultState;
 import QuaviLio.AdConfigDefaults;
 import QuaviLio.NativeAdLoaderHolder;
 
@@ -28,7 +29,7 @@ import java.util.Timer;
  * Entry screen for face-to-face talk with one native ad slot. Unlike the other screens, the slot
  * always uses periodic refresh.
  */
-public class FaceToTalkActivity extends BaseActivity implements View.OnClickListener {
+public class FaceToTalkActivity extends BaseActivity implements View.OnClickListener, TimerCallback {
     public ImageView leftIcon;
 
     public LottieAnimationView faceToTalkButton;
@@ -59,8 +60,8 @@ public class FaceToTalkActivity extends BaseActivity implements View.OnClickList
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        if(AdPolicy.isAdEnabled("1825416682192244736")){
-            AdConfigDefaults.INSTANCE.logEvent(this, "1825416682192244736");
+        if(AdLimiter.isAdEnabled("1825416682192244736")){
+            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
         }
     }
 
@@ -71,8 +72,8 @@ public class FaceToTalkActivity extends BaseActivity implements View.OnClickList
             onBackPressed();
         } else if (id == R.id.face_to_talk_btn) {
             startActivity(new Intent(this, TalkActivity.class));
-            if(AdPolicy.isAdEnabled("1823274026901442560")){
-                AdConfigDefaults.INSTANCE.logEvent(this, "1823274026901442560");
+            if(AdLimiter.isAdEnabled("1823274026901442560")){
+                AdConfigDefaults.config.showInsertAd(this, "1823274026901442560");
             }
         }
     }
@@ -97,14 +98,14 @@ public class FaceToTalkActivity extends BaseActivity implements View.OnClickList
         // The previous schedule is cancelled first so that a repeated resume never runs two
         // timers. A cancelled Timer cannot be reused, so a new one is made.
         cancelTimers();
-        if(NativeAdCache.INSTANCE.enabled){
+        if(DefaultState.DEFAULT_STATE.hotLaunch){
             // The ad is always refreshed periodically on this screen
             refreshTimer = new Timer();
             refreshTask = new ActivityDispatchTask(this, 2);
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.getConfig("yssxtime");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.findTag("yssxtime");
             // The period is in seconds and defaults to 5, so the first run is immediate and then
             // every 5000 ms. The value must be a positive integer.
-            int timeCount = config!=null&&!TextUtils.isEmpty(config.getTagValue())?Integer.parseInt(config.getTagValue()):5;
+            int timeCount = config!=null&&!TextUtils.isEmpty(config.getYqjojyxndgcsj())?Integer.parseInt(config.getYqjojyxndgcsj()):5;
             refreshTimer.schedule(refreshTask,0,timeCount*1000L);
         }
     }
@@ -126,7 +127,7 @@ public class FaceToTalkActivity extends BaseActivity implements View.OnClickList
             nativeAdContainer.setVisibility(View.GONE);
         }
 
-        nativeAd.setNativeClickListener(new FaceAdClick(this, nativeAd));
+        nativeAd.setNativeClickListener(new FaceToTalkAdClickListener(this, nativeAd));
         NativeAdView nativeAdView = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
         if (nativeAdContainer != null) {
             nativeAdContainer.removeAllViews();
@@ -134,7 +135,7 @@ public class FaceToTalkActivity extends BaseActivity implements View.OnClickList
             nativeAdContainer.addView(nativeAdView);
         }
 
-        NativeAdLoaderHolder.INSTANCE.showAd(this, nativeAd, "1823276679029067776", nativeAdView);
+        NativeAdLoaderHolder.INSTANCE.showNative(this, nativeAd, "1823276679029067776", nativeAdView);
     }
 
 }

@@ -1,15 +1,16 @@
 package com.mireno.pioneer.welk.other;
 
 import JalsaLio.RecordAdapter;
-import ui.BaseActivity;
-import ui.NativeClickListener;
+import JalsaLio.BaseActivity;
+import JalsaLio.HistoryAdClickListener;
 import JalsaLio.ActivityDispatchTask;
+import JalsaLio.TimerCallback;
 
-import core.AdManager;
-import core.AdLimiter;
-import core.AdCache;
+import ads.AdManager;
+import QuaviLio.AdLimiter;
+import QuaviLio.AdConfigHolder;
 import QuaviLio.AdConfigDefaults;
-import core.AppState;
+import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
 
 import android.content.Intent;
@@ -31,7 +32,7 @@ import com.mireno.pioneer.welk.model.bean.ObtainBean;
 import java.util.ArrayList;
 import java.util.Timer;
 
-public class HistoryActivity extends BaseActivity implements View.OnClickListener {
+public class HistoryActivity extends BaseActivity implements View.OnClickListener, TimerCallback {
 
 
     public ImageView leftIcon;
@@ -58,7 +59,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
             adContainer.setVisibility(View.GONE);
         }
 
-        bean.setNativeClickListener(new NativeClickListener(this, bean));
+        bean.setNativeClickListener(new HistoryAdClickListener(this, bean));
         NativeAdView adView = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
 
         if (adContainer != null) {
@@ -69,7 +70,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 
         // Binding runs after the view is attached. If the container is null it still runs, on a
         // detached view.
-        NativeAdLoaderHolder.INSTANCE.bindNativeAd(this, bean, "1823276850359963648", adView);
+        NativeAdLoaderHolder.INSTANCE.showNative(this, bean, "1823276850359963648", adView);
     }
 
 
@@ -95,9 +96,9 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public final void initData() {
-        // This is the shared list from AppState. Its contents are copied into the adapter's own
+        // This is the shared history list. Its contents are copied into the adapter's own
         // list rather than handed over.
-        records = AppState.INSTANCE.records;
+        records = DefaultState.DEFAULT_STATE.selectedLanguages;
 
         // A null list and an empty list both show the empty layout and leave the adapter
         // unchanged.
@@ -119,7 +120,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
     public final void onBackPressed() {
         // The event is recorded before super, while the activity is still open.
         if (AdLimiter.isAdEnabled("1825416682192244736")) {
-            AdConfigDefaults.INSTANCE.recordEvent(this, "1825416682192244736");
+            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
         }
         super.onBackPressed();
     }
@@ -131,10 +132,10 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         ImageView languageSwitch = findViewById(R.id.language_switch);
         outputLanguage = findViewById(R.id.output_language);
         recordList = findViewById(R.id.record_data_re);
-        recordList.setLayoutManager(new GridLayoutManager());
+        recordList.setLayoutManager(new GridLayoutManager(this, 1));
         RecordAdapter adapter = new RecordAdapter();
         adapter.items = new ArrayList<>();
-        adapter.activity = this;
+        adapter.owner = this;
         recordAdapter = adapter;
         recordList.setAdapter(adapter);
         recordDataLayout = findViewById(R.id.record_data_ll);
@@ -155,11 +156,11 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
      */
     public final void refreshNativeAd() {
         if (AdLimiter.isAdEnabled("1823276850359963648")) {
-            AdNativeBean cachedNativeAd = AdCache.INSTANCE.getNativeAd();
+            AdNativeBean cachedNativeAd = AdConfigHolder.cache.getValidNativeBean();
             if (cachedNativeAd != null) {
                 showNativeAd(cachedNativeAd);
             } else {
-                NativeAdLoaderHolder.INSTANCE.loadAd(this, new Sybetix.RoleHolder(this, 5));
+                NativeAdLoaderHolder.INSTANCE.load(this, new Sybetix.RoleHolder(this, 5));
             }
         } else {
             if (adContainer != null) {
@@ -175,9 +176,9 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         // Cancelling first keeps a repeated onResume from leaving an earlier timer running
         // alongside the new one.
         cancelTimers();
-        if (AdCache.INSTANCE.enabled) {
+        if (DefaultState.DEFAULT_STATE.hotLaunch) {
             // "yssx" turns periodic ad refresh on; "yssxtime" is the interval in seconds.
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 loopConfig = AdManager.getConfig("yssx");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 loopConfig = AdManager.findTag("yssx");
             // A missing or empty "yssx", or one that parses to 0, means a single refresh. Any
             // other number turns on the loop. A non-numeric value throws NumberFormatException.
             boolean loopEnabled = (loopConfig != null && !TextUtils.isEmpty(loopConfig.getYqjojyxndgcsj())
@@ -187,7 +188,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
             } else {
                 timer = new Timer();
                 dispatchTask = new ActivityDispatchTask(this, 3);
-                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 intervalConfig = AdManager.getConfig("yssxtime");
+                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 intervalConfig = AdManager.findTag("yssxtime");
                 // The first run is immediate. The period is the seconds value times 1000, with a 5
                 // s (5000 ms) default, so "10" gives 10000 ms. A value of 0 or below makes
                 // schedule throw IllegalArgumentException.
@@ -213,7 +214,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         } else if (viewId == R.id.text_btn) {
             startActivity(new Intent(this, TextActivity.class));
             if (AdLimiter.isAdEnabled("1823274123939024896")) {
-                AdConfigDefaults.INSTANCE.recordEvent(this, "1823274123939024896");
+                AdConfigDefaults.config.showInsertAd(this, "1823274123939024896");
             }
         }
     }

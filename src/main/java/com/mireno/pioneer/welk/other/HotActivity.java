@@ -1,14 +1,14 @@
 package com.mireno.pioneer.welk.other;
 
-import splash.SplashCallback;
+import callbacks.CameraAdapter;
 
-import ui.BaseActivity;
+import JalsaLio.BaseActivity;
 import ui.SplashHandler;
-import ui.ProgressUpdateListener;
-import ui.SplashEndListener;
+import JalsaLio.AnimationUpdateListener;
+import JalsaLio.AnimatorStateListener;
 
-import core.AdLoaderHolder;
-import core.AdCache;
+import ads.AppOpenManagerHolder;
+import QuaviLio.AdData;
 
 import android.animation.ValueAnimator;
 import android.os.Looper;
@@ -42,8 +42,8 @@ public class HotActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        if (AdCache.INSTANCE.getInterstitial() == null) {
-            AdLoaderHolder.INSTANCE.loadAd(this, "1823213905654059008", new SplashCallback(this, 4));
+        if (AdData.adRows.getValidOpenBean() == null) {
+            AppOpenManagerHolder.instance.loadAd(this, "1823213905654059008", new CameraAdapter(this, 4));
         } else {
             loadNext();
         }
@@ -66,8 +66,8 @@ public class HotActivity extends BaseActivity {
         // The progress runs from 0 to 100 over MAX_SPLASH_TIME_MS (6000 ms).
         ValueAnimator animator = ValueAnimator.ofInt(0, 100);
         animator.setDuration(MAX_SPLASH_TIME_MS);
-        animator.addUpdateListener(new ProgressUpdateListener(this, DEFAULT_INT));
-        animator.addListener(new SplashEndListener(this, DEFAULT_INT));
+        animator.addUpdateListener(new AnimationUpdateListener(this, DEFAULT_INT));
+        animator.addListener(new AnimatorStateListener(this, DEFAULT_INT));
         animator.start();
         splashAnim = findViewById(R.id.splash_anim);
         splashAnim.erne2erneneer2();

@@ -1,17 +1,18 @@
 package com.mireno.pioneer.welk.other;
 
-import ui.BaseActivity;
-import ui.NativeClickHandler;
+import JalsaLio.BaseActivity;
+import JalsaLio.LanguageAdClickListener;
 import JalsaLio.ActivityDispatchTask;
-import ui.LanguageAdapter;
+import JalsaLio.ItemAdapter;
+import JalsaLio.AdapterHost;
+import JalsaLio.TimerCallback;
 
-import core.AdManager;
-import core.AdLimiter;
-import core.AdCache;
+import ads.AdManager;
+import QuaviLio.AdLimiter;
 import QuaviLio.AdConfigDefaults;
-import core.AppState;
-import core.LanguageList;
-import core.LanguageState;
+import QuaviLio.DefaultState;
+import QuaviLio.LanguageList;
+import QuaviLio.SharedState;
 import QuaviLio.NativeAdLoaderHolder;
 
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ import com.mireno.pioneer.welk.model.bean.ObtainBean;
 import java.util.List;
 import java.util.Timer;
 
-public class LanguageActivity extends BaseActivity implements View.OnClickListener {
+public class LanguageActivity extends BaseActivity implements View.OnClickListener, AdapterHost, TimerCallback {
 
 
     public FrameLayout adContainer;
@@ -62,7 +63,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
             adContainer.setVisibility(View.GONE);
         }
 
-        bean.setNativeClickListener(new NativeClickHandler(this, bean));
+        bean.setNativeClickListener(new LanguageAdClickListener(this, bean));
         NativeAdView adView = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
 
         if (adContainer != null) {
@@ -71,7 +72,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
             adContainer.addView(adView);
         }
 
-        NativeAdLoaderHolder.INSTANCE.bindNativeAd(this, bean, "1823276850359963648", adView);
+        NativeAdLoaderHolder.INSTANCE.showNative(this, bean, "1823276850359963648", adView);
     }
 
 
@@ -97,14 +98,14 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         languageLeft = getIntent().getBooleanExtra("language_left", false);
         languages = LanguageList.LANGUAGES;
 
-        LanguageState instance = AppState.INSTANCE;
-        currentLanguage = instance.getCurrent();
-        englishLanguage = instance.getEnglish();
+        SharedState instance = DefaultState.DEFAULT_STATE;
+        currentLanguage = instance.getEnglish();
+        englishLanguage = instance.getSpanish();
 
         // The input label shows the current language and the output label shows English.
         inputLanguage.setText(currentLanguage.getLanguageName());
         outputLanguage.setText(englishLanguage.getLanguageName());
-        LanguageAdapter adapter = new LanguageAdapter(this, 0);
+        ItemAdapter adapter = new ItemAdapter(this, 0);
         languageList.setAdapter(adapter);
     }
 
@@ -121,7 +122,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         // Here the event is recorded after super, once finishing has begun.
         super.onBackPressed();
         if (AdLimiter.isAdEnabled("1825416682192244736")) {
-            AdConfigDefaults.INSTANCE.recordEvent(this, "1825416682192244736");
+            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
         }
     }
 
@@ -135,7 +136,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
 
         languageList = findViewById(R.id.recycler_view);
 
-        languageList.setLayoutManager(new LinearLayoutManager(1));
+        languageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         leftIcon.setOnClickListener(this);
         languageSwitch.setOnClickListener(this);
@@ -147,11 +148,11 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         cancelTimers();
 
         // There is no "yssx" switch on this screen. With ads enabled, the refresh always loops.
-        if (AdCache.INSTANCE.enabled) {
+        if (DefaultState.DEFAULT_STATE.hotLaunch) {
             // Refresh the ad periodically; "yssxtime" is the interval in seconds.
             timer = new Timer();
             dispatchTask = new ActivityDispatchTask(this, 4);
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 intervalConfig = AdManager.getConfig("yssxtime");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 intervalConfig = AdManager.findTag("yssxtime");
             // The first run is immediate. The period is the seconds value times 1000, with a 5000
             // ms default. A non-numeric value throws NumberFormatException, and 0 or below throws
             // IllegalArgumentException.
@@ -170,9 +171,9 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
             // Writes English as input and the current language as output in shared state. The
             // fields themselves are not swapped, so repeated taps write the same pair and the
             // labels do not change back.
-            LanguageState appState = AppState.INSTANCE;
-            appState.inputLanguage = englishLanguage;
-            appState.outputLanguage = currentLanguage;
+            SharedState appState = DefaultState.DEFAULT_STATE;
+            appState.english = englishLanguage;
+            appState.spanish = currentLanguage;
 
             inputLanguage.setText(englishLanguage.getLanguageName());
             outputLanguage.setText(currentLanguage.getLanguageName());

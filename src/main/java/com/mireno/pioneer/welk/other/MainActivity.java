@@ -1,18 +1,18 @@
 package com.mireno.pioneer.welk.other;
 
 import JalsaLio.ActivityDispatchTask;
-import base.BaseActivity;
-import base.MainNativeClickListener;
-import base.MultiClickListener;
+import JalsaLio.BaseActivity;
+import JalsaLio.MainAdClick;
+import JalsaLio.ActionClickListener;
+import JalsaLio.TimerCallback;
 
 import dialog.DialogBuilder;
 
 import QuaviLio.AdConfigDefaults;
-import manager.AdPolicy;
-import manager.AdRefreshState;
-import manager.AppSession;
+import QuaviLio.AdLimiter;
+import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
-import manager.SessionData;
+import QuaviLio.SharedState;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.model.bean.ObtainBean;
-import com.mireno.pioneer.welk.model.network.NetworkHelper;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 
 import java.util.Timer;
 
@@ -39,7 +39,7 @@ import java.util.Timer;
  * Home screen. It opens each feature screen, can show a blocking dialog based on the device's
  * country, and runs a repeating refresh task only while resumed.
  */
-public class MainActivity extends BaseActivity implements View.OnClickListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener, TimerCallback {
     public LinearLayout textLayout;
     public LinearLayout voiceLayout;
     public LinearLayout talkLayout;
@@ -102,15 +102,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public final void onResume() {
         super.onResume();
 
-        NetworkHelper.getInstance();
-        SessionData sessionData = AppSession.instance;
+        AdRepository.getInstance();
+        SharedState sessionData = DefaultState.DEFAULT_STATE;
         // appConfig may be null, and every read of it below checks for that before use.
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 config = sessionData.appConfig;
+        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 config = sessionData.obtainBean;
         // 地区列表未配置时使用默认值
         String regionList = config != null && !TextUtils.isEmpty(config.getZprdsrildx()) ? config.getZprdsrildx() : "CN,IR";
         // The match is a substring test on the comma-joined list, so "CN" matches "CN,IR". An
         // empty country code never shows the dialog.
-        String countryCode = NetworkHelper.getCountryCode(this);
+        String countryCode = AdRepository.getCountryCode(this);
         // 当前国家代码在地区列表中时显示不可取消的对话框
         if (!TextUtils.isEmpty(countryCode) && regionList.contains(countryCode)) {
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_support, null);
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             // on dialog_btn is left to act on it.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialogView.findViewById(R.id.dialog_btn).setOnClickListener(new MultiClickListener(3, this, dialog));
+            dialogView.findViewById(R.id.dialog_btn).setOnClickListener(new ActionClickListener(3, this, dialog));
             Window window = dialog.getWindow();
             if (window != null) {
                 // The transparent window background lets only dialog_support's own drawing show.
@@ -134,11 +134,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // two refresh timers running.
         cancelTimers();
         // 创建Timer对象
-        if (AdRefreshState.instance.enabled) {
+        if (DefaultState.DEFAULT_STATE.hotLaunch) {
             refreshTimer = new Timer();
             // 创建定时器任务
             refreshTask = new ActivityDispatchTask(this, 5);
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 timerConfig = sessionData.appConfig;
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 timerConfig = sessionData.obtainBean;
             // The first run is immediate. The period is the config value in seconds, defaulting to
             // 5, e.g. 5 gives 5000 ms. A value of 0 or below makes Timer.schedule throw
             // IllegalArgumentException.
@@ -157,14 +157,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             nativeAdFrame.setVisibility(View.GONE);
         }
 
-        nativeAd.setNativeClickListener(new MainNativeClickListener(this, nativeAd));
+        nativeAd.setNativeClickListener(new MainAdClick(this, nativeAd));
         NativeAdView nativeAdView = (NativeAdView) View.inflate(MainActivity.this, R.layout.pioneer_native_main_view, null);
         if (nativeAdFrame != null) {
             nativeAdFrame.removeAllViews();
             nativeAdFrame.setVisibility(View.VISIBLE);
             nativeAdFrame.addView(nativeAdView);
         }
-        NativeAdLoaderHolder.instance.loadNativeAd(this, nativeAd, "1823276566039498752", nativeAdView);
+        NativeAdLoaderHolder.INSTANCE.showNative(this, nativeAd, "1823276566039498752", nativeAdView);
     }
     /**
      * Cancelling the Timer drops its pending runs, and the task is cancelled too. The method can
@@ -183,8 +183,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.main_collect) {
             startActivity(new Intent(MainActivity.this, CollectActivity.class));
-            if (AdPolicy.isAdEnabled("1825417025934200832")){
-                AdConfigDefaults.instance.logEvent(this, "1825417025934200832");
+            if (AdLimiter.isAdEnabled("1825417025934200832")){
+                AdConfigDefaults.config.showInsertAd(this, "1825417025934200832");
             }
 
         } else if (v.getId() == R.id.main_menu) {
@@ -192,36 +192,36 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         } else if (v.getId() == R.id.main_text) {
             startActivity(new Intent(MainActivity.this, TextActivity.class));
-            if (AdPolicy.isAdEnabled("1823274123939024896")) {
-                AdConfigDefaults.instance.logEvent(this, "1823274123939024896");
+            if (AdLimiter.isAdEnabled("1823274123939024896")) {
+                AdConfigDefaults.config.showInsertAd(this, "1823274123939024896");
             }
 
         } else if (v.getId() == R.id.main_voice) {
             startActivity(new Intent(MainActivity.this, VoiceActivity.class));
-            if (AdPolicy.isAdEnabled("1823274258031972352")){
-                AdConfigDefaults.instance.logEvent(this, "1823274258031972352");
+            if (AdLimiter.isAdEnabled("1823274258031972352")){
+                AdConfigDefaults.config.showInsertAd(this, "1823274258031972352");
             }
 
         } else if (v.getId() == R.id.main_talk) {
             startActivity(new Intent(MainActivity.this, FaceToTalkActivity.class));
-            if (AdPolicy.isAdEnabled("1823274026901442560")){
-                AdConfigDefaults.instance.logEvent(this, "1823274026901442560");
+            if (AdLimiter.isAdEnabled("1823274026901442560")){
+                AdConfigDefaults.config.showInsertAd(this, "1823274026901442560");
             }
         } else if (v.getId() == R.id.main_photo) {
             startActivity(new Intent(MainActivity.this, PhothActivity.class));
-            if (AdPolicy.isAdEnabled("1823274383668285440")){
-                AdConfigDefaults.instance.logEvent(this, "1823274383668285440");
+            if (AdLimiter.isAdEnabled("1823274383668285440")){
+                AdConfigDefaults.config.showInsertAd(this, "1823274383668285440");
             }
         } else if (v.getId() == R.id.main_daily) {
             startActivity(new Intent(MainActivity.this, DailyActivity.class));
-            if (AdPolicy.isAdEnabled("1823275730696802304")){
-                AdConfigDefaults.instance.logEvent(this, "1823275730696802304");
+            if (AdLimiter.isAdEnabled("1823275730696802304")){
+                AdConfigDefaults.config.showInsertAd(this, "1823275730696802304");
             }
 
         } else if (v.getId() == R.id.main_scene) {
             startActivity(new Intent(MainActivity.this, SceneActivity.class));
-            if (AdPolicy.isAdEnabled("1823275642675269632")){
-                AdConfigDefaults.instance.logEvent(this, "1823275642675269632");
+            if (AdLimiter.isAdEnabled("1823275642675269632")){
+                AdConfigDefaults.config.showInsertAd(this, "1823275642675269632");
             }
         }
     }

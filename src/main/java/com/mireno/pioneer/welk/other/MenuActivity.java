@@ -1,9 +1,9 @@
 package com.mireno.pioneer.welk.other;
 
-import base.BaseActivity;
+import JalsaLio.BaseActivity;
 
 import QuaviLio.AdConfigDefaults;
-import manager.AdPolicy;
+import QuaviLio.AdLimiter;
 
 import android.content.Intent;
 import android.view.View;
@@ -69,8 +69,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        if (AdPolicy.isAdEnabled("1825416682192244736")){
-            AdConfigDefaults.instance.logEvent(this, "1825416682192244736");
+        if (AdLimiter.isAdEnabled("1825416682192244736")){
+            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
         }
 
     }
@@ -106,19 +106,19 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
             // Daily and scene reuse MainActivity's ids, so both screens log these taps under one
             // id.
             startActivity(new Intent(MenuActivity.this, DailyActivity.class));
-            if (AdPolicy.isAdEnabled("1823275730696802304")){
-                AdConfigDefaults.instance.logEvent(this, "1823275730696802304");
+            if (AdLimiter.isAdEnabled("1823275730696802304")){
+                AdConfigDefaults.config.showInsertAd(this, "1823275730696802304");
             }
 
         } else if (v.getId() == R.id.main_scene) {
             startActivity(new Intent(MenuActivity.this, SceneActivity.class));
-            if (AdPolicy.isAdEnabled("1823275642675269632")){
-                AdConfigDefaults.instance.logEvent(this, "1823275642675269632");
+            if (AdLimiter.isAdEnabled("1823275642675269632")){
+                AdConfigDefaults.config.showInsertAd(this, "1823275642675269632");
             }
         }else if (v.getId() == R.id.menu_history) {
             startActivity(new Intent(MenuActivity.this, HistoryActivity.class));
-            if (AdPolicy.isAdEnabled("1825416943902527488")){
-                AdConfigDefaults.instance.logEvent(this, "1825416943902527488");
+            if (AdLimiter.isAdEnabled("1825416943902527488")){
+                AdConfigDefaults.config.showInsertAd(this, "1825416943902527488");
             }
         }
     }

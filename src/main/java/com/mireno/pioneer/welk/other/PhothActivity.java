@@ -1,31 +1,31 @@
 package com.mireno.pioneer.welk.other;
 
-import translate.TranslateRequest;
+import request.TranslateRequest;
 
 import JalsaLio.ActivityDispatchTask;
-import base.BaseActivity;
-import base.PhotoFailureListener;
-import base.PhotoNativeClickListener;
+import JalsaLio.BaseActivity;
+import JalsaLio.PhothAdClickListener;
+import JalsaLio.PhothAdListener;
+import JalsaLio.TimerCallback;
 
-import callback.TranslateCallback;
+import translation.TranslateCallback;
 
-import executor.MainThreadExecutor;
+import executors.ListenerExecutor;
 
-import tasks.MainExecutors;
-import tasks.RecognitionTask;
+import tasks.ListenerExecutors;
+import tasks.PendingTask;
 
 import QuaviLio.AdConfigDefaults;
-import manager.AdPolicy;
-import manager.AdRefreshState;
-import manager.AppSession;
+import QuaviLio.AdLimiter;
+import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
-import manager.RemoteConfig;
-import manager.SessionData;
+import ads.AdManager;
+import QuaviLio.SharedState;
 
 import recognizeroptions.RecognizerOptions;
 
-import vision.TaskListener;
-import vision.VisionImage;
+import callbacks.CameraAdapter;
+import vision.InputFrame;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -48,13 +48,13 @@ import com.mireno.pioneer.welk.model.bean.TranslateBean;
 
 import java.util.Timer;
 
-import recognizer.RecognizerFactory;
+import recognition.Recognizers;
 
 /**
  * Photo translation screen. It takes an image from the gallery or the camera screen, recognizes
  * its text, translates it, and opens the report.
  */
-public class PhothActivity extends BaseActivity implements View.OnClickListener {
+public class PhothActivity extends BaseActivity implements View.OnClickListener, TimerCallback {
 
     public ImageView backIcon;
     public TextView inputLanguageText;
@@ -64,8 +64,8 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener 
     public TextView photoButton;
     public LottieAnimationView loadingAnimation;
     /**
-     * The language pair is copied from AppSession in every onResume and is null before the first
-     * one. translateText and the swap button depend on it.
+     * The language pair is copied from the shared state in every onResume and is null before the
+     * first one. translateText and the swap button depend on it.
      */
     public ModelLanguage leftLanguage;
     public ModelLanguage rightLanguage;
@@ -125,7 +125,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener 
             try {
                 if (data.getData() != null) {
                     Uri selectedImage = data.getData();
-                    loadImage(VisionImage.fromUri(this, selectedImage));
+                    loadImage(InputFrame.fromUri(this, selectedImage));
                 }
             } catch (Exception e) {
             }
@@ -137,18 +137,18 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener 
      * Shows the loading animation before recognition starts. Both listeners run on the main
      * executor, so they can update views.
      */
-    public final void loadImage(VisionImage image) {
+    public final void loadImage(InputFrame image) {
         loadingAnimation.setVisibility(View.VISIBLE);
         loadingAnimation.erne2erneneer2();
 
-        RecognitionTask recognitionTask = RecognizerFactory.create(RecognizerOptions.DEFAULT)
+        PendingTask recognitionTask = Recognizers.getClient(RecognizerOptions.DEFAULT_OPTIONS)
                 .process(image);
 
-        TaskListener taskListener = new TaskListener(this, 7);
-        MainThreadExecutor mainExecutor = MainExecutors.MAIN;
+        CameraAdapter taskListener = new CameraAdapter(this, 7);
+        ListenerExecutor mainExecutor = ListenerExecutors.DEFAULT;
         recognitionTask.addSuccessListener(mainExecutor, taskListener);
 
-        recognitionTask.addFailureListener(mainExecutor, new PhotoFailureListener(this));
+        recognitionTask.addFailureListener(mainExecutor, new PhothAdListener(this));
     }
 
     /**
@@ -156,7 +156,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener 
      * text is replaced with "empty content", so the request always carries non-empty text.
      */
     public static void translateText(PhothActivity activity, String content) {
-        if (!RemoteConfig.isNetworkAvailable() && TextUtils.isEmpty(content)) {
+        if (!AdManager.isTagZero() && TextUtils.isEmpty(content)) {
             Toast.makeText(activity, "Content is empty", Toast.LENGTH_LONG).show();
             return;
         }
@@ -175,15 +175,15 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener 
 
     /**
      * Stops the loading animation, then hands the bean to ReportActivity through
-     * AppSession.instance rather than through Intent extras.
+     * the shared state rather than through Intent extras.
      */
     public static void openReport(PhothActivity activity, TranslateBean translateBean) {
         activity.loadingAnimation.setVisibility(View.GONE);
         activity.loadingAnimation.PioPioPioPioerPioPio22Pio();
-        AppSession.instance.translateBean = translateBean;
+        DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
-        if (AdPolicy.isAdEnabled("1823275853867651072")) {
-            AdConfigDefaults.instance.logEvent(activity, "1823275853867651072");
+        if (AdLimiter.isAdEnabled("1823275853867651072")) {
+            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
         }
     }
 
@@ -192,8 +192,8 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        if (AdPolicy.isAdEnabled("1823276441884299264")){
-            AdConfigDefaults.instance.logEvent(this, "1823276441884299264");
+        if (AdLimiter.isAdEnabled("1823276441884299264")){
+            AdConfigDefaults.config.showInsertAd(this, "1823276441884299264");
         }
     }
 
@@ -207,12 +207,12 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener 
             languageIntent.putExtra("language_left", true);
             startActivity(languageIntent);
         } else if (v.getId() == R.id.language_switch) {
-            // AppSession is updated first so other screens see the swap. The labels are set from
-            // the pre-swap fields, so the local swap must come last, or both labels would show the
-            // wrong language.
-            SessionData sessionData = AppSession.instance;
-            sessionData.leftLanguage = rightLanguage;
-            sessionData.rightLanguage = leftLanguage;
+            // The shared state is updated first so other screens see the swap. The labels are set
+            // from the pre-swap fields, so the local swap must come last, or both labels would show
+            // the wrong language.
+            SharedState sessionData = DefaultState.DEFAULT_STATE;
+            sessionData.english = rightLanguage;
+            sessionData.spanish = leftLanguage;
             inputLanguageText.setText(rightLanguage.getLanguageName());
             outputLanguageText.setText(leftLanguage.getLanguageName());
             ModelLanguage previousLeft = leftLanguage;
@@ -226,7 +226,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener 
             try {
                 // The flag is set before the picker launches. If no activity handles the pick, the
                 // exception is swallowed and the flag stays set.
-                AppSession.instance.selectingImage = true;
+                DefaultState.DEFAULT_STATE.selectingImage = true;
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
                 intent.setType("image/*");
@@ -242,21 +242,21 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public final void onResume() {
         super.onResume();
-        SessionData sessionData = AppSession.instance;
+        SharedState sessionData = DefaultState.DEFAULT_STATE;
         // Re-read on every resume, so a choice made in LanguageActivity shows on return.
-        leftLanguage = sessionData.getLeftLanguage();
-        rightLanguage = sessionData.getRightLanguage();
+        leftLanguage = sessionData.getEnglish();
+        rightLanguage = sessionData.getSpanish();
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         // Cancel any earlier timer so repeated resumes never run two refresh tasks.
         cancelTimers();
-        if (AdRefreshState.instance.enabled) {
+        if (DefaultState.DEFAULT_STATE.hotLaunch) {
             refreshTimer = new Timer();
             refreshTask = new ActivityDispatchTask(this, 6);
             // The period is the "yssxtime" value in seconds, defaulting to 5, e.g. "10" gives
             // 10000 ms. Non-numeric text makes parseInt throw NumberFormatException, and 0 or
             // below makes schedule throw.
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 configBean = RemoteConfig.getConfigBean("yssxtime");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 configBean = AdManager.findTag("yssxtime");
             refreshTimer.schedule(refreshTask, 0L,
                     1000L * (configBean != null && !TextUtils.isEmpty(configBean.getYqjojyxndgcsj())
                     ? Integer.parseInt(configBean.getYqjojyxndgcsj()) : 5));
@@ -287,13 +287,13 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener 
             nativeAdFrame.removeAllViews();
             nativeAdFrame.setVisibility(View.GONE);
         }
-        nativeAd.setNativeClickListener(new PhotoNativeClickListener(this, nativeAd));
+        nativeAd.setNativeClickListener(new PhothAdClickListener(this, nativeAd));
         NativeAdView nativeAdView = (NativeAdView) View.inflate(PhothActivity.this, R.layout.pioneer_native_view, null);
         if (nativeAdFrame != null) {
             nativeAdFrame.removeAllViews();
             nativeAdFrame.setVisibility(View.VISIBLE);
             nativeAdFrame.addView(nativeAdView);
         }
-        NativeAdLoaderHolder.instance.loadNativeAd(this, nativeAd, "1823276679029067776", nativeAdView);
+        NativeAdLoaderHolder.INSTANCE.showNative(this, nativeAd, "1823276679029067776", nativeAdView);
     }
 }

@@ -1,11 +1,11 @@
 package com.mireno.pioneer.welk.other;
 
-import ui.BaseActivity;
+import JalsaLio.BaseActivity;
 
-import core.AdBeanHolder;
+import QuaviLio.AdCache;
 import QuaviLio.AdConfigDefaults;
-import core.AdControl;
-import core.AdHolder;
+import QuaviLio.AdLimiter;
+import QuaviLio.AdData;
 import QuaviLio.NativeAdLoaderHolder;
 
 import android.content.Intent;
@@ -33,14 +33,14 @@ public class ProtocolActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void initData() {
          openAdShow=   getIntent().getBooleanExtra("open_ad_show",false);
-         AdBeanHolder adBeanHolder=AdHolder.beanHolder;
+         AdCache adBeanHolder=AdData.adRows;
          // Ad config and ads are fetched here only when not already held, so the ads can be ready
          // by the time the user taps the button.
-         if(adBeanHolder.getInsertBean()==null){
-             AdConfigDefaults.defaults.fetchConfig(ProtocolActivity.this);
+         if(adBeanHolder.getValidInsertBean()==null){
+             AdConfigDefaults.config.loadInsertAd(ProtocolActivity.this);
          }
         if(adBeanHolder.getValidOpenBean()==null){
-            NativeAdLoaderHolder.loader.initAds(ProtocolActivity.this,null);
+            NativeAdLoaderHolder.INSTANCE.load(ProtocolActivity.this,null);
         }
     }
 
@@ -65,10 +65,10 @@ public class ProtocolActivity extends BaseActivity implements View.OnClickListen
                 startActivity(new Intent(this, MainActivity.class));
             }else {
                 startActivity(new Intent(this, MainActivity.class));
-                AdBeanHolder adBeanHolder = AdHolder.beanHolder;
-                AdInsertBean adInsertBean = adBeanHolder.getInsertBean();
-                if (AdControl.isAdEnabled("1823289975685779456") && adInsertBean != null) {
-                    AdConfigDefaults.defaults.showInsertAd(ProtocolActivity.this, "1823289975685779456");
+                AdCache adBeanHolder = AdData.adRows;
+                AdInsertBean adInsertBean = adBeanHolder.getValidInsertBean();
+                if (AdLimiter.isAdEnabled("1823289975685779456") && adInsertBean != null) {
+                    AdConfigDefaults.config.showInsertAd(ProtocolActivity.this, "1823289975685779456");
                 }
             }
             // Finishing means back from MainActivity does not return to this screen.

@@ -1,15 +1,16 @@
 package com.mireno.pioneer.welk.other;
 
 import JalsaLio.ActivityDispatchTask;
-import ui.BaseActivity;
-import ui.NativeClickListener;
+import JalsaLio.BaseActivity;
+import JalsaLio.ReportAdClickListener;
+import JalsaLio.TimerCallback;
 
 import QuaviLio.AdConfigDefaults;
-import core.AdConfigManager;
-import core.AdControl;
-import core.AdHolder;
-import core.AppState;
-import core.LanguageState;
+import ads.AdManager;
+import QuaviLio.AdLimiter;
+import QuaviLio.DefaultState;
+import QuaviLio.SharedState;
+import QuaviLio.NativeAdLoader;
 import QuaviLio.NativeAdLoaderHolder;
 
 import android.content.ClipData;
@@ -31,7 +32,7 @@ import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.model.bean.ModelLanguage;
 import com.mireno.pioneer.welk.model.bean.ObtainBean;
 import com.mireno.pioneer.welk.model.bean.TranslateBean;
-import com.mireno.pioneer.welk.model.network.DateHelper;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -45,7 +46,7 @@ import java.util.Timer;
  * Shows the current translation and offers collect, speak and copy. Unless opened from a record,
  * it also stamps the translation and appends it to the shared history list.
  */
-public class ReportActivity extends BaseActivity implements View.OnClickListener, TextToSpeech.OnInitListener {
+public class ReportActivity extends BaseActivity implements View.OnClickListener, TextToSpeech.OnInitListener, TimerCallback {
     public ImageView backIcon, collectIcon, playIcon;
     public TextView inputLanguageView, outputLanguageView, contentView, resultView, doneButton;
     public TranslateBean translateBean;
@@ -63,7 +64,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
     @Override
     public final void initData() {
         // This comes from shared state and may be null. Every use below checks for that.
-        translateBean = AppState.languageState.currentTranslate;
+        translateBean = DefaultState.DEFAULT_STATE.translateBean;
         boolean report_record = getIntent().getBooleanExtra("report_record", false);
         if (translateBean != null) {
             // This relies on initView having already bound contentView and resultView.
@@ -72,13 +73,13 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             // Only a fresh translation is stamped. One opened from a record keeps its stored
             // times.
             if (!report_record) {
-                DateHelper d = DateHelper.getInstance();
+                AdRepository d = AdRepository.getInstance();
                 long c = System.currentTimeMillis();
                 String cc = d.formatDate(c);
                 // formatDate must return at least three slash-separated numeric fields, year
                 // first. Otherwise the array index or parseInt throws.
                 String[] dates = cc.split("/");
-                DateHelper.getInstance();
+                AdRepository.getInstance();
                 int year = Integer.parseInt(dates[0]);
                 int month = Integer.parseInt(dates[1]);
                 int day = Integer.parseInt(dates[2]);
@@ -101,7 +102,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             }
         }
         if (!report_record) {
-            LanguageState languageState = AppState.languageState;
+            SharedState languageState = DefaultState.DEFAULT_STATE;
             ArrayList<TranslateBean> translateBeans1 = languageState.selectedLanguages;
             // The list is created on first use. It is assigned back below so the new list is kept
             // in shared state.
@@ -111,11 +112,11 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             translateBeans1.add(translateBean);
             languageState.selectedLanguages = translateBeans1;
         }
-        LanguageState languageState = AppState.languageState;
+        SharedState languageState = DefaultState.DEFAULT_STATE;
         // These must be non-null. Their names are shown here, and the output code later picks the
         // speech locale.
-        inputLanguage = languageState.getInputLanguage();
-        outputLanguage = languageState.getOutputLanguage();
+        inputLanguage = languageState.getEnglish();
+        outputLanguage = languageState.getSpanish();
         inputLanguageView.setText(inputLanguage.getLanguageName());
         outputLanguageView.setText(outputLanguage.getLanguageName());
     }
@@ -191,8 +192,8 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
         // Back always goes to MainActivity. The interstitial, if enabled, is shown over it before
         // this screen finishes.
         startActivity(new Intent(this, MainActivity.class));
-        if (AdControl.isAdEnabled("1823275962102714368")) {
-            AdConfigDefaults.defaults.showInsertAd(ReportActivity.this, "1823275962102714368");
+        if (AdLimiter.isAdEnabled("1823275962102714368")) {
+            AdConfigDefaults.config.showInsertAd(ReportActivity.this, "1823275962102714368");
         }
         finish();
     }
@@ -226,7 +227,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             nativeAdContainer.removeAllViews();
             nativeAdContainer.setVisibility(View.GONE);
         }
-        nativeAdBean.setNativeClickListener(new NativeClickListener(ReportActivity.this, nativeAdBean));
+        nativeAdBean.setNativeClickListener(new ReportAdClickListener(ReportActivity.this, nativeAdBean));
         NativeAdView inflate = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
         if (nativeAdContainer != null) {
             nativeAdContainer.removeAllViews();
@@ -234,8 +235,8 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             nativeAdContainer.addView(inflate);
         }
 
-        NativeAdLoaderHolder nativeAdLoader = NativeAdLoaderHolder.loader;
-        nativeAdLoader.loadNativeAd(ReportActivity.this, nativeAdBean, "1823276749371609088", inflate);
+        NativeAdLoader nativeAdLoader = NativeAdLoaderHolder.INSTANCE;
+        nativeAdLoader.showNative(ReportActivity.this, nativeAdBean, "1823276749371609088", inflate);
     }
 
     /**
@@ -255,13 +256,13 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
         super.onResume();
         // Cancelling first keeps repeated resumes from stacking several timers.
         cancelTimers();
-        if (AdHolder.beanHolder.openAdEnabled) {
+        if (DefaultState.DEFAULT_STATE.hotLaunch) {
             timer = new Timer();
             timerTask = new ActivityDispatchTask(this, 7);
             // The default period is 5 seconds. A configured value is in seconds: "8" gives 8 ×
             // 1000 = 8000 ms. A non-numeric value throws NumberFormatException.
             int yssxtime =5;
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 morenjiangeshijian = AdConfigManager.getConfig("yssxtime");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 morenjiangeshijian = AdManager.findTag("yssxtime");
             if (morenjiangeshijian != null && !TextUtils.isEmpty(morenjiangeshijian.getYqjojyxndgcsj())) {
                 yssxtime = Integer.parseInt(morenjiangeshijian.getYqjojyxndgcsj());
             }

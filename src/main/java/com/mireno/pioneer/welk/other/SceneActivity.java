@@ -1,14 +1,15 @@
 package com.mireno.pioneer.welk.other;
 
-import ui.BaseActivity;
+import JalsaLio.BaseActivity;
 import JalsaLio.ActivityDispatchTask;
-import ui.NativeAdClickHandler;
-import ui.SceneAdapter;
+import JalsaLio.AdapterHost;
+import JalsaLio.SceneAdClickListener;
+import JalsaLio.ItemAdapter;
+import JalsaLio.TimerCallback;
 
-import helper.ConfigTagStore;
-import helper.SceneStore;
-import helper.AdSwitch;
-import helper.AdState;
+import ads.AdManager;
+import QuaviLio.AdLimiter;
+import QuaviLio.DefaultState;
 import QuaviLio.AdConfigDefaults;
 import QuaviLio.NativeAdLoaderHolder;
 
@@ -34,7 +35,7 @@ import java.util.Timer;
  * Phrasebook screen that lists scenes of ready-made phrases, shows one native ad slot and runs a
  * repeating refresh task only while it is resumed.
  */
-public class SceneActivity extends BaseActivity implements View.OnClickListener {
+public class SceneActivity extends BaseActivity implements View.OnClickListener, TimerCallback, AdapterHost {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -57,14 +58,14 @@ public class SceneActivity extends BaseActivity implements View.OnClickListener 
             nativeAdContainer.setVisibility(View.GONE);
         }
         // The click handler is attached before binding, so the bound view has it from the start.
-        adNativeBean.setNativeClickListener(new NativeAdClickHandler(this, adNativeBean));
+        adNativeBean.setNativeClickListener(new SceneAdClickListener(this, adNativeBean));
         NativeAdView adView = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
         if (nativeAdContainer != null) {
             nativeAdContainer.removeAllViews();
             nativeAdContainer.setVisibility(View.VISIBLE);
             nativeAdContainer.addView(adView);
         }
-        NativeAdLoaderHolder.INSTANCE.bindNativeAd(this, adNativeBean, "1823276971439951872", adView);
+        NativeAdLoaderHolder.INSTANCE.showNative(this, adNativeBean, "1823276971439951872", adView);
     }
 
     public ActivityDispatchTask refreshTask;
@@ -183,10 +184,9 @@ public class SceneActivity extends BaseActivity implements View.OnClickListener 
         workList.add(new SceneBeanDetail("Please help me schedule a time with the leader", "リードタイムを予約してください", "지도자 시간을 약속해 주세요.", "Aidez - moi à prendre un rendez - vous de leadership"));
         work.setSceneBeanDetail(workList);
 
-        // sceneBeans is the shared SceneStore.SCENES list itself, not a copy. The adds below go
-        // into that list, and nothing here clears it first, so each run of initData appends
-        // another seven scenes.
-        sceneBeans = SceneStore.SCENES;
+        // sceneBeans is this screen's own list, so reopening the screen lists the seven scenes
+        // once.
+        sceneBeans = new ArrayList<>();
         sceneBeans.add(common);
         sceneBeans.add(travel);
         sceneBeans.add(medical);
@@ -196,7 +196,7 @@ public class SceneActivity extends BaseActivity implements View.OnClickListener 
         sceneBeans.add(work);
 
         // 绑定适配器
-        sceneDataRecycler.setAdapter(new SceneAdapter(this, 1));
+        sceneDataRecycler.setAdapter(new ItemAdapter(this, 1));
     }
 
     @Override
@@ -216,18 +216,18 @@ public class SceneActivity extends BaseActivity implements View.OnClickListener 
         // never run at once. A cancelled Timer or TimerTask cannot be scheduled again, which is
         // why both are recreated below.
         cancelTimers();
-        if (AdState.INSTANCE.refreshEnabled) {
+        if (DefaultState.DEFAULT_STATE.hotLaunch) {
             // 定时执行任务，间隔秒数取自配置，默认 5 秒
             refreshTimer = new Timer();
             refreshTask = new ActivityDispatchTask(this, 8);
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 refreshTime = ConfigTagStore.getTag("yssxtime");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 refreshTime = AdManager.findTag("yssxtime");
             // Refresh period in seconds, used when the "yssxtime" tag is missing or its value is
             // empty.
             int refreshDelay = 5;
-            if (refreshTime != null && !TextUtils.isEmpty(refreshTime.getTagValue())) {
+            if (refreshTime != null && !TextUtils.isEmpty(refreshTime.getYqjojyxndgcsj())) {
                 // A tag value that is not a plain integer makes parseInt throw
                 // NumberFormatException. There is no fallback to the default here.
-                refreshDelay = Integer.parseInt(refreshTime.getTagValue());
+                refreshDelay = Integer.parseInt(refreshTime.getYqjojyxndgcsj());
             }
             // Delay 0 runs the task at once, then every refreshDelay seconds. The long multiply
             // avoids int overflow, so the default 5 gives a period of 5000 ms. A period of zero or
@@ -250,8 +250,8 @@ public class SceneActivity extends BaseActivity implements View.OnClickListener 
         // The back press is handled first, so the interstitial is requested while this activity is
         // already finishing. It is shown only when the switch for the same ID is on.
         super.onBackPressed();
-        if (AdSwitch.isEnabled("1825416682192244736")) {
-            AdConfigDefaults.INSTANCE.showInterstitial(this, "1825416682192244736");
+        if (AdLimiter.isAdEnabled("1825416682192244736")) {
+            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
         }
     }
 

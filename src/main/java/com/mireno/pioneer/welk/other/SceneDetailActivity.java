@@ -1,15 +1,16 @@
 package com.mireno.pioneer.welk.other;
 
 import JalsaLio.ActivityDispatchTask;
-import ui.BaseActivity;
-import ui.SceneAdapter;
-import ui.SceneNativeClickListener;
+import JalsaLio.BaseActivity;
+import JalsaLio.SceneDetailAdapter;
+import JalsaLio.SceneDetailAdClickListener;
+import JalsaLio.TimerCallback;
 
 import QuaviLio.AdConfigDefaults;
-import core.AdConfigManager;
-import core.AdControl;
-import core.AdHolder;
-import core.AppState;
+import ads.AdManager;
+import QuaviLio.AdLimiter;
+import QuaviLio.DefaultState;
+import QuaviLio.NativeAdLoader;
 import QuaviLio.NativeAdLoaderHolder;
 
 import android.content.Intent;
@@ -36,12 +37,12 @@ import java.util.Timer;
  * Lists scene phrases for the chosen language. While the screen is in the foreground, a timer
  * drives the native ad.
  */
-public class SceneDetailActivity extends BaseActivity implements View.OnClickListener, TextToSpeech.OnInitListener {
+public class SceneDetailActivity extends BaseActivity implements View.OnClickListener, TextToSpeech.OnInitListener, TimerCallback {
     public static final int DEFAULT_INDEX = 0;
     public int languageIndex = 0;
     public ArrayList sceneData;
     public RecyclerView sceneRecycler;
-    public SceneAdapter sceneAdapter;
+    public SceneDetailAdapter sceneAdapter;
     public ImageView backIcon;
     public TextView outputLanguageView;
     public TextToSpeech tts;
@@ -58,7 +59,7 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
     public final void initData() {
         // A missing list falls back to an empty one. The adapter was created in initView, which
         // must run first.
-        sceneData = AppState.languageState.sceneList;
+        sceneData = DefaultState.DEFAULT_STATE.sceneList;
         if (sceneData == null) {
             sceneData = new ArrayList<>();
         }
@@ -70,10 +71,10 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
         backIcon = findViewById(R.id.left_icon);
         outputLanguageView = findViewById(R.id.output_language);
         sceneRecycler = findViewById(R.id.scene_data_re);
-        sceneAdapter = new SceneAdapter(this);
+        sceneAdapter = new SceneDetailAdapter(this);
         adContainer = findViewById(R.id.native_frae);
 
-        sceneRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        sceneRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         backIcon.setOnClickListener(this);
         outputLanguageView.setOnClickListener(this);
@@ -95,7 +96,7 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
         super.onResume();
         // The index comes from shared state on every resume, so a change made in
         // SceneLanguageActivity shows on return. Values other than 0–2 show French.
-        languageIndex = AppState.languageState.languageIndex;
+        languageIndex = DefaultState.DEFAULT_STATE.languageIndex;
         String language = "French";
         if (languageIndex == 0) {
             language = "French";
@@ -112,11 +113,11 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
         // Same timer setup as ReportActivity, with task code 9. Cancelling first avoids stacked
         // timers, and "yssxtime" gives the period in seconds with a default of 5.
         cancelTimers();
-        if (AdHolder.beanHolder.openAdEnabled) {
+        if (DefaultState.DEFAULT_STATE.hotLaunch) {
             timer = new Timer();
             timerTask = new ActivityDispatchTask(this, 9);
             int yssxtime =5;
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 morenjiangeshijian = AdConfigManager.getConfig("yssxtime");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 morenjiangeshijian = AdManager.findTag("yssxtime");
             if (morenjiangeshijian != null && !TextUtils.isEmpty(morenjiangeshijian.getYqjojyxndgcsj())) {
                 yssxtime = Integer.parseInt(morenjiangeshijian.getYqjojyxndgcsj());
             }
@@ -128,8 +129,8 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
     public final void onBackPressed() {
         // The screen finishes first, then the interstitial is attempted if the slot is enabled.
         super.onBackPressed();
-        if (AdControl.isAdEnabled("1825416682192244736")) {
-            AdConfigDefaults.defaults.showInsertAd(SceneDetailActivity.this, "1825416682192244736");
+        if (AdLimiter.isAdEnabled("1825416682192244736")) {
+            AdConfigDefaults.config.showInsertAd(SceneDetailActivity.this, "1825416682192244736");
         }
     }
 
@@ -163,15 +164,15 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
             adContainer.removeAllViews();
             adContainer.setVisibility(View.GONE);
         }
-        nativeAdBean.setNativeClickListener(new SceneNativeClickListener(SceneDetailActivity.this, nativeAdBean));
+        nativeAdBean.setNativeClickListener(new SceneDetailAdClickListener(SceneDetailActivity.this, nativeAdBean));
         NativeAdView inflate = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
         if (adContainer != null) {
             adContainer.removeAllViews();
             adContainer.setVisibility(View.VISIBLE);
             adContainer.addView(inflate);
         }
-        NativeAdLoaderHolder nativeAdLoader = NativeAdLoaderHolder.loader;
-        nativeAdLoader.loadNativeAd(SceneDetailActivity.this, nativeAdBean, "1823276971439951872", inflate);
+        NativeAdLoader nativeAdLoader = NativeAdLoaderHolder.INSTANCE;
+        nativeAdLoader.showNative(SceneDetailActivity.this, nativeAdBean, "1823276971439951872", inflate);
     }
 
     public final void cancelTimers() {

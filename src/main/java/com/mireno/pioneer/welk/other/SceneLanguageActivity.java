@@ -1,14 +1,14 @@
 package com.mireno.pioneer.welk.other;
 
-import ui.BaseActivity;
+import JalsaLio.BaseActivity;
 import JalsaLio.ActivityDispatchTask;
 import JalsaLio.LanguageAdClick;
+import JalsaLio.TimerCallback;
 
 import ads.AdManager;
-import ads.AdSwitch;
-import ads.AdHolder;
+import QuaviLio.AdLimiter;
 import QuaviLio.AdConfigDefaults;
-import ads.AppStateHolder;
+import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
 
 import android.text.TextUtils;
@@ -27,9 +27,9 @@ import java.util.Timer;
 
 /**
  * Screen for picking the output language. The choice is stored as
- * AppStateHolder.state.languageIndex: 0 French, 1 Japanese, 2 Korean.
+ * the shared state's languageIndex: 0 French, 1 Japanese, 2 Korean.
  */
-public class SceneLanguageActivity extends BaseActivity implements View.OnClickListener {
+public class SceneLanguageActivity extends BaseActivity implements View.OnClickListener, TimerCallback {
     public Timer refreshTimer;
     public ActivityDispatchTask refreshTask;
     public ImageView leftIcon;
@@ -49,7 +49,7 @@ public class SceneLanguageActivity extends BaseActivity implements View.OnClickL
     @Override
     public final void initData() {
         // Any index other than 1 or 2, including the default 0, shows French.
-        int languageType = AppStateHolder.state.languageIndex;
+        int languageType = DefaultState.DEFAULT_STATE.languageIndex;
         if (languageType == 1) {
             outputLanguage.setText("Japanese");
         } else if (languageType == 2) {
@@ -65,13 +65,13 @@ public class SceneLanguageActivity extends BaseActivity implements View.OnClickL
         // onBackPressed, so the interstitial check runs for it too.
         int id = view.getId();
         if (id == R.id.french_language) {
-            AppStateHolder.state.languageIndex = DEFAULT_INDEX;
+            DefaultState.DEFAULT_STATE.languageIndex = DEFAULT_INDEX;
             finish();
         } else if (id == R.id.japanese_language) {
             finish();
-            AppStateHolder.state.languageIndex = 1;
+            DefaultState.DEFAULT_STATE.languageIndex = 1;
         } else if (id == R.id.korean_language) {
-            AppStateHolder.state.languageIndex = 2;
+            DefaultState.DEFAULT_STATE.languageIndex = 2;
             finish();
         } else if (id == R.id.left_icon) {
             onBackPressed();
@@ -100,8 +100,8 @@ public class SceneLanguageActivity extends BaseActivity implements View.OnClickL
         // super runs first, so the screen is already finishing when the interstitial is requested.
         // The ad shows only when its switch is enabled.
         super.onBackPressed();
-        if (AdSwitch.isEnabled("1825416682192244736")) {
-            AdConfigDefaults.instance.showInterstitial(this, "1825416682192244736");
+        if (AdLimiter.isAdEnabled("1825416682192244736")) {
+            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
         }
     }
 
@@ -113,12 +113,12 @@ public class SceneLanguageActivity extends BaseActivity implements View.OnClickL
         // time.
         cancelRefreshTimer();
         // The refresh loop runs only after SplashActivity has set hotLaunch.
-        if (AdHolder.cache.hotLaunch) {
+        if (DefaultState.DEFAULT_STATE.hotLaunch) {
             refreshTimer = new Timer();
             refreshTask = new ActivityDispatchTask(this, 10);
             Timer timer = refreshTimer;
             // Refresh period in seconds comes from the remote config, 5 by default
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 tag = AdManager.getConfig("yssxtime");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 tag = AdManager.findTag("yssxtime");
             // The first run is immediate. A config value of "8" gives a period of 8000 ms. A
             // non-numeric value makes parseInt throw.
             timer.schedule(refreshTask, 0, 1000L * (tag == null || TextUtils.isEmpty(tag.getYqjojyxndgcsj()) ? 5 : Integer.parseInt(tag.getYqjojyxndgcsj())));
@@ -141,7 +141,7 @@ public class SceneLanguageActivity extends BaseActivity implements View.OnClickL
             nativeAdContainer.setVisibility(View.VISIBLE);
             nativeAdContainer.addView(adView);
         }
-        NativeAdLoaderHolder.instance.showNativeAd(this, adNativeBean, "1823276850359963648", adView);
+        NativeAdLoaderHolder.INSTANCE.showNative(this, adNativeBean, "1823276850359963648", adView);
     }
 
     /**

@@ -1,29 +1,29 @@
 package com.mireno.pioneer.welk.other;
 
-import ui.BaseActivity;
-import ui.ActivityHandler;
-import ui.SplashTimerTask;
-import ui.ProgressAnimatorListener;
-import ui.ProgressUpdateListener;
-import ui.SplashRunnable;
+import JalsaLio.BaseActivity;
+import ui.SplashHandler;
+import JalsaLio.SplashTimerTask;
+import JalsaLio.AnimatorStateListener;
+import JalsaLio.AnimationUpdateListener;
+import tasks.TaskRunner;
 
 import Sybetix.RoleHolder;
-import callback.ConsentUpdateListener;
 
-import loader.OpenAdLoadCallback;
+import callbacks.CameraAdapter;
 
-import action.AdInitAction;
+import common.TaskCallback;
 
 import ads.AdManager;
-import ads.OpenAdManager;
-import ads.OpenAdManagerHolder;
+import ads.AppOpenManager;
+import ads.AppOpenManagerHolder;
 import ads.AdManagerHolder;
-import ads.AdSwitch;
-import ads.AdHolder;
+import QuaviLio.AdLimiter;
+import QuaviLio.AdConfigHolder;
+import QuaviLio.AdData;
 import QuaviLio.AdConfigDefaults;
-import ads.AppStateHolder;
-import ads.AdCache;
-import ads.AdInitListener;
+import QuaviLio.DefaultState;
+import QuaviLio.AdCache;
+import QuaviLio.ConsentListener;
 import QuaviLio.NativeAdLoaderHolder;
 
 import android.animation.ValueAnimator;
@@ -41,7 +41,7 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 import com.mireno.pioneer.welk.PioneerApplication;
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.AdOpenBean;
-import com.mireno.pioneer.welk.model.network.NetworkManager;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 
 import consent.ConsentParamsBuilder;
 
@@ -55,7 +55,7 @@ import privacy.ConsentParams;
  * moves on through an open ad or an interstitial to MainActivity.
  */
 public class SplashActivity extends BaseActivity {
-    private Handler mHandler = new ActivityHandler(this, Looper.getMainLooper(), 1);
+    private Handler mHandler = new SplashHandler(this, Looper.getMainLooper(), 1);
     private LottieAnimationView splash_anim;
     public ProgressBar progress_horizontal_view;
     public TextView progress_text;
@@ -76,31 +76,31 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void initData() {
         AdManager adManager = AdManagerHolder.instance;
-        AdInitAction initAction = new AdInitAction(this, 8);
-        String countryCode = NetworkManager.getCountryCode(this);
+        TaskCallback initAction = new TaskCallback(this, 8);
+        String countryCode = AdRepository.getCountryCode(this);
         // Users in these countries are asked for consent before ads are initialized
         if (!TextUtils.isEmpty(countryCode)
                 && "AT, BE, BG, CY, HR, CZ, DK, EE, FI, FR, DE, EL, HU, IE, IT, LV, LT, LU, MT, NL, PL, PT, RO, SK, SI, ES, SE"
                 .contains(countryCode)) {
-            AdInitAction consentAction = AdHolder.consentAction;
+            TaskCallback consentAction = AdConfigHolder.consentManager;
             consentAction.consentInformation = zza.zza(this).zzb();
-            AdInitListener initListener = new AdInitListener(adManager, this, initAction);
+            ConsentListener initListener = new ConsentListener(adManager, this, initAction);
             ConsentParamsBuilder builder = new ConsentParamsBuilder();
             builder.underAge = false;
             ConsentParams params = new ConsentParams(builder);
             ((zzj) consentAction.consentInformation)
-                    .requestConsentInfoUpdate(this, params, new ConsentUpdateListener(20, this, initListener),
+                    .requestConsentInfoUpdate(this, params, () -> initListener.onConsentResult(null),
                     new RoleHolder(initListener, 21));
             // Starts init at once when consent from an earlier run already allows ads, instead of
             // waiting for the update callback.
             if (((zzj) consentAction.consentInformation).canRequestAds()) {
-                adManager.init(this, initAction);
+                adManager.initAds(this, initAction);
             }
         } else {
-            adManager.init(this, initAction);
+            adManager.initAds(this, initAction);
         }
         // The ad scheme is fetched in both consent branches.
-        NetworkManager.getInstance().obtainAdScheme(this, new AdInitListener(adManager, this, initAction));
+        AdRepository.getInstance().obtainAdScheme(this, new ConsentListener(adManager, this, initAction));
         timerLoad();
     }
 
@@ -108,7 +108,7 @@ public class SplashActivity extends BaseActivity {
     public void initView() {
         progress_horizontal_view = findViewById(R.id.progress_horizontal_view);
         progress_text = findViewById(R.id.progress_text);
-        NetworkManager networkManager = NetworkManager.getInstance();
+        AdRepository networkManager = AdRepository.getInstance();
         // Device info is reported only once
         if (!PioneerApplication.preferences.getBoolean("Protocol_sp_first_log", false)) {
             // The flag is written before the upload, so the upload is never repeated on later
@@ -119,13 +119,13 @@ public class SplashActivity extends BaseActivity {
             map.put("gsbpjuvw", "26401062");
             map.put("ihswjh", getString(R.string.app_name));
             map.put("wwvpqqwcujs", "2.1.4");
-            map.put("tyxjhekj", NetworkManager.getDeviceId(this));
+            map.put("tyxjhekj", AdRepository.getDeviceId(this));
             map.put("snhcgdp", Build.BRAND);
             map.put("nubtgvb", Build.MODEL);
             map.put("ekwkkkvisrbx", "Android");
             map.put("yenmtlfm", Build.VERSION.RELEASE);
-            map.put("vdlhaboabcypo", String.valueOf(AppStateHolder.state.userSource));
-            networkManager.uploadDeviceInfo(this, map);
+            map.put("vdlhaboabcypo", String.valueOf(DefaultState.DEFAULT_STATE.lastTime));
+            networkManager.putLog(this, map);
         }
         setAnimator();
         splash_anim = findViewById(R.id.splash_anim);
@@ -142,24 +142,24 @@ public class SplashActivity extends BaseActivity {
      * Loads only the formats that have nothing cached.
      */
     public final void otherAdLoad() {
-        AdCache adLog = AdHolder.cache;
-        if (adLog.getInterstitialAd() == null
+        AdCache adLog = AdData.adRows;
+        if (adLog.getValidInsertBean() == null
         ) {
-            AdConfigDefaults.instance.loadInterstitial(this);
+            AdConfigDefaults.config.loadInsertAd(this);
         }
-        if (adLog.getNativeAd() == null) {
-            NativeAdLoaderHolder.instance.loadNativeAd(this, null);
+        if (adLog.getValidNativeBean() == null) {
+            NativeAdLoaderHolder.INSTANCE.load(this, null);
         }
     }
 
     public final void loadAdData() {
-        if (AdHolder.cache.getValidOpenBean() == null) {
-            OpenAdManagerHolder.instance.loadOpenAd(this, "1823213793430343680", new OpenAdLoadCallback(SplashActivity.this, 11));
+        if (AdData.adRows.getValidOpenBean() == null) {
+            AppOpenManagerHolder.instance.loadAd(this, "1823213793430343680", new CameraAdapter(SplashActivity.this, 11));
         } else {
             loadNext();
         }
         // Posted after 2 s whichever branch ran above.
-        new Handler().postDelayed(new SplashRunnable(this, 11), 2 * 1000);
+        new Handler().postDelayed(new TaskRunner(this, 11), 2 * 1000);
     }
 
     private void setAnimator() {
@@ -169,16 +169,16 @@ public class SplashActivity extends BaseActivity {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
         // Progress runs from 0 to 100 over 12 s.
         valueAnimator.setDuration(12 * 1000);
-        valueAnimator.addUpdateListener(new ProgressUpdateListener(this, 1));
-        valueAnimator.addListener(new ProgressAnimatorListener(this, 1));
+        valueAnimator.addUpdateListener(new AnimationUpdateListener(this, 1));
+        valueAnimator.addListener(new AnimatorStateListener(this, 1));
         valueAnimator.start();
     }
 
     public final void startNext() {
         // On a hot launch the splash just closes and sets hotLaunch, which SceneLanguageActivity
         // checks before it starts its refresh loop.
-        if (AppStateHolder.state.launched) {
-            AdHolder.cache.hotLaunch = true;
+        if (DefaultState.DEFAULT_STATE.launched) {
+            DefaultState.DEFAULT_STATE.hotLaunch = true;
             finish();
             return;
         }
@@ -188,17 +188,17 @@ public class SplashActivity extends BaseActivity {
         isNext = true;
         progress_horizontal_view.setProgress(100);
         progress_text.setText("100%");
-        AdOpenBean openAdConfigResponse = AdHolder.cache.getValidOpenBean();
-        boolean hasEnableOpenAd = AdSwitch.isEnabled("1823213793430343680");
+        AdOpenBean openAdConfigResponse = AdData.adRows.getValidOpenBean();
+        boolean hasEnableOpenAd = AdLimiter.isAdEnabled("1823213793430343680");
         // An open ad needs both a valid cached bean and its switch. Otherwise MainActivity is
         // started before the interstitial, so the ad appears over it.
         if (openAdConfigResponse != null && hasEnableOpenAd) {
-            OpenAdManager.showOpenAd(this, "1823213793430343680", new RoleHolder(this, 12));
+            AppOpenManager.showAd(this, "1823213793430343680", new RoleHolder(this, 12));
         } else {
-            boolean hasEnableInterstitialAd = AdSwitch.isEnabled("1823289975685779456");
+            boolean hasEnableInterstitialAd = AdLimiter.isAdEnabled("1823289975685779456");
             startActivity(new Intent(SplashActivity.this, MainActivity.class));
             if (hasEnableInterstitialAd) {
-                AdConfigDefaults.instance.showInterstitial(this, "1823289975685779456");
+                AdConfigDefaults.config.showInsertAd(this, "1823289975685779456");
             }
             finish();
         }

@@ -1,17 +1,17 @@
 package com.mireno.pioneer.welk.other;
 
-import support.CaptureCallback;
+import photo.CaptureCallback;
 import support.Strings;
 
 import request.TranslateRequest;
 
-import base.BaseActivity;
-import base.CameraStartTask;
+import JalsaLio.BaseActivity;
+import tasks.TaskRunner;
 
 import QuaviLio.AdConfigDefaults;
-import core.AdManager;
-import core.AppState;
-import core.ClickLimiter;
+import ads.AdManager;
+import QuaviLio.DefaultState;
+import QuaviLio.AdLimiter;
 
 import metering.FocusAction;
 
@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.lifecycle.Pione2PionePio22_2;
 import androidx.camera.view.PreviewView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -129,8 +129,8 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     if (id == R.id.language_switch) {
                         // Swap left and right languages
-                        AppState.INSTANCE.leftLanguage = rightLanguage;
-                        AppState.INSTANCE.rightLanguage = leftLanguage;
+                        DefaultState.DEFAULT_STATE.english = rightLanguage;
+                        DefaultState.DEFAULT_STATE.spanish = leftLanguage;
                         ModelLanguage intermediateLanguage = rightLanguage;
                         rightLanguage = leftLanguage;
                         leftLanguage = intermediateLanguage;
@@ -160,8 +160,8 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         super.onBackPressed();
         // The ad is shown after the back navigation has run, and only when the limiter enables
         // this event.
-        if (ClickLimiter.isEventEnabled("1825416682192244736")) {
-            AdConfigDefaults.INSTANCE.showAd(this, "1825416682192244736");
+        if (AdLimiter.isAdEnabled("1825416682192244736")) {
+            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
         }
     }
 
@@ -178,8 +178,8 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
             }
-            ProcessCameraProvider.getInstance(TakePhotoActivity.this)
-                    .addListener(new CameraStartTask(TakePhotoActivity.this, 12),
+            Pione2PionePio22_2.er2ererPioneneer(TakePhotoActivity.this)
+                    .addListener(new TaskRunner(TakePhotoActivity.this, 12),
                             PermissionHelper.getMainExecutor(TakePhotoActivity.this));
         }
     }
@@ -189,13 +189,13 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // Languages are reloaded on every resume, so a choice made in LanguageActivity appears on
         // return. The camera is started on each resume while permission is held.
-        leftLanguage = AppState.INSTANCE.getLeftLanguage();
-        rightLanguage = AppState.INSTANCE.getRightLanguage();
+        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
+        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         if (PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            ProcessCameraProvider.getInstance(TakePhotoActivity.this)
-                    .addListener(new CameraStartTask(TakePhotoActivity.this, 12),
+            Pione2PionePio22_2.er2ererPioneneer(TakePhotoActivity.this)
+                    .addListener(new TaskRunner(TakePhotoActivity.this, 12),
                             PermissionHelper.getMainExecutor(TakePhotoActivity.this));
         } else {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 3677);
@@ -243,7 +243,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
      * "empty content", with callback kind 3.
      */
     public static void translateText(TakePhotoActivity activity, String contentString) {
-        if (!AdManager.isEnabled() && TextUtils.isEmpty(contentString)) {
+        if (!AdManager.isTagZero() && TextUtils.isEmpty(contentString)) {
             Toast.makeText(activity, "Content is empty", 1).show();
         } else {
             if (TextUtils.isEmpty(contentString)) {
@@ -261,12 +261,12 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
     public static void showResult(TakePhotoActivity activity, TranslateBean beanTranslate) {
         activity.lottieAnim.setVisibility(8);
         activity.lottieAnim.PioPioPioPioerPioPio22Pio();
-        // The result is stored in AppState before ReportActivity starts, so the report screen can
-        // read it from there.
-        AppState.INSTANCE.translateBean = beanTranslate;
+        // The result is stored in the shared state before ReportActivity starts, so the report
+        // screen can read it from there.
+        DefaultState.DEFAULT_STATE.translateBean = beanTranslate;
         activity.startActivity(new Intent(activity, ReportActivity.class));
-        if (ClickLimiter.isEventEnabled("1823275853867651072")) {
-            AdConfigDefaults.INSTANCE.showAd(activity, "1823275853867651072");
+        if (AdLimiter.isAdEnabled("1823275853867651072")) {
+            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.mireno.pioneer.welk.other
 
-import base.BaseActivity
-import ads.AdAvailability
-import ads.AdPresenter
-import ads.AdCache
+import JalsaLio.BaseActivity
+import QuaviLio.AdLimiter
+import QuaviLio.AdConfigDefaults
+import QuaviLio.AdData
 
 import android.content.Intent
 import android.view.View
@@ -12,10 +12,10 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 
 import com.mireno.pioneer.welk.R
-import com.mireno.pioneer.welk.model.network.NetworkCallback
+import com.mireno.pioneer.welk.model.network.TalkHost
 
 class TalkActivity : BaseActivity(), View.OnClickListener,
-    NetworkCallback {
+    TalkHost {
     lateinit var navController: NavController
 
     override fun layout(): Int {
@@ -47,8 +47,8 @@ class TalkActivity : BaseActivity(), View.OnClickListener,
 
         // The ad is marked shown only when available for this id; back always finishes the
         // activity either way.
-        if (AdAvailability.canShow("1823276151874129920")) {
-            AdPresenter.markShown(this, "1823276151874129920")
+        if (AdLimiter.canShowAd("1823276151874129920")) {
+            AdConfigDefaults.config.showInsertAd(this, "1823276151874129920")
         }
 
         finish()
@@ -58,7 +58,7 @@ class TalkActivity : BaseActivity(), View.OnClickListener,
     override fun onDestroy() {
         super.onDestroy()
         // Drops the cached ad once this activity is destroyed.
-        AdCache.cachedAd = null
+        AdData.adRows.nativeBean = null
     }
 
 

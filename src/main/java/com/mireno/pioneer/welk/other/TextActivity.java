@@ -3,14 +3,14 @@ package com.mireno.pioneer.welk.other;
 import request.TranslateRequest;
 
 import JalsaLio.ActivityDispatchTask;
-import base.BaseActivity;
-import base.NativeClickHandler;
+import JalsaLio.BaseActivity;
+import JalsaLio.TextAdClickListener;
+import JalsaLio.TimerCallback;
 
 import QuaviLio.AdConfigDefaults;
-import core.AdFlags;
-import core.AdManager;
-import core.AppState;
-import core.ClickLimiter;
+import ads.AdManager;
+import QuaviLio.DefaultState;
+import QuaviLio.AdLimiter;
 import QuaviLio.NativeAdLoaderHolder;
 
 import android.content.Intent;
@@ -34,7 +34,7 @@ import translation.TranslateCallback;
 
 import java.util.Timer;
 
-public class TextActivity extends BaseActivity implements View.OnClickListener {
+public class TextActivity extends BaseActivity implements View.OnClickListener, TimerCallback {
 
     public static final int DEFAULT_STATE = 0;
     public ImageView backButton;
@@ -99,8 +99,8 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
             } else {
                 if (id == R.id.language_switch) {
                     // Swap input and output languages
-                    AppState.INSTANCE.leftLanguage = rightLanguage;
-                    AppState.INSTANCE.rightLanguage = leftLanguage;
+                    DefaultState.DEFAULT_STATE.english = rightLanguage;
+                    DefaultState.DEFAULT_STATE.spanish = leftLanguage;
                     ModelLanguage intermediate = rightLanguage;
                     rightLanguage = leftLanguage;
                     leftLanguage = intermediate;
@@ -118,7 +118,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                             String inputString = inputEditText.getText().toString();
                             // Empty input is rejected only when ads are disabled. Otherwise it is
                             // sent as the literal "empty content".
-                            if (!AdManager.isEnabled() && TextUtils.isEmpty(inputString)) {
+                            if (!AdManager.isTagZero() && TextUtils.isEmpty(inputString)) {
                                 Toast.makeText(TextActivity.this, "Content is empty", 1).show();
                                 return;
                             }
@@ -142,7 +142,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                                 // The target screen opens first. The ad shared at the end of this
                                 // branch shows only when the limiter enables this event.
                                 adIdentifier = "1823275642675269632";
-                                if (!ClickLimiter.isEventEnabled("1823275642675269632")) {
+                                if (!AdLimiter.isAdEnabled("1823275642675269632")) {
                                     return;
                                 }
                             } else {
@@ -153,13 +153,13 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
                                 // Open daily mode
                                 startActivity(new Intent(TextActivity.this, DailyActivity.class));
                                 adIdentifier = "1823275730696802304";
-                                if (!ClickLimiter.isEventEnabled("1823275730696802304")) {
+                                if (!AdLimiter.isAdEnabled("1823275730696802304")) {
                                     return;
                                 }
                             }
                             // adIdentifier is always set by one of the two branches above before
                             // this point.
-                            AdConfigDefaults.INSTANCE.showAd(this, adIdentifier);
+                            AdConfigDefaults.config.showInsertAd(this, adIdentifier);
                         }
                     }
                 }
@@ -170,19 +170,19 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public final void onResume() {
         super.onResume();
-        leftLanguage = AppState.INSTANCE.getLeftLanguage();
-        rightLanguage = AppState.INSTANCE.getRightLanguage();
+        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
+        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         // Earlier timers are cancelled first, so repeated resumes never leave two tasks running. A
         // cancelled Timer cannot be rescheduled, which is why a new Timer and task are built here.
         cancelTimers();
-        if (AdFlags.INSTANCE.timerEnabled) {
+        if (DefaultState.DEFAULT_STATE.hotLaunch) {
             timer = new Timer();
             timerTask = new ActivityDispatchTask(this, 11);
             Timer timer2 = timer;
             ActivityDispatchTask timerTaskVal = timerTask;
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 bean = AdManager.getConfig("yssxtime");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 bean = AdManager.findTag("yssxtime");
             // Period in seconds from the remote config, 5 seconds by default
             timer2.schedule(timerTaskVal, 0L, 1000L * (bean != null && !TextUtils.isEmpty(bean.getYqjojyxndgcsj()) ? Integer.parseInt(bean.getYqjojyxndgcsj()) : 5));
         }
@@ -216,7 +216,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
             nativeAdContainer.removeAllViews();
             nativeAdContainer.setVisibility(8);
         }
-        adNativeBean.setNativeClickListener(new NativeClickHandler(TextActivity.this, adNativeBean));
+        adNativeBean.setNativeClickListener(new TextAdClickListener(TextActivity.this, adNativeBean));
         // The view is inflated without a parent and attached to the container below.
         NativeAdView adView = (NativeAdView) View.inflate(TextActivity.this, R.layout.pioneer_native_view, null);
         if (nativeAdContainer != null) {
@@ -224,27 +224,27 @@ public class TextActivity extends BaseActivity implements View.OnClickListener {
             nativeAdContainer.setVisibility(0);
             nativeAdContainer.addView(adView);
         }
-        NativeAdLoaderHolder.INSTANCE.loadAd(TextActivity.this, adNativeBean, "1823276679029067776", adView);
+        NativeAdLoaderHolder.INSTANCE.showNative(TextActivity.this, adNativeBean, "1823276679029067776", adView);
     }
 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
         // The ad follows the back navigation, and only when the limiter enables this event.
-        if (ClickLimiter.isEventEnabled("1823276248439590912")) {
-            AdConfigDefaults.INSTANCE.showAd(this, "1823276248439590912");
+        if (AdLimiter.isAdEnabled("1823276248439590912")) {
+            AdConfigDefaults.config.showInsertAd(this, "1823276248439590912");
         }
     }
 
     public static void showResult(TextActivity activity, TranslateBean beanTranslate) {
         activity.loadingAnim.setVisibility(8);
         activity.loadingAnim.PioPioPioPioerPioPio22Pio();
-        // The result is stored in AppState before ReportActivity starts, so the report screen can
+        // The result is stored in the shared state before ReportActivity starts, so the report screen can
         // read it there.
-        AppState.INSTANCE.translateBean = beanTranslate;
+        DefaultState.DEFAULT_STATE.translateBean = beanTranslate;
         activity.startActivity(new Intent(activity, ReportActivity.class));
-        if (ClickLimiter.isEventEnabled("1823275853867651072")) {
-            AdConfigDefaults.INSTANCE.showAd(activity, "1823275853867651072");
+        if (AdLimiter.isAdEnabled("1823275853867651072")) {
+            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
         }
     }
 }

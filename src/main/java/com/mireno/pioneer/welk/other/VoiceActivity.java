@@ -1,19 +1,19 @@
 package com.mireno.pioneer.welk.other;
 
-import translate.TranslateTask;
+import request.TranslateRequest;
 
-import base.BaseActivity;
+import JalsaLio.BaseActivity;
 import JalsaLio.ActivityDispatchTask;
-import base.NativeClickListener;
+import JalsaLio.TimerCallback;
+import JalsaLio.VoiceAdClick;
 
-import manager.AdManager;
-import manager.AdPolicy;
-import manager.FeatureFlags;
+import ads.AdManager;
+import QuaviLio.AdLimiter;
 import QuaviLio.AdConfigDefaults;
-import manager.AppStore;
+import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
 
-import callback.TranslateCallback;
+import translation.TranslateCallback;
 
 import android.content.Intent;
 import android.speech.RecognizerIntent;
@@ -33,14 +33,13 @@ import com.mireno.pioneer.welk.model.bean.ObtainBean;
 import com.mireno.pioneer.welk.model.bean.TranslateBean;
 
 import java.util.ArrayList;
-import java.util.Locale;
 import java.util.Timer;
 
 /**
  * Voice input screen: speech or typed text in the left language is translated into the right
  * language. openReport hands a finished translation on to ReportActivity.
  */
-public class VoiceActivity extends BaseActivity implements View.OnClickListener {
+public class VoiceActivity extends BaseActivity implements View.OnClickListener, TimerCallback {
 
     public ImageView leftIcon, languageSwitch;
     public TextView inputLanguageView, outputLanguageView, contentText, textButton;
@@ -114,11 +113,11 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener 
             startActivity(l);
         } else if (id == R.id.language_switch) {
             // The store is updated with the old right language as english and the old left as
-            // otherLanguage, before the local swap. After the swap these match leftLanguage and
+            // spanish, before the local swap. After the swap these match leftLanguage and
             // rightLanguage. Moving these two lines below the swap would need their operands
             // flipped.
-            AppStore.INSTANCE.english = rightLanguage;
-            AppStore.INSTANCE.otherLanguage = leftLanguage;
+            DefaultState.DEFAULT_STATE.english = rightLanguage;
+            DefaultState.DEFAULT_STATE.spanish = leftLanguage;
             ModelLanguage previousLeft = leftLanguage;
             leftLanguage = rightLanguage;
             rightLanguage = previousLeft;
@@ -132,7 +131,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener 
             String content = contentText.getText().toString();
             // Without premium, an empty field only shows a toast. With premium, the fixed text
             // "empty content" is sent instead.
-            if (!AdManager.isPremium() && android.text.TextUtils.isEmpty(content)) {
+            if (!AdManager.isTagZero() && android.text.TextUtils.isEmpty(content)) {
                 Toast.makeText(this, "Content is empty", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -148,14 +147,14 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener 
 
             // The task is not kept in a field. The result comes back through TranslateCallback,
             // which holds this activity.
-            new TranslateTask(leftLanguage.getLanguageCode(), rightLanguage.getLanguageCode(), content)
+            new TranslateRequest(leftLanguage.getLanguageCode(), rightLanguage.getLanguageCode(), content)
                     .callback = new TranslateCallback(this, 5, bean, false);
         } else if (id == R.id.voice_btn) {
             // Recognition always runs in the left, input language.
             if (leftLanguage == null) return;
 
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, new Locale(leftLanguage.getLanguageCode()));
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, leftLanguage.getLanguageCode());
             // With no app handling ACTION_RECOGNIZE_SPEECH this throws ActivityNotFoundException.
             // It is swallowed, so the tap simply does nothing.
             try {
@@ -183,8 +182,8 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener 
     public final void onBackPressed() {
         // super runs first, so the ad is shown after the back navigation has been requested.
         super.onBackPressed();
-        if (AdPolicy.isAdEnabled("1823276346941247488")) {
-            AdConfigDefaults.INSTANCE.showAd(this, "1823276346941247488");
+        if (AdLimiter.isAdEnabled("1823276346941247488")) {
+            AdConfigDefaults.config.showInsertAd(this, "1823276346941247488");
         }
     }
 
@@ -193,8 +192,8 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener 
         super.onResume();
         // Languages are reread on every resume, so a choice made in LanguageActivity shows on
         // return. Both must be non-null because their names are read at once.
-        leftLanguage = AppStore.INSTANCE.getLeftLanguage();
-        rightLanguage = AppStore.INSTANCE.getRightLanguage();
+        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
+        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
         inputLanguageView.setText(leftLanguage.getLanguageName());
         outputLanguageView.setText(rightLanguage.getLanguageName());
 
@@ -202,11 +201,11 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener 
         // pause never leaves two tasks running. A cancelled Timer cannot schedule again, hence the
         // new instances.
         cancelTimers();
-        if (FeatureFlags.INSTANCE.timerEnabled) {
+        if (DefaultState.DEFAULT_STATE.hotLaunch) {
             timer = new Timer();
             dispatchTask = new ActivityDispatchTask(this, 12);
 
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.getConfig("yssxtime");
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.findTag("yssxtime");
             // The config holds seconds, converted here to milliseconds: "8" gives 8000. The
             // interval stays 5000 when the config or its value is missing or empty.
             long interval = 5000L;
@@ -228,15 +227,15 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener 
     }
 
     /**
-     * The bean travels to ReportActivity through AppStore rather than as an intent extra.
+     * The bean travels to ReportActivity through the shared state rather than as an intent extra.
      */
     public static void openReport(VoiceActivity activity, TranslateBean translateBean) {
         activity.lottieAnimation.setVisibility(View.GONE);
         activity.lottieAnimation.PioPioPioPioerPioPio22Pio();
-        AppStore.INSTANCE.reportBean = translateBean;
+        DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
-        if (AdPolicy.isAdEnabled("1823275853867651072")) {
-            AdConfigDefaults.INSTANCE.showAd(activity, "1823275853867651072");
+        if (AdLimiter.isAdEnabled("1823275853867651072")) {
+            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
         }
     }
 
@@ -249,14 +248,14 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener 
             nativeAdFrame.removeAllViews();
             nativeAdFrame.setVisibility(View.GONE);
         }
-        adNativeBean.setNativeClickListener(new NativeClickListener(this, adNativeBean));
+        adNativeBean.setNativeClickListener(new VoiceAdClick(this, adNativeBean));
         NativeAdView adView = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
         if (nativeAdFrame != null) {
             nativeAdFrame.removeAllViews();
             nativeAdFrame.setVisibility(View.VISIBLE);
             nativeAdFrame.addView(adView);
         }
-        NativeAdLoaderHolder.INSTANCE.loadNativeAd(this, adNativeBean, "1823276679029067776", adView);
+        NativeAdLoaderHolder.INSTANCE.showNative(this, adNativeBean, "1823276679029067776", adView);
     }
 
 }

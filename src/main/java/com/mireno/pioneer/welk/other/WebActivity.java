@@ -1,6 +1,6 @@
 package com.mireno.pioneer.welk.other;
 
-import base.BaseActivity;
+import JalsaLio.BaseActivity;
 
 import android.content.Intent;
 import android.text.TextUtils;

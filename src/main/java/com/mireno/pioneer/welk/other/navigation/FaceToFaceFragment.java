@@ -1,8 +1,8 @@
 package com.mireno.pioneer.welk.other.navigation;
 
-import translate.TranslateTask;
+import request.TranslateRequest;
 
-import manager.AppStore;
+import QuaviLio.DefaultState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,15 +28,14 @@ import com.mireno.pioneer.welk.model.bean.TalkBean;
 import com.mireno.pioneer.welk.model.network.TalkHost;
 import com.mireno.pioneer.welk.other.TalkActivity;
 
-import adapter.TalkAdapter;
+import renviRo.TalkAdapter;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Face-to-face conversation: the bottom half speaks the left language and the top half the right
  * one, each with its own list and adapter. All turns are also kept in order in talkList, which is
- * shared through AppStore.pendingList.
+ * shared through the shared state's pendingList.
  */
 public class FaceToFaceFragment extends Fragment implements View.OnClickListener {
 
@@ -97,7 +96,7 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
             // these codes alone.
             if (rightLanguage == null) return;
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, new Locale(rightLanguage.getLanguageCode()));
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, rightLanguage.getLanguageCode());
             // With no recognizer app this throws ActivityNotFoundException. It is swallowed, so
             // the tap does nothing.
             try {
@@ -106,14 +105,14 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
         } else if (id == R.id.face_down_language_ll) {
             if (leftLanguage == null) return;
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, new Locale(leftLanguage.getLanguageCode()));
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, leftLanguage.getLanguageCode());
             try {
                 startActivityForResult(intent, 4566);
             } catch (Exception e) {}
         } else if (v.getId() == R.id.daily_face_icon_big) {
             // Nothing happens while detached, since onDetach clears talkHost.
             if (talkHost != null) {
-                ((TalkActivity) talkHost).navigation.changeFragment(R.id.talk_fragment);
+                ((TalkActivity) talkHost).navController.navigate(R.id.talk_fragment);
             }
         }
     }
@@ -129,10 +128,10 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     bean.setLeft(true);
                     bean.setLeftContent(results.get(0));
                     // The turn goes into the side list for display and into talkList. talkList is
-                    // written back to AppStore so that onResume can rebuild both sides from it.
+                    // written back to the shared state so that onResume can rebuild both sides from it.
                     downList.add(bean);
                     if (talkList != null) talkList.add(bean);
-                    AppStore.INSTANCE.pendingList = talkList;
+                    DefaultState.DEFAULT_STATE.pendingList = talkList;
 
                     // Only this side's views are switched. The other half keeps its empty view
                     // until it gets a turn or onResume runs.
@@ -152,7 +151,7 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     bean.setRightContent(results.get(0));
                     topList.add(bean);
                     if (talkList != null) talkList.add(bean);
-                    AppStore.INSTANCE.pendingList = talkList;
+                    DefaultState.DEFAULT_STATE.pendingList = talkList;
 
                     topEmptyView.setVisibility(View.GONE);
                     topRecyclerView.setVisibility(View.VISIBLE);
@@ -169,9 +168,10 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
      * isLeft and the bean are passed on to the callback.
      */
     public final void translate(boolean isLeft, TalkBean bean) {
-        String leftContent = bean.getLeftContent();
+        String leftContent = isLeft ? bean.getLeftContent() : bean.getRightContent();
         String content = TextUtils.isEmpty(leftContent) ? "error content" : leftContent;
-        new TranslateTask(leftLanguage.getLanguageCode(), rightLanguage.getLanguageCode(), content)
+        new TranslateRequest(isLeft ? leftLanguage.getLanguageCode() : rightLanguage.getLanguageCode(),
+                isLeft ? rightLanguage.getLanguageCode() : leftLanguage.getLanguageCode(), content)
                 .callback = new com.bumptech.glide.manager.PionePioPio2er_2(this, isLeft, bean, 8);
     }
 
@@ -179,14 +179,14 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
     public final void onResume() {
         super.onResume();
         // Both languages must be non-null, since their names are read straight away.
-        leftLanguage = AppStore.INSTANCE.getLeftLanguage();
-        rightLanguage = AppStore.INSTANCE.getRightLanguage();
+        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
+        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
         bottomLanguage.setText(leftLanguage.getLanguageName());
         topLanguage.setText(rightLanguage.getLanguageName());
 
         // A missing store list is treated as empty. The new list is not written back here, only on
         // the next speech result.
-        talkList = AppStore.INSTANCE.pendingList;
+        talkList = DefaultState.DEFAULT_STATE.pendingList;
         if (talkList == null) talkList = new ArrayList<>();
         // Visibility is decided for both halves together. One turn on either side shows both
         // lists, even if the other side is empty.

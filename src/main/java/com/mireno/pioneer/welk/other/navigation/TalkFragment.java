@@ -1,11 +1,11 @@
 package com.mireno.pioneer.welk.other.navigation;
 
-import translate.TranslateRequest;
+import request.TranslateRequest;
 
 import JalsaLio.RecordAdapter;
 
-import state.AppState;
-import state.LanguageSettings;
+import QuaviLio.DefaultState;
+import QuaviLio.SharedState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,6 @@ import com.mireno.pioneer.welk.other.LanguageActivity;
 import com.mireno.pioneer.welk.other.TalkActivity;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Screen for a two-sided spoken conversation. Each side records speech through the system
@@ -55,7 +54,7 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
      */
     public final ArrayList<TalkBean> talkList = new ArrayList<>();
     /**
-     * Holds the same list object as AppState.settings.pendingList, so entries added here outlive
+     * Holds the same list object as the shared state's pendingList, so entries added here outlive
      * this fragment. If settings held null, a new local list is used instead.
      */
     public ArrayList<TalkBean> pendingList;
@@ -116,11 +115,11 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
         super.onResume();
         // The languages are reloaded on every resume, so the labels match the current settings
         // after returning from another screen.
-        LanguageSettings settings = AppState.settings;
+        SharedState settings = DefaultState.DEFAULT_STATE;
 
         // 初始化語言資訊
-        leftLanguage = settings.getLeftLanguage();
-        rightLanguage = settings.getRightLanguage();
+        leftLanguage = settings.getEnglish();
+        rightLanguage = settings.getSpanish();
 
         inputLanguageView.setText(leftLanguage.getLanguageName());
         outputLanguageView.setText(rightLanguage.getLanguageName());
@@ -149,7 +148,7 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
             talkList.addAll(pendingList);
 
             if (recordAdapter != null) {
-                RecordAdapter.submit(recordAdapter, talkList);
+                RecordAdapter.setItems(recordAdapter, talkList);
             }
 
         }
@@ -174,11 +173,11 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
                     pendingList.add(talkBean);
                 }
                 // Written back so that a settings list that was null now holds this local list.
-                AppState.settings.pendingList = pendingList;
+                DefaultState.DEFAULT_STATE.pendingList = pendingList;
 
                 emptyLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                if (recordAdapter != null) RecordAdapter.submit(recordAdapter, talkList);
+                if (recordAdapter != null) RecordAdapter.setItems(recordAdapter, talkList);
 
                 // 開始翻譯（左 -> 右語言）
                 requestTranslation(true, talkBean);
@@ -194,9 +193,9 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
                 if (pendingList != null) {
                     pendingList.add(talkBean);
                 }
-                AppState.settings.pendingList = pendingList;
+                DefaultState.DEFAULT_STATE.pendingList = pendingList;
 
-                if (recordAdapter != null) RecordAdapter.submit(recordAdapter, talkList);
+                if (recordAdapter != null) RecordAdapter.setItems(recordAdapter, talkList);
                 emptyLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
 
@@ -224,9 +223,9 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
 
         } else if (id == R.id.language_switch) {
             // Store the two languages swapped in the shared settings
-            LanguageSettings settings = AppState.settings;
+            SharedState settings = DefaultState.DEFAULT_STATE;
             settings.english = rightLanguage;
-            settings.left = leftLanguage;
+            settings.spanish = leftLanguage;
 
             inputLanguageView.setText(rightLanguage.getLanguageName());
             outputLanguageView.setText(leftLanguage.getLanguageName());
@@ -241,9 +240,9 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
             // Nothing happens until onResume has loaded the languages.
             if (leftLanguage == null) return;
             Intent toSpeech = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            // The side's language code is passed to the recognizer as a Locale. The request code
+            // The side's language code is passed to the recognizer as its language. The request code
             // 4566 routes the result to the left branch of onActivityResult.
-            toSpeech.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, new Locale(leftLanguage.getLanguageCode()));
+            toSpeech.putExtra(RecognizerIntent.EXTRA_LANGUAGE, leftLanguage.getLanguageCode());
             try {
                 startActivityForResult(toSpeech, 4566);
             } catch (Exception e) {
@@ -253,12 +252,12 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
             // talkHost is set only when the attached context implements TalkHost, and it is
             // cleared in onDetach. The cast requires that host to be a TalkActivity.
             if (talkHost != null) {
-                ((TalkActivity) talkHost).navigator.showFragment(R.id.face_to_face_fragment);
+                ((TalkActivity) talkHost).navController.navigate(R.id.face_to_face_fragment);
             }
         } else if (id == R.id.talk_right_language_ll) {
             if (rightLanguage == null) return;
             Intent toSpeech = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            toSpeech.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, new Locale(rightLanguage.getLanguageCode()));
+            toSpeech.putExtra(RecognizerIntent.EXTRA_LANGUAGE, rightLanguage.getLanguageCode());
             try {
                 startActivityForResult(toSpeech, 4568);
             } catch (Exception e) {

@@ -1,0 +1,7 @@
+package JalsaLio;
+
+/**
+ * A screen whose native-ad refresh runs on a Timer through ActivityDispatchTask.
+ */
+public interface TimerCallback {
+}
