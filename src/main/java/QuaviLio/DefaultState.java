@@ -9,6 +9,8 @@ public abstract class DefaultState {
         state.ready = false;
         state.lastTime = 0L;
         state.flag = false;
+        // Sent as the Authorization header, which takes no null value.
+        state.currentKey = "";
         DEFAULT_STATE = state;
     }
 }

@@ -264,6 +264,18 @@ public final class AdRowsBean {
                             public final void setZjuqppjfagypv(String zjuqppjfagypv) {
                                 this.zjuqppjfagypv = zjuqppjfagypv;
                             }
+
+                            // Ad source and slot as sent back in tracking logs.
+                            private String adSource;
+                            private String adSlot;
+
+                            public final String getAdSource() {
+                                return this.adSource;
+                            }
+
+                            public final String getAdSlot() {
+                                return this.adSlot;
+                            }
                         }
                     }
                 }

@@ -1,12 +1,10 @@
 package com.mireno.pioneer.welk.model.network;
 
-import state.AppState;
-import state.SchemeListener;
-import state.StateData;
-import listener.AdRowsListener;
-import request.RequestBuilder;
+import QuaviLio.DefaultState;
+import QuaviLio.SharedState;
+import requestbuilder.RequestBuilder;
 import body.ByteArrayBody;
-import util.Bytes;
+import okhttp3.internal.Util;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -160,11 +158,11 @@ public final class AdRepository {
      * @return true表示允许（包括无法获取国家代码时），false表示当前国家在受限列表中
      */
     public static boolean isRegionAllowed(Context context) {
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 adScheme = AppState.current.adScheme;
+        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 adScheme = DefaultState.DEFAULT_STATE.obtainBean;
         String countryCodes = "CN,IR";
         if (adScheme != null) {
-            if (!TextUtils.isEmpty(adScheme.getTitle())) {
-                countryCodes = adScheme.getTitle();
+            if (!TextUtils.isEmpty(adScheme.getZprdsrildx())) {
+                countryCodes = adScheme.getZprdsrildx();
             }
         }
         String countryCode = getCountryCode(context);
@@ -184,16 +182,16 @@ public final class AdRepository {
      * @param context 上下文对象
      * @param loadListener 加载监听器
      */
-    public void obtainAdScheme(Context context, SchemeListener loadListener) {
+    public void obtainAdScheme(Context context, LoadListener loadListener) {
         HashMap<String, String> map = new HashMap<>();
         map.put("hjbvokpsbm", "26401062");
         map.put("eylqzpkwfr", getDeviceId(context));
         NetworkClient networkClient = NetworkClient.getInstance();
         context.getApplicationContext();
-        NetworkClient.client = NetworkClient.createClient();
+        NetworkClient.httpClient = NetworkClient.getHttpClient();
         PioneerApplication app = PioneerApplication.instance;
         networkClient.requestWithParams("/shard/board/midware/verb/anScheme/obtain", map,
-                new ObtainCallback(this, loadListener, app, context));
+                new ObtainResponseCallback(this, loadListener, app, context));
     }
 
     /**
@@ -206,7 +204,7 @@ public final class AdRepository {
     public void putLog(Context context, HashMap params) {
         NetworkClient networkClient = NetworkClient.getInstance();
         context.getApplicationContext();
-        NetworkClient.client = NetworkClient.createClient();
+        NetworkClient.httpClient = NetworkClient.getHttpClient();
         PioneerApplication app = PioneerApplication.instance;
         PutLogCallback putLogCallback = new PutLogCallback(this, app, context, params);
         MediaType mediaType = null;
@@ -233,7 +231,7 @@ public final class AdRepository {
         if (mediaType != null) {
             Charset declaredCharset;
             try {
-                String charsetName = mediaType.charset;
+                String charsetName = mediaType.parameter("charset");
                 if (charsetName != null) {
                     declaredCharset = Charset.forName(charsetName);
                 } else {
@@ -260,7 +258,7 @@ public final class AdRepository {
         long arraySize = bytes.length;
         long offset = 0;
         long count = byteCount;
-        byte[] empty = Bytes.EMPTY;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         if ((offset | count) < 0L || offset > arraySize || arraySize - offset < count) {
             throw new ArrayIndexOutOfBoundsException();
         }
@@ -268,10 +266,10 @@ public final class AdRepository {
 
         // 设置请求头
         HashMap<String, String> headers = new HashMap<>();
-        StateData state = AppState.current;
+        SharedState state = DefaultState.DEFAULT_STATE;
         // Both header values are read from AppState.current when the request is built, not when
         // the callback runs.
-        headers.put("time", String.valueOf(state.time));
+        headers.put("time", String.valueOf(state.lastTime));
         headers.put("Authorization", state.currentKey);
 
         // 为请求添加headers
@@ -281,7 +279,7 @@ public final class AdRepository {
         Request request = requestBuilder.build();
 
         // 异步发送请求并处理响应
-        OkHttpClient okHttpClient = NetworkClient.createClient();
+        OkHttpClient okHttpClient = NetworkClient.getHttpClient();
         // The response reaches putLogCallback via ClientCallback, which may resend through putLog
         // again.
         neerPioPioPio2_2.ne22ererne(okHttpClient, request)
@@ -326,11 +324,11 @@ public final class AdRepository {
         map.put("nubtgvb", Build.MODEL);
         map.put("ekwkkkvisrbx", "Android");
         map.put("yenmtlfm", Build.VERSION.RELEASE);
-        map.put("vdlhaboabcypo", String.valueOf(AppState.current.time));
+        map.put("vdlhaboabcypo", String.valueOf(DefaultState.DEFAULT_STATE.lastTime));
         // With a null row the four ad fields are left out of the map entirely.
         if (row != null) {
-            map.put("wibgcxmdidnn", row.getAdId());
-            map.put("fzwotjkt", row.getAdType());
+            map.put("wibgcxmdidnn", row.getYmdolewv());
+            map.put("fzwotjkt", row.getGhmdyyyoharmf());
             map.put("rqzefdzqhxo", row.getAdSource());
             map.put("gqappbmrq", row.getAdSlot());
         }
@@ -349,14 +347,14 @@ public final class AdRepository {
      * @param context 上下文对象
      * @param adListener 广告加载监听器
      */
-    public void loadAdRows(Context context, AdRowsListener adListener) {
+    public void loadAdRows(Context context, LoadListener adListener) {
         // 准备请求参数映射
         HashMap<String, String> map = new HashMap<>();
         map.put("yqnpfrmnk", "26401062");
         map.put("ijlarnjleg", getDeviceId(context));
         NetworkClient networkClient = NetworkClient.getInstance();
         context.getApplicationContext();
-        NetworkClient.client = NetworkClient.createClient();
+        NetworkClient.httpClient = NetworkClient.getHttpClient();
         PioneerApplication app = PioneerApplication.instance;
         // AdRowsCallback calls back into this method to retry, with the same context and listener.
         networkClient.requestWithParams("/net/board/appPlug/vers/adRows", map,

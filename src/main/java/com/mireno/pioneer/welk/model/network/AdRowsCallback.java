@@ -1,7 +1,6 @@
 package com.mireno.pioneer.welk.model.network;
 
-import state.AppCache;
-import listener.AdRowsListener;
+import QuaviLio.DefaultState;
 
 import android.content.Context;
 import android.util.Log;
@@ -22,7 +21,7 @@ public final class AdRowsCallback implements ResultCallback {
     public final PioneerApplication app;
     public final Context context;
 
-    public AdRowsCallback(AdRepository repository, AdRowsListener loadListener, 
+    public AdRowsCallback(AdRepository repository, LoadListener loadListener, 
                          PioneerApplication app, Context context) {
         this.repository = repository;
         this.loadListener = loadListener;
@@ -43,11 +42,11 @@ public final class AdRowsCallback implements ResultCallback {
                     TypeToken.get(new AdRowsTypeToken().getType()));
             // Only the detail of the first list element is read; later elements are ignored.
             AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5 detail =
-                    adRowsBean.getResult().getData().getList().get(0).getContent().getDetail();
-            if (detail.getCode() == 200) {
+                    adRowsBean.getTajkenayuwtd().getTtiosombxpu().getSxwayy().get(0).getAjhsurelbqcm().getOtyizr();
+            if (detail.getIluclzprbw() == 200) {
                 Log.i("pioneer_data", "loadAdRows data :");
                 // Rows are cached before the listener is told, so onSuccess can read them.
-                AppCache.instance.adRows = detail.getEntries();
+                DefaultState.DEFAULT_STATE.adRows = detail.getNzmjbojvr();
                 if (listener != null) {
                     listener.onSuccess();
                 }
@@ -57,7 +56,7 @@ public final class AdRowsCallback implements ResultCallback {
                 }
                 // A non-200 code reissues the same request with the same listener, which hears
                 // only the final outcome.
-                repository.loadAdRows(context, (AdRowsListener) listener);
+                repository.loadAdRows(context, listener);
             }
         } catch (Exception e) {
             if (listener != null) {

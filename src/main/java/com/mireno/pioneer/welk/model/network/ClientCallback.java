@@ -7,20 +7,20 @@ import errordispatch.ErrorRunnable;
 
 import java.io.IOException;
 
-import okhttp3.er22ne2erererPio_2;
+import okhttp3.Response;
 
 public final class ClientCallback {
-    public final ResponseCallback callback;
+    public final ResultCallback callback;
     public final NetworkClient client;
     public final int type;
 
-    public ClientCallback(NetworkClient networkClient, ResponseCallback responseCallback, int type) {
+    public ClientCallback(NetworkClient networkClient, ResultCallback responseCallback, int type) {
         this.type = type;
         this.client = networkClient;
         this.callback = responseCallback;
     }
 
-    public final void onResponse(er22ne2erererPio_2 response) {
+    public final void onResponse(Response response) {
         // Every type value takes the same path, so the type does not change behavior.
         switch (this.type) {
             case 0:

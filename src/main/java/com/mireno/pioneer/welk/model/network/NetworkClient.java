@@ -3,12 +3,10 @@ package com.mireno.pioneer.welk.model.network;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.camera.core.impl.ererneer2PioPione_2;
-
 import com.mireno.pioneer.welk.PioneerApplication;
 
-import config.SchemeConfig;
-import config.SchemeConfigHolder;
+import QuaviLio.DefaultState;
+import QuaviLio.SharedState;
 import httputil.HttpUtil;
 import requestbuilder.RequestBuilder;
 import resultdispatch.ResultRunnable;
@@ -20,14 +18,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.Pioerne2erPio2Pio2Pio_2;
-import okhttp3.er22Pione_2;
-import okhttp3.er22ne2erererPio_2;
-import okhttp3.nePioPione222er_2;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.neerPioPioPio2_2;
-import okhttp3.neernePione2er2_2;
-import okhttp3.neneerne_2;
-import okio.Pioer222ne_2;
+import okio.BufferedSource;
 
 /**
  * Every network call goes through the shared instance and a single lazily built HTTP client.
@@ -35,24 +33,24 @@ import okio.Pioer222ne_2;
  */
 public final class NetworkClient {
     public static volatile NetworkClient instance = null;
-    public static neernePione2er2_2 httpClient;
+    public static OkHttpClient httpClient;
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Reads the response body as text, preferring a byte order mark over the content type's charset,
      * and hands it to the callback on the main thread.
      */
-    public static void parseResponse(NetworkClient networkClient, er22ne2erererPio_2 response, ResponseCallback callback) {
+    public static void parseResponse(NetworkClient networkClient, Response response, ResultCallback callback) {
         String content;
         // The try-with-resources closes the body source even when decoding throws.
-        try (Pioer222ne_2 source = response.PioPio22PioPioer.source()) {
+        try (BufferedSource source = response.body().source()) {
             Charset charset;
-            er22Pione_2 contentType = response.PioPio22PioPioer.contentType();
+            MediaType contentType = response.body().contentType();
             // A missing content type, or an absent or unknown charset name, falls back to UTF-8.
             if (contentType != null) {
                 charset = StandardCharsets.UTF_8;
                 try {
-                    String charsetName = contentType.er2ererPioneneer;
+                    String charsetName = contentType.parameter("charset");
                     if (charsetName != null) {
                         charset = Charset.forName(charsetName);
                     }
@@ -65,7 +63,7 @@ public final class NetworkClient {
             // A byte order mark overrides the header charset. The index is a position in
             // HttpUtil.BYTE_ORDER_MARKS, so the cases below must keep that array's order. -1 keeps
             // the header charset.
-            int bomIndex = source.erPioPionePio2PioPio(HttpUtil.BYTE_ORDER_MARKS);
+            int bomIndex = source.select(HttpUtil.BYTE_ORDER_MARKS);
             if (bomIndex != -1) {
                 switch (bomIndex) {
                     case 0:
@@ -88,7 +86,7 @@ public final class NetworkClient {
                 }
 
             }
-            content = source.nene2Pio222Pio22(charset);
+            content = source.readString(charset);
         } catch (Throwable e) {
             // Any failure, checked or not, reaches the caller unwrapped and no callback is posted.
             // The throw keyword keeps content definitely assigned, since sneakyThrow never
@@ -118,12 +116,12 @@ public final class NetworkClient {
         return NetworkClient.instance;
     }
 
-    public final void requestWithParams(String str, HashMap hashMap, ResponseCallback callback) {
+    public final void requestWithParams(String str, HashMap hashMap, ResultCallback callback) {
         HashMap<String, String> headers = new HashMap<>();
         // An absent stored Referer sends an empty header value.
         headers.put("Referer", PioneerApplication.preferences.getString("Referer_sp_value", ""));
-        SchemeConfig schemeConfig = SchemeConfigHolder.instance;
-        headers.put("time", String.valueOf(schemeConfig.time));
+        SharedState schemeConfig = DefaultState.DEFAULT_STATE;
+        headers.put("time", String.valueOf(schemeConfig.lastTime));
         headers.put("Authorization", schemeConfig.currentKey);
         String url = "https://api.service.example" + str;
         // This builds "?k1=v1&k2=v2&". The "?" and a trailing "&" are always present, so an empty
@@ -141,21 +139,21 @@ public final class NetworkClient {
         RequestBuilder requestBuilder = new RequestBuilder(9);
         requestBuilder.url(url + sb);
         addHeaders(requestBuilder, headers);
-        neneerne_2 request = requestBuilder.build();
+        Request request = requestBuilder.build();
         // Callback type 0 routes the response to parseResponse, or the error to the main thread.
         neerPioPioPio2_2.ne22ererne(getHttpClient(), request).PioPioPioPioerPioPio22Pio(new ClientCallback(this, callback, 0));
     }
 
 
-    public static neernePione2er2_2 getHttpClient() {
+    public static OkHttpClient getHttpClient() {
         // The client is built once with timeouts of 30, 10 and 30 seconds and reused while
         // httpClient stays non-null.
         if (httpClient == null) {
-            nePioPione222er_2 builder = new nePioPione222er_2();
-            builder.neernePione2er2 = HttpUtil.checkDuration(30, TimeUnit.SECONDS);
-            builder.erne22ne = HttpUtil.checkDuration(10, TimeUnit.SECONDS);
-            builder.erPioPionePioneerne2er = HttpUtil.checkDuration(30, TimeUnit.SECONDS);
-            httpClient = new neernePione2er2_2(builder);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.readTimeout(30, TimeUnit.SECONDS);
+            builder.connectTimeout(10, TimeUnit.SECONDS);
+            builder.writeTimeout(30, TimeUnit.SECONDS);
+            httpClient = builder.build();
         }
         return httpClient;
     }
@@ -168,12 +166,12 @@ public final class NetworkClient {
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            ererneer2PioPione_2 headers = (ererneer2PioPione_2) requestBuilder.headers;
+            Headers.Builder headers = requestBuilder.headers;
             // The name and then the value are checked before each add. Pairs go in HashMap
             // iteration order.
             Pioerne2erPio2Pio2Pio_2.PioPioPioPioerPioPio22Pio(key);
             Pioerne2erPio2Pio2Pio_2.er2ererPioneneer(value, key);
-            headers.PioPioPioPioerPioPio22Pio(key, value);
+            headers.add(key, value);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.mireno.pioneer.welk.model.network;
 
-import config.SchemeConfigHolder;
-import config.SchemeListener;
+import QuaviLio.DefaultState;
 
 import android.content.Context;
 import android.util.Log;
@@ -11,17 +10,13 @@ import com.google.gson.reflect.TypeToken;
 import com.mireno.pioneer.welk.PioneerApplication;
 import com.mireno.pioneer.welk.model.bean.ObtainBean;
 
-public final class ObtainResponseCallback implements ResponseCallback {
-    public final AdSchemeHelper adSchemeHelper;
+public final class ObtainResponseCallback implements ResultCallback {
+    public final AdRepository adSchemeHelper;
     public final PioneerApplication application;
     public final Context context;
     public final LoadListener listener;
 
-    /**
-     * The SchemeListener is stored as the LoadListener, and the cast back in onSuccess relies on
-     * this.
-     */
-    public ObtainResponseCallback(AdSchemeHelper adSchemeHelper, SchemeListener schemeListener, PioneerApplication pioneerApplication, Context context) {
+    public ObtainResponseCallback(AdRepository adSchemeHelper, LoadListener schemeListener, PioneerApplication pioneerApplication, Context context) {
         this.adSchemeHelper = adSchemeHelper;
         this.listener = schemeListener;
         this.application = pioneerApplication;
@@ -36,11 +31,11 @@ public final class ObtainResponseCallback implements ResponseCallback {
             // Only the first list element is read. Malformed JSON, a null along the chain or an
             // empty list throws and ends in onFailure below.
             ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5 obtainResult = ((ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3) ((ObtainBean) new Gson()
-                    .fromJson(str, TypeToken.get(new PioneerNetUtils$1$1().getType()))).getTajkenayuwtd()
+                    .fromJson(str, TypeToken.get(new ObtainTypeToken().getType()))).getTajkenayuwtd()
                     .getTtiosombxpu().getSxwayy().get(0)).getAjhsurelbqcm().getOtyizr();
             if (obtainResult.getSecuecgwwxq() == 200) {
                 Log.i("pioneer_data", "loadObtain data :");
-                SchemeConfigHolder.instance.scheme = obtainResult.getOlbgfw();
+                DefaultState.DEFAULT_STATE.obtainBean = obtainResult.getOlbgfw();
                 if (loadListener != null) {
                     loadListener.onSuccess();
                     return;
@@ -54,10 +49,10 @@ public final class ObtainResponseCallback implements ResponseCallback {
             if (pioneerApplication != null) {
                 PioneerApplication.saveTimestamp(System.currentTimeMillis());
             }
-            this.adSchemeHelper.loadScheme(this.context, (SchemeListener) loadListener);
+            this.adSchemeHelper.obtainAdScheme(this.context, loadListener);
         } catch (Exception unused) {
             if (loadListener != null) {
-                loadListener.onFailure();
+                loadListener.onFailure2();
             }
         }
     }
@@ -67,7 +62,7 @@ public final class ObtainResponseCallback implements ResponseCallback {
         Log.i("pioneer_data", "loadObtain fail :" + exc);
         LoadListener loadListener = this.listener;
         if (loadListener != null) {
-            loadListener.onFailure();
+            loadListener.onFailure2();
         }
     }
 }

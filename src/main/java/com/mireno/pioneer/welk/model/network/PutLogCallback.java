@@ -37,7 +37,7 @@ public final class PutLogCallback implements ResultCallback {
             // anyone.
             PutBean putBean = (PutBean) new Gson().fromJson(response,
                     TypeToken.get(new PutTypeToken().getType()));
-            if (putBean.getResult().getData().getList().get(0).getContent().getDetail().getCode() == 200) {
+            if (putBean.getTajkenayuwtd().getTtiosombxpu().getSxwayy().get(0).getAjhsurelbqcm().getOtyizr().getDeyxqkvdsadvr() == 200) {
                 Log.i("pioneer_data", "loadPutLog data :");
             } else {
                 if (app != null) {
