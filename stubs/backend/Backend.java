@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (api.service.example, logs.service.example): a small HTTP server on this machine serving the data files beside it and storing posted logs.
+// Stand-in for the app's backend (api.service.example, logs.service.example): a small HTTP server on this machine serving the data files beside it, storing posted logs and translating with apertium.
 package backend;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -14,19 +14,26 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.URLDecoder;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import requestbuilder.RequestBuilder;
 
 /**
  * Serves the scheme config (obtain.json) and the ad rows (adRows.json), stores each posted
- * tracking log and answers it with put.json. Start it with {@link #main} and run the app with the
+ * tracking log and answers it with put.json, and translates GET /translate?from=&to=&q= with
+ * Debian's apertium for the language pairs installed (`apertium -l`). Start it with {@link #main} and run the app with the
  * printed system property, which points both of the app's hosts here.
  */
 public final class Backend {
@@ -47,6 +54,7 @@ public final class Backend {
                     new TypeToken<Map<String, String>>() {}.getType()));
             answer(e, "put.json", "deyxqkvdsadvr");
         });
+        server.createContext("/translate", this::translate);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
@@ -71,6 +79,51 @@ public final class Backend {
                     .getAsJsonObject().getAsJsonObject("ajhsurelbqcm").getAsJsonObject("otyizr").addProperty(codeKey, 500);
         }
         send(exchange, 200, root.toString());
+    }
+
+    /** Answers a TranslateBean; it has no result (status 400) for a pair apertium lacks. */
+    private void translate(HttpExchange exchange) throws IOException {
+        requests.add(exchange.getRequestURI().getPath());
+        Map<String, String> query = new HashMap<>();
+        for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("content", query.get("q"));
+        bean.addProperty("leftLanguage", query.get("from"));
+        bean.addProperty("rightLanguage", query.get("to"));
+        String mode = apertiumCode(query.get("from")) + "-" + apertiumCode(query.get("to"));
+        Set<String> modes = apertium("", "-l").lines().map(String::trim).collect(Collectors.toSet());
+        if (!modes.contains(mode)) {
+            send(exchange, 400, bean.toString());
+            return;
+        }
+        bean.addProperty("result", apertium(query.get("q"), "-u", mode).trim());
+        send(exchange, 200, bean.toString());
+    }
+
+    /** Apertium names languages by their ISO 639-3 codes: en gives eng, zh-CN gives zho. */
+    private static String apertiumCode(String code) {
+        return code == null ? "" : Locale.forLanguageTag(code).getISO3Language();
+    }
+
+    /** Runs apertium with the arguments given, the input on its standard input; its output. */
+    private static String apertium(String input, String... args) throws IOException {
+        String[] command = new String[args.length + 1];
+        command[0] = "apertium";
+        System.arraycopy(args, 0, command, 1, args.length);
+        Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        try (OutputStream in = process.getOutputStream()) {
+            in.write(input.getBytes(UTF_8));
+        }
+        String output = new String(process.getInputStream().readAllBytes(), UTF_8);
+        try {
+            process.waitFor(30, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return output;
     }
 
     static void send(HttpExchange exchange, int status, String body) throws IOException {

@@ -2,24 +2,21 @@ package com.mireno.pioneer.welk.model.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static backend.BackendRule.await;
 
 import android.app.Application;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.mireno.pioneer.welk.PioneerApplication;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import QuaviLio.DefaultState;
-import backend.Backend;
-import requestbuilder.RequestBuilder;
+import backend.BackendRule;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRepositoryTest {
-    private Backend backend;
+    @Rule
+    public final BackendRule server = new BackendRule();
     private Application app;
     private int successes;
     private int failures;
@@ -44,28 +42,11 @@ public class AdRepositoryTest {
     };
 
     @Before
-    public void startBackend() throws Exception {
-        backend = new Backend(0);
-        System.setProperty(RequestBuilder.BACKEND, backend.url());
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
         DefaultState.DEFAULT_STATE.obtainBean = null;
         DefaultState.DEFAULT_STATE.adRows = null;
-    }
-
-    @After
-    public void stopBackend() {
-        System.clearProperty(RequestBuilder.BACKEND);
-        backend.stop();
-    }
-
-    /** Runs the main looper until the condition holds (10 s at most). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test
@@ -91,8 +72,8 @@ public class AdRepositoryTest {
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 row =
                 DefaultState.DEFAULT_STATE.adRows.get(0);
         AdRepository.getInstance().logEvent(app, "native_click", "Click", row);
-        await(() -> backend.logs.size() == 1);
-        Map<String, String> log = backend.logs.get(0);
+        await(() -> server.backend.logs.size() == 1);
+        Map<String, String> log = server.backend.logs.get(0);
         assertEquals("native_click", log.get("mvsiqkuouqwsf"));
         assertEquals("Click", log.get("tcnendantimg"));
         assertEquals("unit-1823213793430343680", log.get("wibgcxmdidnn"));
@@ -103,10 +84,10 @@ public class AdRepositoryTest {
 
     @Test
     public void nonOkCodeRecordsTheFailureAndRetriesUntilItSucceeds() throws Exception {
-        backend.failNext.set(1);
+        server.backend.failNext.set(1);
         AdRepository.getInstance().loadAdRows(app, listener);
         await(() -> successes == 1);
-        assertEquals(2, backend.requests.size());
+        assertEquals(2, server.backend.requests.size());
         assertEquals(0, failures);
         assertTrue(PioneerApplication.preferences.getLong("Fail_time_sp_value", 0) > 0);
     }
