@@ -1,0 +1,5 @@
+// Stand-in for CameraX's camera-state value that a state observer is handed.
+package camera;
+
+public final class CameraStateHolder {
+}

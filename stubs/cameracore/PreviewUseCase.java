@@ -1,0 +1,30 @@
+// Stand-in for CameraX's Preview use case: the preview stream handed to a surface provider.
+package cameracore;
+
+import java.util.concurrent.Executor;
+
+import androidx.camera.core.impl.erneerne2PioPio2erPio_2;
+
+import camera.SurfaceRequestHandler;
+import tasks.ListenerExecutors;
+
+public final class PreviewUseCase {
+    /** The main thread, where surface requests go by default. */
+    public static final Executor DEFAULT_SURFACE_EXECUTOR = ListenerExecutors.DEFAULT;
+
+    public final erneerne2PioPio2erPio_2 config;
+    public Executor surfaceExecutor;
+    public SurfaceRequestHandler surfaceProvider;
+
+    public PreviewUseCase(erneerne2PioPio2erPio_2 config) {
+        this.config = config;
+    }
+
+    /**
+     * setSurfaceProvider. The stand-in camera streams no frames, so no surface is ever requested
+     * and the preview stays empty.
+     */
+    public void attachSurfaceProvider(SurfaceRequestHandler provider) {
+        surfaceProvider = provider;
+    }
+}
