@@ -1,0 +1,5 @@
+// Stand-in for Glide's CenterCrop: fills the view, cutting off what overhangs.
+package transforms;
+
+public final class CenterCropTransform {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's CenterInside: fits the picture inside the view, never enlarging it.
+package transforms;
+
+public final class CenterInsideTransform {
+}
