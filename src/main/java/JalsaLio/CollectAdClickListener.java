@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
-import com.mireno.pioneer.welk.model.network.AppManager;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.model.network.CompleteListener;
 import com.mireno.pioneer.welk.other.CollectActivity;
 
-import manager.AdPolicy;
+import QuaviLio.AdLimiter;
 
 /**
  * Click callback for the native ad on the collect screen. It records the click under its own id
@@ -24,9 +24,9 @@ public final class CollectAdClickListener implements CompleteListener {
     @Override
     public final void onComplete() {
         Log.i("pioneer_data_admob","native_click"+" :");
-        AdPolicy.recordClick("1823276850359963648");
+        AdLimiter.recordClick("1823276850359963648");
         // The position bean comes from the ad bean given at construction.
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = bean.getPositionBean();
-        AppManager.getInstance().logEvent(activity,"native_click","Click",positionBean);
+        AdRepository.getInstance().logEvent(activity,"native_click","Click",positionBean);
     }
 }

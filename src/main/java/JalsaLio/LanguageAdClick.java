@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.model.network.CompleteListener;
-import com.mireno.pioneer.welk.model.network.EventLogger;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.other.SceneLanguageActivity;
-import ads.AdConfig;
+import QuaviLio.AdLimiter;
 
 /**
  * Completion callback for a native ad on the scene language screen. Each call logs one
@@ -24,7 +24,7 @@ public final class LanguageAdClick implements CompleteListener {
     @Override
     public final void onComplete() {
         Log.i("pioneer_data_admob", "native_click :");
-        AdConfig.isAdEnabled("1823276850359963648");
-        EventLogger.getInstance().logEvent(this.activity, "native_click", "Click", this.bean.getPositionBean());
+        AdLimiter.recordClick("1823276850359963648");
+        AdRepository.getInstance().logEvent(this.activity, "native_click", "Click", this.bean.getPositionBean());
     }
 }

@@ -3,11 +3,11 @@ package JalsaLio;
 import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
-import com.mireno.pioneer.welk.model.network.AdManager;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.model.network.CompleteListener;
 import com.mireno.pioneer.welk.other.LanguageActivity;
 
-import config.AdConfig;
+import QuaviLio.AdLimiter;
 
 public final class LanguageAdClickListener implements CompleteListener {
 
@@ -20,14 +20,14 @@ public final class LanguageAdClickListener implements CompleteListener {
     }
 
     /**
-     * On a native ad click, logs it and reports "native_click" through AdManager. adBean must be
+     * On a native ad click, logs it and reports "native_click" through AdRepository. adBean must be
      * set, because its position bean is read unconditionally.
      */
     @Override
-    public void onClick() {
+    public void onComplete() {
         Log.i("pioneer_data_admob", "native_click :");
-        AdConfig.isAdEnabled("1823276850359963648");
-        AdManager.getInstance().reportClick(activity, "native_click", "Click", adBean.getPositionBean());
+        AdLimiter.recordClick("1823276850359963648");
+        AdRepository.getInstance().logEvent(activity, "native_click", "Click", adBean.getPositionBean());
     }
 
 }

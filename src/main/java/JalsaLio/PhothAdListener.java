@@ -1,18 +1,18 @@
 package JalsaLio;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
+import com.mireno.pioneer.welk.model.network.ActionListener;
 import com.mireno.pioneer.welk.model.network.AdRequestListener;
 import com.mireno.pioneer.welk.other.PhothActivity;
-import adload.AdLoadCallback;
 import Sybetix.RoleHolder;
 import QuaviLio.NativeAdLoaderHolder;
-import ads.NativeAdCache;
+import QuaviLio.AdData;
 
 /**
  * Loads native ads for a PhothActivity. Both the loaded and finished paths show whatever ad the
  * shared cache holds, and they show nothing when the cache is empty.
  */
-public final class PhothAdListener implements AdLoadCallback, AdRequestListener {
+public final class PhothAdListener implements ActionListener, AdRequestListener {
     public final PhothActivity activity;
 
     public PhothAdListener(PhothActivity phothActivity) {
@@ -20,15 +20,15 @@ public final class PhothAdListener implements AdLoadCallback, AdRequestListener 
     }
 
     @Override
-    public void onPrepare() {
+    public void onStart() {
         // Each prepare replaces the shared loader's callback with a new kind 8 RoleHolder that
         // wraps this listener.
-        NativeAdLoaderHolder.adLoader.callback = new RoleHolder(this, 8);
+        NativeAdLoaderHolder.INSTANCE.consentCallback = new RoleHolder(this, 8);
     }
 
     @Override
-    public void onLoaded() {
-        AdNativeBean nativeAd = NativeAdCache.instance.getAd();
+    public void onSuccess() {
+        AdNativeBean nativeAd = AdData.adRows.getValidNativeBean();
         if (nativeAd != null) {
             int instanceCount = PhothActivity.instanceCount;
             this.activity.showNativeAd(nativeAd);
@@ -36,13 +36,13 @@ public final class PhothAdListener implements AdLoadCallback, AdRequestListener 
     }
 
     @Override
-    public void onFinished() {
+    public void onFailure2() {
         int instanceCount = PhothActivity.instanceCount;
         PhothActivity phothActivity = this.activity;
         // Timers are cancelled before the cache is checked, so they stop even when no ad is
         // available to show.
         phothActivity.cancelTimers();
-        AdNativeBean nativeAd = NativeAdCache.instance.getAd();
+        AdNativeBean nativeAd = AdData.adRows.getValidNativeBean();
         if (nativeAd != null) {
             phothActivity.showNativeAd(nativeAd);
         }

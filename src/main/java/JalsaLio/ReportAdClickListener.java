@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
-import com.mireno.pioneer.welk.model.network.AppManager;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.model.network.CompleteListener;
 import com.mireno.pioneer.welk.other.ReportActivity;
 
-import manager.AdPolicy;
+import QuaviLio.AdLimiter;
 
 /**
  * Click callback for the native ad on the report screen. It counts the click under this id and
@@ -24,9 +24,9 @@ public final class ReportAdClickListener implements CompleteListener {
     @Override
     public final void onComplete() {
         Log.i("pioneer_data_admob","native_click"+" :");
-        AdPolicy.recordClick("1823276749371609088");
+        AdLimiter.recordClick("1823276749371609088");
         // The event carries the position bean of the ad passed to the constructor.
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = bean.getPositionBean();
-        AppManager.getInstance().logEvent(activity,"native_click","Click",positionBean);
+        AdRepository.getInstance().logEvent(activity,"native_click","Click",positionBean);
     }
 }

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
-import com.mireno.pioneer.welk.model.network.AppManager;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.model.network.CompleteListener;
 import com.mireno.pioneer.welk.other.SceneDetailActivity;
 
-import manager.AdPolicy;
+import QuaviLio.AdLimiter;
 
 /**
  * Click callback for the native ad on the scene detail screen. It counts the click under this id
@@ -24,9 +24,9 @@ public final class SceneDetailAdClickListener implements CompleteListener {
     @Override
     public final void onComplete() {
         Log.i("pioneer_data_admob","native_click"+" :");
-        AdPolicy.recordClick("1823276971439951872");
+        AdLimiter.recordClick("1823276971439951872");
         // The logged event carries the position bean of the ad it was built with.
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = bean.getPositionBean();
-        AppManager.getInstance().logEvent(activity,"native_click","Click",positionBean);
+        AdRepository.getInstance().logEvent(activity,"native_click","Click",positionBean);
     }
 }

@@ -3,11 +3,11 @@ package JalsaLio;
 import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
-import com.mireno.pioneer.welk.model.network.AdManager;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.model.network.CompleteListener;
 import com.mireno.pioneer.welk.other.TextActivity;
 
-import config.AdConfig;
+import QuaviLio.AdLimiter;
 
 public final class TextAdClickListener implements CompleteListener {
 
@@ -24,10 +24,10 @@ public final class TextAdClickListener implements CompleteListener {
      * this throw NullPointerException.
      */
     @Override
-    public void onClick() {
+    public void onComplete() {
         Log.i("pioneer_data_admob", "native_click :");
-        AdConfig.isAdEnabled("1823276679029067776");
-        AdManager.getInstance().reportClick(activity, "native_click", "Click", adBean.getPositionBean());
+        AdLimiter.recordClick("1823276679029067776");
+        AdRepository.getInstance().logEvent(activity, "native_click", "Click", adBean.getPositionBean());
     }
 
 }

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.model.network.CompleteListener;
-import com.mireno.pioneer.welk.model.network.EventLogger;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.other.VoiceActivity;
-import ads.AdConfig;
+import QuaviLio.AdLimiter;
 
 /**
  * Logs a "native_click" event for a native ad on the voice screen every time the completion
@@ -24,7 +24,7 @@ public final class VoiceAdClick implements CompleteListener {
     @Override
     public final void onComplete() {
         Log.i("pioneer_data_admob", "native_click :");
-        AdConfig.isAdEnabled("1823276679029067776");
-        EventLogger.getInstance().logEvent(this.activity, "native_click", "Click", this.bean.getPositionBean());
+        AdLimiter.recordClick("1823276679029067776");
+        AdRepository.getInstance().logEvent(this.activity, "native_click", "Click", this.bean.getPositionBean());
     }
 }

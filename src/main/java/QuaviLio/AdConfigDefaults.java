@@ -8,11 +8,11 @@ public abstract class AdConfigDefaults {
     /**
      * Built once when the class loads, and every reader gets this same instance.
      */
-    public static final AdConfig config;
+    public static final InsertAdManager config;
 
     static {
-        AdConfig adConfig = new AdConfig();
-        adConfig.adCode = "";
+        InsertAdManager adConfig = new InsertAdManager();
+        adConfig.lastDate = "";
         config = adConfig;
     }
 }

@@ -7,7 +7,5 @@ package QuaviLio;
 public abstract class AdData {
 
   /** 广告位数据 */
-  public static final AdRowsRepository adRows = new AdRowsRepository();
-    /** 点击和展示数据 */
-  public static final AdCounters.Store countStore = new AdCounters.Store(18);
+  public static final AdCache adRows = new AdCache();
 }

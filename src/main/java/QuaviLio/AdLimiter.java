@@ -6,7 +6,7 @@ import android.util.Log;
 import com.mireno.pioneer.welk.PioneerApplication;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
 import com.mireno.pioneer.welk.model.bean.ObtainBean;
-import com.mireno.pioneer.welk.model.network.TimeHelper;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 
 /**
  * 广告位状态判断
@@ -16,7 +16,7 @@ public abstract class AdLimiter {
     /** 广告位是否适合展示 */
     public static boolean isAdEnabled(String adId) {
         // 广告状态是否正常
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.queryBean(adId);
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.findRowBean(adId);
         // True only when the row exists and its status is not 1. An empty status counts as 1, a
         // missing row gives false, and a non-numeric status throws NumberFormatException.
         boolean disabled =
@@ -26,14 +26,14 @@ public abstract class AdLimiter {
 
     /** 未达上限时记录点击 */
     public static void recordClick(String adId) {
-        TimeHelper timeHelper = TimeHelper.getInstance();
+        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
         timeHelper.getClass();
         // The key is per ad and per day: the day string for the current time sits between the
         // prefix and the id, so each new day starts from a fresh count.
-        String key = "control_click_times_sp_key" + TimeHelper.formatDay(currentTimeMillis) + adId;
+        String key = "control_click_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.queryBean(adId);
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.findRowBean(adId);
         // A missing row or an empty click limit gives a limit of 0, so nothing is recorded.
         int maxCount =
                 bean != null ? Integer.parseInt(TextUtils.isEmpty(bean.getClickLimit()) ? "0" : bean.getClickLimit()) : 0;
@@ -54,49 +54,49 @@ public abstract class AdLimiter {
     }
 
     public static boolean isUnderDailyShowLimit() {
-        TimeHelper timeHelper = TimeHelper.getInstance();
+        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
         timeHelper.getClass();
         // The daily total is the sum of the per-ad counts for the ids listed below. An id not in
         // this list never adds to the total.
-        String key = "control_show_times_sp_key" + TimeHelper.formatDay(currentTimeMillis);
-        int totalCount = AdCounters.Prefs.getCount(key,"1823213793430343680") + AdCounters.Prefs.getCount(key,"1823213905654059008")
-                + AdCounters.Prefs.getCount(key,"1823289975685779456") + AdCounters.Prefs.getCount(key,"1823290092916314112")
-                + AdCounters.Prefs.getCount(key,"1823276441884299264") + AdCounters.Prefs.getCount(key,"1823276346941247488")
-                + AdCounters.Prefs.getCount(key,"1823276248439590912") + AdCounters.Prefs.getCount(key,"1823276151874129920")
-                + AdCounters.Prefs.getCount(key,"1823275962102714368") + AdCounters.Prefs.getCount(key,"1823275853867651072")
-                + AdCounters.Prefs.getCount(key,"1823275730696802304") + AdCounters.Prefs.getCount(key,"1823275642675269632")
-                + AdCounters.Prefs.getCount(key,"1823274383668285440") + AdCounters.Prefs.getCount(key,"1823274258031972352")
-                + AdCounters.Prefs.getCount(key,"1823274123939024896") + AdCounters.Prefs.getCount(key,"1823274026901442560")
-                + AdCounters.Prefs.getCount(key,"1825417025934200832") + AdCounters.Prefs.getCount(key,"1825416682192244736")
-                + AdCounters.Prefs.getCount(key,"1825416943902527488") + AdCounters.Prefs.getCount(key,"1823276566039498752")
-                + AdCounters.Prefs.getCount(key,"1823277051178258432") + AdCounters.Prefs.getCount(key,"1823276971439951872")
-                + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
-                + AdCounters.Prefs.getCount(key,"1823276679029067776");
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = ObtainStore.instance.obtainBean;
+        String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
+        int totalCount = PioneerApplication.getInt(key + "1823213793430343680") + PioneerApplication.getInt(key + "1823213905654059008")
+                + PioneerApplication.getInt(key + "1823289975685779456") + PioneerApplication.getInt(key + "1823290092916314112")
+                + PioneerApplication.getInt(key + "1823276441884299264") + PioneerApplication.getInt(key + "1823276346941247488")
+                + PioneerApplication.getInt(key + "1823276248439590912") + PioneerApplication.getInt(key + "1823276151874129920")
+                + PioneerApplication.getInt(key + "1823275962102714368") + PioneerApplication.getInt(key + "1823275853867651072")
+                + PioneerApplication.getInt(key + "1823275730696802304") + PioneerApplication.getInt(key + "1823275642675269632")
+                + PioneerApplication.getInt(key + "1823274383668285440") + PioneerApplication.getInt(key + "1823274258031972352")
+                + PioneerApplication.getInt(key + "1823274123939024896") + PioneerApplication.getInt(key + "1823274026901442560")
+                + PioneerApplication.getInt(key + "1825417025934200832") + PioneerApplication.getInt(key + "1825416682192244736")
+                + PioneerApplication.getInt(key + "1825416943902527488") + PioneerApplication.getInt(key + "1823276566039498752")
+                + PioneerApplication.getInt(key + "1823277051178258432") + PioneerApplication.getInt(key + "1823276971439951872")
+                + PioneerApplication.getInt(key + "1823276850359963648") + PioneerApplication.getInt(key + "1823276749371609088")
+                + PioneerApplication.getInt(key + "1823276679029067776");
+        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = DefaultState.DEFAULT_STATE.obtainBean;
         // With no config or no daily show limit the limit is 0.
         return totalCount < ((bean == null || bean.getDailyShowLimit() == null) ? 0 : bean.getDailyShowLimit());
     }
 
     public static void logCounts(boolean isClick) {
-        TimeHelper timeHelper = TimeHelper.getInstance();
+        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
         timeHelper.getClass();
-        String key = "control_show_times_sp_key" + TimeHelper.formatDay(currentTimeMillis);
-        int totalCount = AdCounters.Prefs.getCount(key,"1823213793430343680") + AdCounters.Prefs.getCount(key,"1823213905654059008")
-                + AdCounters.Prefs.getCount(key,"1823289975685779456") + AdCounters.Prefs.getCount(key,"1823290092916314112")
-                + AdCounters.Prefs.getCount(key,"1823276441884299264") + AdCounters.Prefs.getCount(key,"1823276346941247488")
-                + AdCounters.Prefs.getCount(key,"1823276248439590912") + AdCounters.Prefs.getCount(key,"1823276151874129920")
-                + AdCounters.Prefs.getCount(key,"1823275962102714368") + AdCounters.Prefs.getCount(key,"1823275853867651072")
-                + AdCounters.Prefs.getCount(key,"1823275730696802304") + AdCounters.Prefs.getCount(key,"1823275642675269632")
-                + AdCounters.Prefs.getCount(key,"1823274383668285440") + AdCounters.Prefs.getCount(key,"1823274258031972352")
-                + AdCounters.Prefs.getCount(key,"1823274123939024896") + AdCounters.Prefs.getCount(key,"1823274026901442560")
-                + AdCounters.Prefs.getCount(key,"1825417025934200832") + AdCounters.Prefs.getCount(key,"1825416682192244736")
-                + AdCounters.Prefs.getCount(key,"1825416943902527488") + AdCounters.Prefs.getCount(key,"1823276566039498752")
-                + AdCounters.Prefs.getCount(key,"1823277051178258432") + AdCounters.Prefs.getCount(key,"1823276971439951872")
-                + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
-                + AdCounters.Prefs.getCount(key,"1823276679029067776");
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = ObtainStore.instance.obtainBean;
+        String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
+        int totalCount = PioneerApplication.getInt(key + "1823213793430343680") + PioneerApplication.getInt(key + "1823213905654059008")
+                + PioneerApplication.getInt(key + "1823289975685779456") + PioneerApplication.getInt(key + "1823290092916314112")
+                + PioneerApplication.getInt(key + "1823276441884299264") + PioneerApplication.getInt(key + "1823276346941247488")
+                + PioneerApplication.getInt(key + "1823276248439590912") + PioneerApplication.getInt(key + "1823276151874129920")
+                + PioneerApplication.getInt(key + "1823275962102714368") + PioneerApplication.getInt(key + "1823275853867651072")
+                + PioneerApplication.getInt(key + "1823275730696802304") + PioneerApplication.getInt(key + "1823275642675269632")
+                + PioneerApplication.getInt(key + "1823274383668285440") + PioneerApplication.getInt(key + "1823274258031972352")
+                + PioneerApplication.getInt(key + "1823274123939024896") + PioneerApplication.getInt(key + "1823274026901442560")
+                + PioneerApplication.getInt(key + "1825417025934200832") + PioneerApplication.getInt(key + "1825416682192244736")
+                + PioneerApplication.getInt(key + "1825416943902527488") + PioneerApplication.getInt(key + "1823276566039498752")
+                + PioneerApplication.getInt(key + "1823277051178258432") + PioneerApplication.getInt(key + "1823276971439951872")
+                + PioneerApplication.getInt(key + "1823276850359963648") + PioneerApplication.getInt(key + "1823276749371609088")
+                + PioneerApplication.getInt(key + "1823276679029067776");
+        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = DefaultState.DEFAULT_STATE.obtainBean;
         int maxTimes = bean != null && bean.getDailyShowLimit() != null ? bean.getDailyShowLimit() : 0;
 
         // Only the daily show total is logged. The flag changes the label, not which total is
@@ -106,25 +106,25 @@ public abstract class AdLimiter {
 
     /** 每日点击总量 */
     public static boolean isUnderDailyClickLimit() {
-        TimeHelper timeHelper = TimeHelper.getInstance();
+        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
         timeHelper.getClass();
         // The same sum as the show total, taken over the click counters for the same id list.
-        String key = "control_click_times_sp_key" + TimeHelper.formatDay(currentTimeMillis);
-        int totalCount = AdCounters.Prefs.getCount(key,"1823213793430343680") + AdCounters.Prefs.getCount(key,"1823213905654059008")
-                + AdCounters.Prefs.getCount(key,"1823289975685779456") + AdCounters.Prefs.getCount(key,"1823290092916314112")
-                + AdCounters.Prefs.getCount(key,"1823276441884299264") + AdCounters.Prefs.getCount(key,"1823276346941247488")
-                + AdCounters.Prefs.getCount(key,"1823276248439590912") + AdCounters.Prefs.getCount(key,"1823276151874129920")
-                + AdCounters.Prefs.getCount(key,"1823275962102714368") + AdCounters.Prefs.getCount(key,"1823275853867651072")
-                + AdCounters.Prefs.getCount(key,"1823275730696802304") + AdCounters.Prefs.getCount(key,"1823275642675269632")
-                + AdCounters.Prefs.getCount(key,"1823274383668285440") + AdCounters.Prefs.getCount(key,"1823274258031972352")
-                + AdCounters.Prefs.getCount(key,"1823274123939024896") + AdCounters.Prefs.getCount(key,"1823274026901442560")
-                + AdCounters.Prefs.getCount(key,"1825417025934200832") + AdCounters.Prefs.getCount(key,"1825416682192244736")
-                + AdCounters.Prefs.getCount(key,"1825416943902527488") + AdCounters.Prefs.getCount(key,"1823276566039498752")
-                + AdCounters.Prefs.getCount(key,"1823277051178258432") + AdCounters.Prefs.getCount(key,"1823276971439951872")
-                + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
-                + AdCounters.Prefs.getCount(key,"1823276679029067776");
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = ObtainStore.instance.obtainBean;
+        String key = "control_click_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
+        int totalCount = PioneerApplication.getInt(key + "1823213793430343680") + PioneerApplication.getInt(key + "1823213905654059008")
+                + PioneerApplication.getInt(key + "1823289975685779456") + PioneerApplication.getInt(key + "1823290092916314112")
+                + PioneerApplication.getInt(key + "1823276441884299264") + PioneerApplication.getInt(key + "1823276346941247488")
+                + PioneerApplication.getInt(key + "1823276248439590912") + PioneerApplication.getInt(key + "1823276151874129920")
+                + PioneerApplication.getInt(key + "1823275962102714368") + PioneerApplication.getInt(key + "1823275853867651072")
+                + PioneerApplication.getInt(key + "1823275730696802304") + PioneerApplication.getInt(key + "1823275642675269632")
+                + PioneerApplication.getInt(key + "1823274383668285440") + PioneerApplication.getInt(key + "1823274258031972352")
+                + PioneerApplication.getInt(key + "1823274123939024896") + PioneerApplication.getInt(key + "1823274026901442560")
+                + PioneerApplication.getInt(key + "1825417025934200832") + PioneerApplication.getInt(key + "1825416682192244736")
+                + PioneerApplication.getInt(key + "1825416943902527488") + PioneerApplication.getInt(key + "1823276566039498752")
+                + PioneerApplication.getInt(key + "1823277051178258432") + PioneerApplication.getInt(key + "1823276971439951872")
+                + PioneerApplication.getInt(key + "1823276850359963648") + PioneerApplication.getInt(key + "1823276749371609088")
+                + PioneerApplication.getInt(key + "1823276679029067776");
+        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = DefaultState.DEFAULT_STATE.obtainBean;
         // The click total is compared against getScore. A missing config or score gives a limit of
         // 0.
         return totalCount < ((bean == null || bean.getScore() == null) ? 0 : bean.getScore());
@@ -132,13 +132,13 @@ public abstract class AdLimiter {
 
     /** 广告位是否在展示和点击范围内 */
     public static boolean isWithinLimits(String adId) {
-        TimeHelper timeHelper = TimeHelper.getInstance();
+        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
         timeHelper.getClass();
-        String key = "control_show_times_sp_key" + TimeHelper.formatDay(currentTimeMillis) + adId;
+        String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
-        AdRowsRepository repository = AdData.adRows;
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = repository.queryBean(adId);
+        AdCache repository = AdData.adRows;
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = repository.findRowBean(adId);
         if (bean != null) {
             int adStatus = Integer.parseInt(TextUtils.isEmpty(bean.getStatus()) ? "1" : bean.getStatus());
             // Only rows whose status is not 1 pass. An empty status counts as 1 and is rejected.
@@ -149,14 +149,14 @@ public abstract class AdLimiter {
                 // An empty show limit is 0, so no show is allowed.
                 if (count < maxShow) {
                     // 点击
-                    TimeHelper clickTimeHelper = TimeHelper.getInstance();
+                    AdRepository clickTimeHelper = AdRepository.getInstance();
                     long clickTimeMillis = System.currentTimeMillis();
                     clickTimeHelper.getClass();
-                    String clickKey = "control_click_times_sp_key" + TimeHelper.formatDay(clickTimeMillis) + adId;
+                    String clickKey = "control_click_times_sp_key" + AdRepository.formatDate(clickTimeMillis) + adId;
                     int click = PioneerApplication.getInt(clickKey);
                     // The row is looked up again, and its status is checked a second time before
                     // the click limit.
-                    AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean2 = repository.queryBean(adId);
+                    AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean2 = repository.findRowBean(adId);
                     if (bean2 != null
                             && Integer.parseInt(
                             TextUtils.isEmpty(bean2.getStatus()) ? "1" : bean2.getStatus()) != 1
@@ -175,12 +175,12 @@ public abstract class AdLimiter {
 
     /** 未达上限时记录展示 */
     public static void recordShow(String adId) {
-        TimeHelper timeHelper = TimeHelper.getInstance();
+        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
         timeHelper.getClass();
-        String key = "control_show_times_sp_key" + TimeHelper.formatDay(currentTimeMillis) + adId;
+        String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.queryBean(adId);
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.findRowBean(adId);
         // A missing row or an empty show limit gives 0, so no show is stored.
         int maxCount = bean != null ? Integer.parseInt(TextUtils.isEmpty(bean.getShowLimit()) ? "0" : bean.getShowLimit()) : 0;
         // The count only goes up to the show limit. Once it is reached, further shows are not

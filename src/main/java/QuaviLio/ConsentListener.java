@@ -5,15 +5,16 @@ import android.app.Activity;
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.mireno.pioneer.welk.model.network.ConsentCallback;
 
+import ads.AdManager;
 import consent.ConsentManager;
 
 public final class ConsentListener implements ConsentCallback {
     
-    public final AdInitializer initializer;
+    public final AdManager initializer;
     public final Activity activity;
     public final ConsentManager config;
 
-    public ConsentListener(AdInitializer initializer, Activity activity, ConsentManager config) {
+    public ConsentListener(AdManager initializer, Activity activity, ConsentManager config) {
         this.initializer = initializer;
         this.activity = activity;
         this.config = config;
@@ -23,20 +24,20 @@ public final class ConsentListener implements ConsentCallback {
         ConsentManager consentManager = AdConfigHolder.consentManager;
         // start the ads once after an error without consent, and whenever ads may be requested
         if (error != null && !((zzj) consentManager.consentInformation).canRequestAds()) {
-            initializer.startAds(activity, config);
+            initializer.initAds(activity, config);
         }
         if (((zzj) consentManager.consentInformation).canRequestAds()) {
-            initializer.startAds(activity, config);
+            initializer.initAds(activity, config);
         }
     }
 
     @Override
     public void onConsentUpdated() {
-        AdInitializer.runInit(initializer, activity, config);
+        AdManager.startInit(initializer, activity, config);
     }
 
     @Override
     public void onFailure2() {
-        AdInitializer.runInit(initializer, activity, config);
+        AdManager.startInit(initializer, activity, config);
     }
 }

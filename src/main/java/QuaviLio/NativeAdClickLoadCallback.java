@@ -5,9 +5,9 @@ import adsdk.AdLoadError;
 import android.content.Context;
 import android.util.Log;
 
-import com.mireno.pioneer.welk.model.network.AdLoadCallback;
-import com.mireno.pioneer.welk.model.network.AdLoadListener;
-import com.mireno.pioneer.welk.model.network.AppDataCenter;
+import com.mireno.pioneer.welk.model.network.ActionListener;
+import com.mireno.pioneer.welk.model.network.AdRepository;
+import com.mireno.pioneer.welk.model.network.LoadListener;
 import com.mireno.pioneer.welk.model.network.CompleteListener;
 
 /**
@@ -17,16 +17,16 @@ import com.mireno.pioneer.welk.model.network.CompleteListener;
 public final class NativeAdClickLoadCallback extends AdEventListener {
 
     public final com.mireno.pioneer.welk.model.bean.AdNativeBean nativeBean;
-    public final AdLoadCallback fallbackCallback;
-    public final NativeAdManager adState;
+    public final ActionListener fallbackCallback;
+    public final NativeAdLoader adState;
     public final com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
     public final Context context;
 
-    public NativeAdClickLoadCallback(NativeAdManager adState,
+    public NativeAdClickLoadCallback(NativeAdLoader adState,
                                      Context context,
                                      com.mireno.pioneer.welk.model.bean.AdNativeBean adNativeBean,
                                      com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6,
-                                     AdLoadCallback fallbackCallback) {
+                                     ActionListener fallbackCallback) {
         this.adState = adState;
         this.fallbackCallback = fallbackCallback;
         this.context = context;
@@ -48,24 +48,24 @@ public final class NativeAdClickLoadCallback extends AdEventListener {
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
         // Cleared first, so the manager no longer records this unit as loading when the listeners
         // run.
-        this.adState.loadingAdUnitId = "";
+        this.adState.adUnit = "";
         // The manager's listener takes precedence. The fallback is told only when that listener is
         // null, so at most one of them hears of the failure.
-        AdLoadListener loadListener = this.adState.loadListener;
+        LoadListener loadListener = this.adState.consentCallback;
         if (loadListener != null) {
             loadListener.onFailure2();
         } else {
-            AdLoadCallback callback = this.fallbackCallback;
+            ActionListener callback = this.fallbackCallback;
             if (callback != null) {
-                callback.onLoadFailed();
+                callback.onFailure2();
             }
         }
-        AppDataCenter dataCenter = AppDataCenter.getInstance();
+        AdRepository dataCenter = AdRepository.getInstance();
         // The error text itself becomes the reported event name, tagged Unmatched for this
         // position.
         String loadAdError2 = loadAdError.toString();
         com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.positionBean;
-        dataCenter.reportAdEvent(this.context, loadAdError2, "Unmatched", positionBean);
+        dataCenter.logEvent(this.context, loadAdError2, "Unmatched", positionBean);
         Log.i("pioneer_data_admob", "native_load_fail :" + loadAdError);
     }
 }

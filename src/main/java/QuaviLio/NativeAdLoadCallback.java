@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.mireno.pioneer.welk.model.network.AdLoadCallback;
-import com.mireno.pioneer.welk.model.network.AdLoadListener;
-import com.mireno.pioneer.welk.model.network.AppDataCenter;
+import com.mireno.pioneer.welk.model.network.ActionListener;
+import com.mireno.pioneer.welk.model.network.AdRepository;
+import com.mireno.pioneer.welk.model.network.LoadListener;
 
 import nativeload.NativeAdLoadedListener;
 
@@ -15,16 +15,16 @@ import nativeload.NativeAdLoadedListener;
  */
 public final class NativeAdLoadCallback implements NativeAdLoadedListener {
     public final com.mireno.pioneer.welk.model.bean.AdNativeBean nativeBean;
-    public final NativeAdManager adState;
-    public final AdLoadCallback fallbackCallback;
+    public final NativeAdLoader adState;
+    public final ActionListener fallbackCallback;
     public final Context context;
     public final com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
 
-    public NativeAdLoadCallback(NativeAdManager adState,
+    public NativeAdLoadCallback(NativeAdLoader adState,
                                 Context context,
                                 com.mireno.pioneer.welk.model.bean.AdNativeBean adNativeBean,
                                 com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6,
-                                AdLoadCallback fallbackCallback) {
+                                ActionListener fallbackCallback) {
         this.adState = adState;
         this.nativeBean = adNativeBean;
         this.positionBean = days6;
@@ -35,24 +35,24 @@ public final class NativeAdLoadCallback implements NativeAdLoadedListener {
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
         // Cleared before the listeners run, the same as on the failure path.
-        this.adState.loadingAdUnitId = "";
+        this.adState.adUnit = "";
         // The load time in epoch milliseconds is kept on the bean with the ad.
         this.nativeBean.setSave(System.currentTimeMillis());
         this.nativeBean.setNativeAd(ad);
         this.nativeBean.setPositionBean(this.positionBean);
         // The shared cache now points at this bean and replaces any native bean held before.
-        InsertAdCallback.INSTANCE.nativeBean = this.nativeBean;
+        AdData.adRows.nativeBean = this.nativeBean;
         // Only one listener is notified: the manager's if it is set, otherwise the fallback.
-        AdLoadListener loadListener = this.adState.loadListener;
+        LoadListener loadListener = this.adState.consentCallback;
         if (loadListener != null) {
             loadListener.onSuccess();
         } else {
-            AdLoadCallback callback = this.fallbackCallback;
+            ActionListener callback = this.fallbackCallback;
             if (callback != null) {
-                callback.onLoadSuccess();
+                callback.onSuccess();
             }
         }
-        AppDataCenter.getInstance().reportAdEvent(this.context, "native_load_success", "Matched", this.positionBean);
+        AdRepository.getInstance().logEvent(this.context, "native_load_success", "Matched", this.positionBean);
         Log.i("pioneer_data_admob", "native_load_success :");
     }
 }

@@ -18,9 +18,9 @@ import com.google.android.gms.internal.ads.zzbst;
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
-import com.mireno.pioneer.welk.model.network.ConsentCallback;
-import com.mireno.pioneer.welk.model.network.DeviceAdHelper;
-import com.mireno.pioneer.welk.model.network.LoadCallback;
+import com.mireno.pioneer.welk.model.network.ActionListener;
+import com.mireno.pioneer.welk.model.network.AdRepository;
+import com.mireno.pioneer.welk.model.network.LoadListener;
 
 import nePio22PionePio.Pione22erne_2;
 import nePio22PionePio.ne2Pio2er2erPio_2;
@@ -31,41 +31,41 @@ public final class NativeAdLoader {
 
     public String adUnit;
 
-    public ConsentCallback consentCallback;
+    public LoadListener consentCallback;
 
-    public final void load(Context context, LoadCallback loadCallback) {
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = AdConfigHolder.cache.findRowBean("1823276566039498752");
+    public final void load(Context context, ActionListener loadCallback) {
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = AdData.adRows.findRowBean("1823276566039498752");
         if (item != null && !TextUtils.isEmpty(item.getYmdolewv())) {
-            if (!DeviceAdHelper.getInstance().isRestrictedRegion(context)) {
+            if (!AdRepository.getInstance().isRegionAllowed(context)) {
                 if (loadCallback != null) {
-                    loadCallback.onLoadFailed();
+                    loadCallback.onFailure2();
                 }
                 return;
             }
             if (this.adUnit.equals(item.getYmdolewv()) ) {
                 if (loadCallback != null) {
-                    loadCallback.onAlreadyLoaded();
+                    loadCallback.onStart();
                 }
                 return;
             }
             this.adUnit = item.getYmdolewv();
-            boolean isInterval = AdSettings.isAppReady() && AdSettings.isUnderDailyClickLimit();
-            boolean isShowTime = AdSettings.isAdEnabled("1823277051178258432") || AdSettings.isAdEnabled("1823276850359963648") || AdSettings.isAdEnabled("1823276566039498752") || AdSettings.isAdEnabled("1823276971439951872") || AdSettings.isAdEnabled("1823276679029067776") || AdSettings.isAdEnabled("1823276749371609088");
-            boolean isAdd = AdSettings.isPlacementOn("1823277051178258432") || AdSettings.isPlacementOn("1823276850359963648") || AdSettings.isPlacementOn("1823276566039498752") || AdSettings.isPlacementOn("1823276971439951872") || AdSettings.isPlacementOn("1823276679029067776") || AdSettings.isPlacementOn("1823276749371609088");
+            boolean isInterval = AdLimiter.isUnderDailyShowLimit() && AdLimiter.isUnderDailyClickLimit();
+            boolean isShowTime = AdLimiter.isAdEnabled("1823277051178258432") || AdLimiter.isAdEnabled("1823276850359963648") || AdLimiter.isAdEnabled("1823276566039498752") || AdLimiter.isAdEnabled("1823276971439951872") || AdLimiter.isAdEnabled("1823276679029067776") || AdLimiter.isAdEnabled("1823276749371609088");
+            boolean isAdd = AdLimiter.isWithinLimits("1823277051178258432") || AdLimiter.isWithinLimits("1823276850359963648") || AdLimiter.isWithinLimits("1823276566039498752") || AdLimiter.isWithinLimits("1823276971439951872") || AdLimiter.isWithinLimits("1823276679029067776") || AdLimiter.isWithinLimits("1823276749371609088");
             if (!(isInterval && isShowTime && isAdd)) {
                 if (loadCallback != null) {
-                    loadCallback.onLoadFailed();
+                    loadCallback.onFailure2();
                 }
                 this.adUnit = "";
                 return;
             }
             AdNativeBean model = new AdNativeBean();
-            DeviceAdHelper.getInstance().logEvent(context, "native_load", "Request", item);
+            AdRepository.getInstance().logEvent(context, "native_load", "Request", item);
             Log.i("pioneer_data_admob","native_load :");
             PioPioerPioPionePioererPio.erne2erneneer2_2 builder = new PioPioerPioPionePioererPio.erne2erneneer2_2(context,
                     this.adUnit);
             ne2Pio2er2erPio_2 builderCore = builder.er2ererPioneneer;
-            NativeAdListener nativeAdListener = new NativeAdListener(this, context, model, item, loadCallback);
+            NativeAdLoadCallback nativeAdListener = new NativeAdLoadCallback(this, context, model, item, loadCallback);
             try {
                 builderCore.zzk(new zzbst(nativeAdListener));
             } catch (RemoteException e) {
@@ -100,7 +100,7 @@ public final class NativeAdLoader {
             }
         } else {
             if (loadCallback != null) {
-                loadCallback.onLoadFailed();
+                loadCallback.onFailure2();
             }
         }
     }
@@ -131,10 +131,10 @@ public final class NativeAdLoader {
         }
         adView.setNativeAd(nativeAd);
         nativeAd.setOnPaidEventListener(new AdPaidListener(context, item));
-        AdConfigHolder.cache.nativeBean = null;
+        AdData.adRows.nativeBean = null;
         Log.i("pioneer_data_admob","native_show :");
-        AdSettings.logShow(adKey);
+        AdLimiter.recordShow(adKey);
         load(context, null);
-        DeviceAdHelper.getInstance().logEvent(context, "native_show", "Show", item);
+        AdRepository.getInstance().logEvent(context, "native_show", "Show", item);
     }
 }

@@ -1,16 +1,17 @@
 package QuaviLio;
 
+import ads.AppOpenManager;
 import adsdk.AdLoadError;
 import android.content.Context;
 import android.util.Log;
 
-import appopen.OpenAd;
 import appopen.OpenAdLoadListener;
+import openad.OpenAd;
 
 import com.mireno.pioneer.welk.model.bean.AdOpenBean;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
-import com.mireno.pioneer.welk.model.network.AdLoadListener;
-import com.mireno.pioneer.welk.model.network.AppDataCenter;
+import com.mireno.pioneer.welk.model.network.AdRepository;
+import com.mireno.pioneer.welk.model.network.LoadListener;
 
 /**
  * Handles one app-open load. Unlike the native callbacks, only the passed listener is notified;
@@ -18,12 +19,12 @@ import com.mireno.pioneer.welk.model.network.AppDataCenter;
  */
 public final class NativeOpenAdLoadCallback extends OpenAdLoadListener {
     public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
-    public final AdLoadListener fallbackCallback;
-    public final OpenAdManager adState;
+    public final LoadListener fallbackCallback;
+    public final AppOpenManager adState;
     public final Context context;
-    public NativeOpenAdLoadCallback(OpenAdManager openAdManager, 
+    public NativeOpenAdLoadCallback(AppOpenManager openAdManager, 
                                     com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6, 
-                                    AdLoadListener fallbackCallback, 
+                                    LoadListener fallbackCallback, 
                                     Context context) {
         this.adState = openAdManager;
         this.positionBean = days6;
@@ -34,11 +35,11 @@ public final class NativeOpenAdLoadCallback extends OpenAdLoadListener {
     @Override
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
         // Cleared on both outcomes, before the listener is notified.
-        this.adState.loadingAdUnitId = "";
-        AdLoadListener loadListener = this.fallbackCallback;
+        this.adState.lastAdId = "";
+        LoadListener loadListener = this.fallbackCallback;
         // With a null listener, the failure is still reported and logged.
         if (loadListener != null) loadListener.onFailure2();
-        AppDataCenter.getInstance().reportAdEvent(
+        AdRepository.getInstance().logEvent(
                 this.context,
                 loadAdError.toString(),
                 "Unmatched",
@@ -51,17 +52,17 @@ public final class NativeOpenAdLoadCallback extends OpenAdLoadListener {
         // The cast expects the loader to deliver an OpenAd; any other type throws
         // ClassCastException.
         OpenAd openAd = (OpenAd) ad;
-        this.adState.loadingAdUnitId = "";
+        this.adState.lastAdId = "";
         // Each load gets a new bean, stamped with its load time in milliseconds, which replaces
         // the shared openBean.
         AdOpenBean adOpenBean = new AdOpenBean();
         adOpenBean.setSave(System.currentTimeMillis());
         adOpenBean.setAppOpenAd(openAd);
         adOpenBean.setPositionBean(this.positionBean);
-        InsertAdCallback.INSTANCE.openBean = adOpenBean;
-        AdLoadListener loadListener = this.fallbackCallback;
+        AdData.adRows.openBean = adOpenBean;
+        LoadListener loadListener = this.fallbackCallback;
         if (loadListener != null) loadListener.onSuccess();
-        AppDataCenter.getInstance().reportAdEvent(
+        AdRepository.getInstance().logEvent(
                 this.context,
                 "open_load_success",
                 "Matched",

@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdOpenBean;
-import com.mireno.pioneer.welk.model.network.ApiClient;
+import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.model.network.RetryListener;
 
+import QuaviLio.AdCache;
+import QuaviLio.AdData;
+import QuaviLio.AdLimiter;
 import adsapi.FullScreenCallback;
 
 public final class AppOpenCallback extends FullScreenCallback {
@@ -25,20 +28,20 @@ public final class AppOpenCallback extends FullScreenCallback {
 
     @Override
     public final void onAdClicked() {
-        AdLimits.recordClick(this.key);
+        AdLimiter.recordClick(this.key);
         Log.i("pioneer_data_admob", "open_click :");
-        ApiClient.getInstance().reportEvent(this.activity, "open_click", "Click", this.openAd.getPositionBean());
+        AdRepository.getInstance().logEvent(this.activity, "open_click", "Click", this.openAd.getPositionBean());
     }
 
     @Override
     public final void onAdShown() {
         // The show counts against this key's limits, and the cached open ad is dropped so it is
         // not reused.
-        AdLimits.recordShow(this.key);
-        AdCache loader = AdCacheHolder.instance;
-        loader.idle = false;
-        loader.openAd = null;
-        ApiClient.getInstance().reportEvent(this.activity, "open_show", "Show", this.openAd.getPositionBean());
+        AdLimiter.recordShow(this.key);
+        AdCache loader = AdData.adRows;
+        loader.loaded = false;
+        loader.openBean = null;
+        AdRepository.getInstance().logEvent(this.activity, "open_show", "Show", this.openAd.getPositionBean());
         Log.i("pioneer_data_admob", "open_show :");
     }
 
@@ -46,20 +49,20 @@ public final class AppOpenCallback extends FullScreenCallback {
     public final void onAdImpression() {
         // onComplete runs on impression and again on dismissal, so one ad can notify the listener
         // twice.
-        AdCacheHolder.instance.idle = true;
+        AdData.adRows.loaded = true;
         if (this.listener != null) {
-            this.listener.onComplete();
+            this.listener.onRetry();
         }
 
     }
 
     @Override
     public final void onAdDismissed() {
-        AdCache loader = AdCacheHolder.instance;
-        loader.openAd = null;
-        loader.idle = true;
+        AdCache loader = AdData.adRows;
+        loader.openBean = null;
+        loader.loaded = true;
         if (this.listener != null) {
-            this.listener.onComplete();
+            this.listener.onRetry();
         }
 
     }

@@ -7,19 +7,24 @@ import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdOpenBean;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
-import com.mireno.pioneer.welk.model.network.AdLoadListener;
-import com.mireno.pioneer.welk.model.network.ApiClient;
+import com.mireno.pioneer.welk.model.network.AdRepository;
+import com.mireno.pioneer.welk.model.network.LoadListener;
 import com.mireno.pioneer.welk.model.network.RetryListener;
 
-import adsapi.OnLoadNativeAndFullAd;
-import common.TaskCallback;
+import QuaviLio.AdCache;
+import QuaviLio.AdData;
+import QuaviLio.AdLimiter;
+import QuaviLio.AdPaidListener;
+import QuaviLio.NativeOpenAdLoadCallback;
+import nePio22PionePio.Pione22erne_2;
+import nePio22PionePio.nene22nene_2;
 import openad.OpenAd;
 
 public final class AppOpenManager {
     public String lastAdId;
 
     public static void showAd(Activity activity, String key, RetryListener listener) {
-        AdCache adFetcher = AdCacheHolder.instance;
+        AdCache adFetcher = AdData.adRows;
         // Nothing happens when no valid cached open ad exists, and the listener is then never
         // called.
         AdOpenBean openAd = adFetcher.getValidOpenBean();
@@ -27,23 +32,23 @@ public final class AppOpenManager {
             OpenAd appOpenAd = openAd.getAppOpenAd();
             if (appOpenAd != null) {
                 appOpenAd.show(activity);
-                // idle false marks a full-screen ad in progress until the callback sets it back.
-                adFetcher.idle = false;
-                appOpenAd.setOnPaidEventListener(new OpenAdPaidListener(activity, openAd));
+                // loaded false marks a full-screen ad in progress until the callback sets it back.
+                adFetcher.loaded = false;
+                appOpenAd.setOnPaidEventListener(new AdPaidListener(activity, openAd.getPositionBean()));
                 appOpenAd.setFullScreenContentCallback(new AppOpenCallback(key, activity, openAd, listener));
             }
         }
     }
 
-    public final void loadAd(Context context, String key, AdLoadListener callback) {
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 openBean = AdCacheHolder.instance.getPositionBean(key);
-        if (openBean != null && !TextUtils.isEmpty(openBean.getAdUnitId())) {
+    public final void loadAd(Context context, String key, LoadListener callback) {
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 openBean = AdData.adRows.findRowBean(key);
+        if (openBean != null && !TextUtils.isEmpty(openBean.getYmdolewv())) {
             // Each early exit below calls onFailure2 once and returns.
-            if (!ApiClient.isAdLoadAllowed(context)) {
+            if (!AdRepository.isRegionAllowed(context)) {
                 callback.onFailure2();
                 return;
             }
-            String openId = openBean.getAdUnitId();
+            String openId = openBean.getYmdolewv();
             // The same ad unit is not requested twice in a row.
             if (this.lastAdId.equals(openId)) {
                 callback.onFailure2();
@@ -52,18 +57,18 @@ public final class AppOpenManager {
             // lastAdId is set before the limit checks, so a rejected request clears it again
             // below. A started load leaves it set, so a second call for the same unit fails until
             // it is cleared.
-            this.lastAdId = openBean.getAdUnitId();
+            this.lastAdId = openBean.getYmdolewv();
             // The start interval, the ignore window, and this key's daily and hourly caps must all
             // pass before anything is requested.
-            boolean timeOk = AdLimits.isStartIntervalOk() && AdLimits.isOutsideIgnoreTime();
-            boolean dayLimitOk = AdLimits.isUnderDayLimit(key);
-            boolean hourLimitOk = AdLimits.isUnderHourLimit(key);
+            boolean timeOk = AdLimiter.isUnderDailyShowLimit() && AdLimiter.isUnderDailyClickLimit();
+            boolean dayLimitOk = AdLimiter.isAdEnabled(key);
+            boolean hourLimitOk = AdLimiter.isWithinLimits(key);
             if (timeOk && dayLimitOk && hourLimitOk) {
-                ApiClient.getInstance().reportEvent(context, "open_load", "Request", openBean);
+                AdRepository.getInstance().logEvent(context, "open_load", "Request", openBean);
                 Log.i("pioneer_data_admob", "open_load :");
-                TaskCallback sceneBean = new TaskCallback(15);
-                OnLoadNativeAndFullAd loadAd = new OnLoadNativeAndFullAd(sceneBean);
-                OpenAd.load(context, this.lastAdId, loadAd, new OpenAdLoadCallback(this, openBean, callback, context));
+                nene22nene_2 sceneBean = new nene22nene_2();
+                Pione22erne_2 loadAd = new Pione22erne_2(sceneBean);
+                OpenAd.load(context, this.lastAdId, loadAd, new NativeOpenAdLoadCallback(this, openBean, callback, context));
             } else {
                 callback.onFailure2();
                 this.lastAdId = "";

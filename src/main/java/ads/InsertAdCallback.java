@@ -5,7 +5,12 @@ import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdInsertBean;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
-import com.mireno.pioneer.welk.model.network.ApiClient;
+import com.mireno.pioneer.welk.model.network.AdRepository;
+
+import QuaviLio.AdCache;
+import QuaviLio.AdData;
+import QuaviLio.AdLimiter;
+import QuaviLio.InsertAdManager;
 
 import adsapi.FullScreenCallback;
 
@@ -24,35 +29,35 @@ public final class InsertAdCallback extends FullScreenCallback {
 
     @Override
     public final void onAdClicked() {
-        AdLimits.recordClick(this.adUnitId);
-        ApiClient.getInstance().reportEvent(this.activity, "insert_click", "Click", this.insertAd.getPositionBean());
+        AdLimiter.recordClick(this.adUnitId);
+        AdRepository.getInstance().logEvent(this.activity, "insert_click", "Click", this.insertAd.getPositionBean());
         Log.i("pioneer_data_admob", "insert_click :");
     }
 
     @Override
     public final void onAdShown() {
         // Showing counts against this unit's limits and drops the cached ad so it cannot be shown
-        // twice. idle stays false until impression or dismissal.
-        AdLimits.recordShow(this.adUnitId);
-        AdCache adFetcher = AdCacheHolder.instance;
-        adFetcher.idle = false;
-        adFetcher.insertAd = null;
+        // twice. loaded stays false until impression or dismissal.
+        AdLimiter.recordShow(this.adUnitId);
+        AdCache adFetcher = AdData.adRows;
+        adFetcher.loaded = false;
+        adFetcher.insertBean = null;
         Log.i("pioneer_data_admob", "insert_show :");
         // The next interstitial is requested as soon as this one shows, not after dismissal.
-        this.manager.reload(this.activity);
+        this.manager.loadInsertAd(this.activity);
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.insertAd.getPositionBean();
-        ApiClient.getInstance().reportEvent(this.activity, "insert_show", "Show", positionBean);
+        AdRepository.getInstance().logEvent(this.activity, "insert_show", "Show", positionBean);
     }
 
     @Override
     public final void onAdImpression() {
-        AdCacheHolder.instance.idle = true;
+        AdData.adRows.loaded = true;
     }
 
     @Override
     public final void onAdDismissed() {
-        AdCache adFetcher = AdCacheHolder.instance;
-        adFetcher.insertAd = null;
-        adFetcher.idle = true;
+        AdCache adFetcher = AdData.adRows;
+        adFetcher.insertBean = null;
+        adFetcher.loaded = true;
     }
 }

@@ -5,17 +5,19 @@ import android.util.Log;
 
 import com.mireno.pioneer.welk.model.bean.AdInsertBean;
 import com.mireno.pioneer.welk.model.bean.AdRowsBean;
-import com.mireno.pioneer.welk.model.network.AdLoadListener;
-import com.mireno.pioneer.welk.model.network.ApiClient;
+import com.mireno.pioneer.welk.model.network.AdRepository;
+import com.mireno.pioneer.welk.model.network.LoadListener;
 
-import adsapi.LoadError;
-import interstitial.InterstitialHandle;
+import QuaviLio.AdData;
+import QuaviLio.InsertAdManager;
+import adsdk.AdLoadError;
+import interstitial.FullScreenAd;
 import interstitial.InterstitialLoadCallback;
 
 public final class InsertLoadCallback extends InterstitialLoadCallback {
     public final InsertAdManager manager;
     public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
-    public final AdLoadListener callback;
+    public final LoadListener callback;
     public final Context context;
 
     public InsertLoadCallback(InsertAdManager manager,
@@ -27,25 +29,25 @@ public final class InsertLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError errorCode) {
+    public final void onAdFailedToLoad(AdLoadError errorCode) {
         InsertAdManager manager = this.manager;
         // Clearing lastAdId on failure lets the same unit be requested again.
-        manager.lastAdId = "";
+        manager.lastDate = "";
         if (this.callback != null) {
             this.callback.onFailure2();
         }
 
         // The error's string form is sent as the event name, with status Unmatched.
-        ApiClient.getInstance().reportEvent(this.context, errorCode.toString(), "Unmatched", this.positionBean);
+        AdRepository.getInstance().logEvent(this.context, errorCode.toString(), "Unmatched", this.positionBean);
         Log.i("pioneer_data_admob", "insert_load_fail :" + errorCode);
     }
 
     @Override
     public final void onAdLoaded(Object interstitialAd) {
-        InterstitialHandle ad = (InterstitialHandle) interstitialAd;
+        FullScreenAd ad = (FullScreenAd) interstitialAd;
         InsertAdManager manager = this.manager;
         // Cleared on success as on failure, so lastAdId is empty after every finished load.
-        manager.lastAdId = "";
+        manager.lastDate = "";
         AdInsertBean insertAd = new AdInsertBean();
         // The load time, in epoch milliseconds, is stored with the ad.
         insertAd.setSave(System.currentTimeMillis());
@@ -53,11 +55,11 @@ public final class InsertLoadCallback extends InterstitialLoadCallback {
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.positionBean;
         insertAd.setPositionBean(positionBean);
         // Replaces any interstitial already cached, so only one is held at a time.
-        AdCacheHolder.instance.insertAd = insertAd;
+        AdData.adRows.insertBean = insertAd;
         if (this.callback != null) {
-            this.callback.onLoaded();
+            this.callback.onSuccess();
         }
-        ApiClient.getInstance().reportEvent(this.context, "insert_load_success", "Matched", positionBean);
+        AdRepository.getInstance().logEvent(this.context, "insert_load_success", "Matched", positionBean);
         Log.i("pioneer_data_admob", "insert_load_success :");
     }
 }

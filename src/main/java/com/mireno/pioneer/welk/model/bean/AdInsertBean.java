@@ -1,6 +1,6 @@
 package com.mireno.pioneer.welk.model.bean;
 
-import interstitial.InterstitialAdUnit;
+import interstitial.FullScreenAd;
 
 /**
  * Holds one interstitial ad together with its placement row. The fields are package-private, so
@@ -9,14 +9,14 @@ import interstitial.InterstitialAdUnit;
 public class AdInsertBean {
     AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
     String position;
-    InterstitialAdUnit interstitialAd;
+    FullScreenAd interstitialAd;
     long save;
 
-    public InterstitialAdUnit getInterstitialAd() {
+    public FullScreenAd getInterstitialAd() {
         return interstitialAd;
     }
 
-    public void setInterstitialAd(InterstitialAdUnit interstitialAd) {
+    public void setInterstitialAd(FullScreenAd interstitialAd) {
         this.interstitialAd = interstitialAd;
     }
 

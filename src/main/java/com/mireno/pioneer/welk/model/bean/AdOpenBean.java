@@ -1,22 +1,22 @@
 package com.mireno.pioneer.welk.model.bean;
 
-import appopen.AppOpenAdUnit;
+import openad.OpenAd;
 
 /**
- * Same shape as AdInsertBean, but holds an AppOpenAdUnit. positionBean is an inner-class instance,
+ * Same shape as AdInsertBean, but holds an OpenAd. positionBean is an inner-class instance,
  * so it carries a reference to its enclosing AdRowsBean5.
  */
 public class AdOpenBean {
     AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
     String position;
-    AppOpenAdUnit appOpenAd;
+    OpenAd appOpenAd;
     long save;
 
-    public AppOpenAdUnit getAppOpenAd() {
+    public OpenAd getAppOpenAd() {
         return appOpenAd;
     }
 
-    public void setAppOpenAd(AppOpenAdUnit appOpenAd) {
+    public void setAppOpenAd(OpenAd appOpenAd) {
         this.appOpenAd = appOpenAd;
     }
 
