@@ -3,12 +3,12 @@ package QuaviLio;
 import android.app.Activity;
 
 import com.google.android.gms.internal.consent_sdk.zzj;
-import com.mireno.pioneer.welk.model.network.ConsentCallback;
+import com.mireno.pioneer.welk.model.network.LoadListener;
 
 import ads.AdManager;
 import consent.ConsentManager;
 
-public final class ConsentListener implements ConsentCallback {
+public final class ConsentListener implements LoadListener {
     
     public final AdManager initializer;
     public final Activity activity;
@@ -32,7 +32,7 @@ public final class ConsentListener implements ConsentCallback {
     }
 
     @Override
-    public void onConsentUpdated() {
+    public void onSuccess() {
         AdManager.startInit(initializer, activity, config);
     }
 

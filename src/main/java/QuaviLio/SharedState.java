@@ -1,6 +1,5 @@
 package QuaviLio;
 
-import com.mireno.pioneer.welk.model.bean.AdRowsBean;
 import com.mireno.pioneer.welk.model.bean.ModelLanguage;
 import com.mireno.pioneer.welk.model.bean.ObtainBean;
 import com.mireno.pioneer.welk.model.bean.TranslateBean;
@@ -21,8 +20,6 @@ public final class SharedState {
     public ArrayList languageOptions;
     public ArrayList selectedLanguages;
     public ArrayList pendingList;
-    /** The ad rows last loaded from the server, read by the ad code. */
-    public ArrayList<AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6> adRows;
 
     public ModelLanguage getEnglish() {
         if (english == null) {

@@ -58,7 +58,7 @@ public final class AppOpenManager {
             // below. A started load leaves it set, so a second call for the same unit fails until
             // it is cleared.
             this.lastAdId = openBean.getYmdolewv();
-            // The start interval, the ignore window, and this key's daily and hourly caps must all
+            // The daily show and click totals, this key's switch and its own caps must all
             // pass before anything is requested.
             boolean timeOk = AdLimiter.isUnderDailyShowLimit() && AdLimiter.isUnderDailyClickLimit();
             boolean dayLimitOk = AdLimiter.isAdEnabled(key);

@@ -276,6 +276,28 @@ public final class AdRowsBean {
                             public final String getAdSlot() {
                                 return this.adSlot;
                             }
+
+                            // The placement's switch ("1" is off), its daily show and click caps and its name, read by the show gates.
+                            private String status;
+                            private String showLimit;
+                            private String clickLimit;
+                            private String name;
+
+                            public final String getStatus() {
+                                return this.status;
+                            }
+
+                            public final String getShowLimit() {
+                                return this.showLimit;
+                            }
+
+                            public final String getClickLimit() {
+                                return this.clickLimit;
+                            }
+
+                            public final String getName() {
+                                return this.name;
+                            }
                         }
                     }
                 }

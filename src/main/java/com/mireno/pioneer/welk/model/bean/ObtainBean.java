@@ -182,6 +182,18 @@ public final class ObtainBean {
                                 this.zwtchhjkghtr = zwtchhjkghtr;
                             }
 
+                            // The daily caps over all placements: shows, and clicks (score).
+                            private Integer dailyShowLimit;
+                            private Integer score;
+
+                            public final Integer getDailyShowLimit() {
+                                return this.dailyShowLimit;
+                            }
+
+                            public final Integer getScore() {
+                                return this.score;
+                            }
+
                             /**
                              * Innermost level, with two String fields that are null until set.
                              * Each instance refers to its enclosing ObtainBean6.

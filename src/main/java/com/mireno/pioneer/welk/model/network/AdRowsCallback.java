@@ -1,6 +1,6 @@
 package com.mireno.pioneer.welk.model.network;
 
-import QuaviLio.DefaultState;
+import QuaviLio.AdData;
 
 import android.content.Context;
 import android.util.Log;
@@ -46,7 +46,7 @@ public final class AdRowsCallback implements ResultCallback {
             if (detail.getIluclzprbw() == 200) {
                 Log.i("pioneer_data", "loadAdRows data :");
                 // Rows are cached before the listener is told, so onSuccess can read them.
-                DefaultState.DEFAULT_STATE.adRows = detail.getNzmjbojvr();
+                AdData.adRows.rowBeans = detail.getNzmjbojvr();
                 if (listener != null) {
                     listener.onSuccess();
                 }

@@ -14,6 +14,7 @@ import com.mireno.pioneer.welk.model.bean.AdRowsBean;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import QuaviLio.AdData;
 import QuaviLio.DefaultState;
 import backend.Backend;
 import requestbuilder.RequestBuilder;
@@ -50,7 +51,7 @@ public class AdRepositoryTest {
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
         DefaultState.DEFAULT_STATE.obtainBean = null;
-        DefaultState.DEFAULT_STATE.adRows = null;
+        AdData.adRows.rowBeans = null;
     }
 
     @After
@@ -77,11 +78,11 @@ public class AdRepositoryTest {
     }
 
     @Test
-    public void adRowsLandInTheSharedStateOnePerPlacement() throws Exception {
+    public void adRowsLandInTheAdCacheOnePerPlacement() throws Exception {
         AdRepository.getInstance().loadAdRows(app, listener);
         await(() -> successes == 1);
-        assertEquals(25, DefaultState.DEFAULT_STATE.adRows.size());
-        assertEquals("1823213793430343680", DefaultState.DEFAULT_STATE.adRows.get(0).getGhmdyyyoharmf());
+        assertEquals(25, AdData.adRows.rowBeans.size());
+        assertEquals("1823213793430343680", AdData.adRows.rowBeans.get(0).getGhmdyyyoharmf());
     }
 
     @Test
@@ -89,7 +90,7 @@ public class AdRepositoryTest {
         AdRepository.getInstance().loadAdRows(app, listener);
         await(() -> successes == 1);
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 row =
-                DefaultState.DEFAULT_STATE.adRows.get(0);
+                AdData.adRows.rowBeans.get(0);
         AdRepository.getInstance().logEvent(app, "native_click", "Click", row);
         await(() -> backend.logs.size() == 1);
         Map<String, String> log = backend.logs.get(0);
