@@ -1,0 +1,6 @@
+// Stand-in for Material's BottomSheetBehavior: the sheet's shape drawable.
+package com.google.android.material.bottomsheet;
+
+public class BottomSheetBehavior {
+    public ererPioer2PioPio.nePioerneerne PioPio2ernePioer;
+}

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider (renamed).
+package inject;
+
+public interface ValueSupplier {
+    Object get();
+}
