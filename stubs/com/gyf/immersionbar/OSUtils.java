@@ -30,7 +30,7 @@ public final class OSUtils {
 
     private static int leadingNumber(String s) {
         int end = 0;
-        while (end < s.length() && Character.isDigit(s.charAt(end))) {
+        while (end < s.length() && end < 9 && Character.isDigit(s.charAt(end))) {
             end++;
         }
         return end == 0 ? -1 : Integer.parseInt(s.substring(0, end));
