@@ -2,7 +2,7 @@ package JalsaLio;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.model.network.ActionListener;
-import com.mireno.pioneer.welk.model.network.AdRequestListener;
+import tasks.OnFailureListener;
 import com.mireno.pioneer.welk.other.PhothActivity;
 import Sybetix.RoleHolder;
 import QuaviLio.NativeAdLoaderHolder;
@@ -12,7 +12,7 @@ import QuaviLio.AdData;
  * Loads native ads for a PhothActivity. Both the loaded and finished paths show whatever ad the
  * shared cache holds, and they show nothing when the cache is empty.
  */
-public final class PhothAdListener implements ActionListener, AdRequestListener {
+public final class PhothAdListener implements ActionListener, OnFailureListener {
     public final PhothActivity activity;
 
     public PhothAdListener(PhothActivity phothActivity) {
@@ -30,14 +30,14 @@ public final class PhothAdListener implements ActionListener, AdRequestListener 
     public void onSuccess() {
         AdNativeBean nativeAd = AdData.adRows.getValidNativeBean();
         if (nativeAd != null) {
-            int instanceCount = PhothActivity.instanceCount;
+            int instanceCount = PhothActivity.defaultValue;
             this.activity.showNativeAd(nativeAd);
         }
     }
 
     @Override
     public void onFailure2() {
-        int instanceCount = PhothActivity.instanceCount;
+        int instanceCount = PhothActivity.defaultValue;
         PhothActivity phothActivity = this.activity;
         // Timers are cancelled before the cache is checked, so they stop even when no ad is
         // available to show.

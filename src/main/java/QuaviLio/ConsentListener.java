@@ -6,22 +6,22 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 import com.mireno.pioneer.welk.model.network.LoadListener;
 
 import ads.AdManager;
-import consent.ConsentManager;
+import common.TaskCallback;
 
 public final class ConsentListener implements LoadListener {
     
     public final AdManager initializer;
     public final Activity activity;
-    public final ConsentManager config;
+    public final TaskCallback config;
 
-    public ConsentListener(AdManager initializer, Activity activity, ConsentManager config) {
+    public ConsentListener(AdManager initializer, Activity activity, TaskCallback config) {
         this.initializer = initializer;
         this.activity = activity;
         this.config = config;
     }
 
     public void onConsentResult(nene22.Pio2222PioPio_2 error) {
-        ConsentManager consentManager = AdConfigHolder.consentManager;
+        TaskCallback consentManager = AdConfigHolder.consentManager;
         // start the ads once after an error without consent, and whenever ads may be requested
         if (error != null && !((zzj) consentManager.consentInformation).canRequestAds()) {
             initializer.initAds(activity, config);

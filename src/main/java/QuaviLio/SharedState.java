@@ -2,6 +2,7 @@ package QuaviLio;
 
 import com.mireno.pioneer.welk.model.bean.ModelLanguage;
 import com.mireno.pioneer.welk.model.bean.ObtainBean;
+import com.mireno.pioneer.welk.model.bean.SceneBean;
 import com.mireno.pioneer.welk.model.bean.TranslateBean;
 
 import java.util.ArrayList;
@@ -20,6 +21,16 @@ public final class SharedState {
     public ArrayList languageOptions;
     public ArrayList selectedLanguages;
     public ArrayList pendingList;
+    /** Set once the first launch has reached Home; a later splash only closes. */
+    public boolean launched;
+    /** Set by a hot launch; the screens then refresh their native slot on a timer. */
+    public boolean hotLaunch;
+    /** Set while the gallery is open for a photo, so coming back is no hot start. */
+    public boolean selectingImage;
+    /** The phrases of the scene opened in the phrasebook. */
+    public ArrayList<SceneBean.SceneBeanDetail> sceneList;
+    /** The phrasebook's language: 0 French, 1 Japanese, 2 Korean. */
+    public int languageIndex;
 
     public ModelLanguage getEnglish() {
         if (english == null) {

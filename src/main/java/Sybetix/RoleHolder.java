@@ -19,7 +19,7 @@ import menus.SubPanelMenu;
 
 import events.ErrorSink;
 
-import QuaviLio.AdConfigHolder;
+import QuaviLio.AdData;
 import QuaviLio.NativeAdLoaderHolder;
 
 import futures.FutureAttacher;
@@ -226,14 +226,14 @@ public final class RoleHolder implements
         int id = this.kind;
         switch (id) {
             case 3: {
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((CollectActivity) target).showNativeAd(item);
                 }
                 break;
             } case 5: {
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     int flag = HistoryActivity.DEFAULT_INT;
@@ -241,7 +241,7 @@ public final class RoleHolder implements
                 }
                 break;
             } case 7: {
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     int flag = MainActivity.defaultValue;
@@ -249,7 +249,7 @@ public final class RoleHolder implements
                 }
                 break;
             } case 9: {
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     int flag = ReportActivity.DEFAULT_CODE;
@@ -257,7 +257,7 @@ public final class RoleHolder implements
                 }
                 break;
             } case 11: {
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     int flag = SceneLanguageActivity.DEFAULT_INDEX;
@@ -265,7 +265,7 @@ public final class RoleHolder implements
                 }
                 break;
             } case 8: {
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     PhothAdListener wrapper = (PhothAdListener) target;
@@ -275,7 +275,7 @@ public final class RoleHolder implements
                 }
                 break;
             } case 4: {
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
@@ -284,7 +284,7 @@ public final class RoleHolder implements
                 }
                 break;
             } case 10: {
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
@@ -294,7 +294,7 @@ public final class RoleHolder implements
                 }
                 break;
             } case 6: {
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
@@ -304,7 +304,7 @@ public final class RoleHolder implements
                 }
                 break;
             } default: {
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
@@ -563,7 +563,7 @@ public final class RoleHolder implements
             case 3: {
                 CollectActivity activity = (CollectActivity) target;
                 activity.cancelTimers();
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((CollectActivity) target).showNativeAd(item);
@@ -574,7 +574,7 @@ public final class RoleHolder implements
                 HistoryActivity activity = (HistoryActivity) target;
                 int flag = HistoryActivity.DEFAULT_INT;
                 activity.cancelTimers();
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((HistoryActivity) target).showNativeAd(item);
@@ -585,7 +585,7 @@ public final class RoleHolder implements
                 MainActivity activity = (MainActivity) target;
                 int flag = MainActivity.defaultValue;
                 activity.cancelTimers();
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((MainActivity) target).showNativeAd(item);
@@ -596,7 +596,7 @@ public final class RoleHolder implements
                 ReportActivity activity = (ReportActivity) target;
                 int flag = ReportActivity.DEFAULT_CODE;
                 activity.cancelTimers();
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((ReportActivity) target).showNativeAd(item);
@@ -607,7 +607,7 @@ public final class RoleHolder implements
                 SceneLanguageActivity activity = (SceneLanguageActivity) target;
                 int flag = SceneLanguageActivity.DEFAULT_INDEX;
                 activity.cancelRefreshTimer();
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ((SceneLanguageActivity) target).showNativeAd(item);
@@ -618,7 +618,7 @@ public final class RoleHolder implements
                 ActivityHolder activityWrapper = (ActivityHolder) target;
                 FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) activityWrapper.activity;
                 faceToTalkActivity.cancelTimers();
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     FaceToTalkActivity detailActivity = (FaceToTalkActivity) ((ActivityHolder) target).activity;
@@ -631,7 +631,7 @@ public final class RoleHolder implements
                 PhothActivity phothActivity = wrapper.activity;
                 int flag = PhothActivity.defaultValue;
                 phothActivity.cancelTimers();
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     PhothAdListener wrapper2 = (PhothAdListener) target;
@@ -644,7 +644,7 @@ public final class RoleHolder implements
                 SceneDetailActivity detailActivity = (SceneDetailActivity) activityWrapper.activity;
                 int flag = SceneDetailActivity.DEFAULT_INDEX;
                 detailActivity.cancelTimers();
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper2 = (ActivityHolder) target;
@@ -658,7 +658,7 @@ public final class RoleHolder implements
                 LanguageActivity languageActivity = (LanguageActivity) activityWrapper.activity;
                 int flag = LanguageActivity.DEFAULT_INT;
                 languageActivity.cancelTimers();
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper2 = (ActivityHolder) target;
@@ -671,7 +671,7 @@ public final class RoleHolder implements
                 ActivityHolder activityWrapper = (ActivityHolder) target;
                 VoiceActivity voiceActivity = (VoiceActivity) activityWrapper.activity;
                 voiceActivity.cancelTimers();
-                var queue = AdConfigHolder.cache;
+                var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
                     ActivityHolder activityWrapper2 = (ActivityHolder) target;

@@ -15,7 +15,7 @@ import zoom.ZoomSource;
 import holders.EditTextWrapper;
 import Sybetix.RoleHolder;
 
-import QuaviLio.AdConfigHolder;
+import QuaviLio.AdData;
 import QuaviLio.NativeAdLoaderHolder;
 
 import camera.ZoomCallback;
@@ -132,7 +132,7 @@ public class CameraAdapter implements zzfol, ActionListener,
 
     @Override
     public void onRetry() {
-        AdConfigHolder.cache.loaded = true;
+        AdData.adRows.loaded = true;
         ((HotActivity) target).finish();
     }
 
@@ -210,38 +210,38 @@ public class CameraAdapter implements zzfol, ActionListener,
         // activity through a RoleHolder, while 3, 9 and the default hold it directly.
         switch (kind) {
             case 2:
-                AdNativeBean loadedSimpleAd = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd != null) {
                     ((CollectActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd);
                 }
                 break;
             case 3:
-                AdNativeBean loadedSimpleAd9 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd9 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd9 != null)
                     ((DailyActivity) target).showNativeAd(loadedSimpleAd9);
                 break;
             case 4:
-                AdNativeBean loadedSimpleAd8 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd8 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd8 != null)
                     ((HistoryActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd8);
                 break;
             case 6:
-                AdNativeBean loadedSimpleAd11 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd11 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd11 != null)
                 ((MainActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd11);
                 break;
             case 8:
-                AdNativeBean loadedSimpleAd10 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd10 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd10 != null)
                     ((ReportActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd10);
                 break;
             case 9:
-                AdNativeBean loadedSimpleAd3 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd3 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd3 != null)
                     ((SceneActivity) target).showNativeAd(loadedSimpleAd3);
                 break;
             case 10:
-                AdNativeBean loadedSimpleAd2 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd2 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd2 != null)
                     ((SceneLanguageActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd2);
                 break;
@@ -250,7 +250,7 @@ public class CameraAdapter implements zzfol, ActionListener,
                 ((SplashActivity) target).loadNext();
                 break;
             default:
-                AdNativeBean loadedSimpleAd12 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd12 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd12 != null)
                     ((TextActivity) target).loadNativeAd(loadedSimpleAd12);
         }
@@ -317,7 +317,7 @@ public class CameraAdapter implements zzfol, ActionListener,
                 RoleHolder holder = (RoleHolder) target;
                 ((CollectActivity) holder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd != null) {
                     ((CollectActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd);
                 }
@@ -325,7 +325,7 @@ public class CameraAdapter implements zzfol, ActionListener,
             case 3:
                 ((DailyActivity) target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd9 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd9 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd9 != null) {
                     ((DailyActivity) target).showNativeAd(loadedSimpleAd9);
                 }
@@ -334,7 +334,7 @@ public class CameraAdapter implements zzfol, ActionListener,
                 RoleHolder historyHolder = (RoleHolder) target;
                 ((HistoryActivity) historyHolder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd8 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd8 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd8 != null)
                     ((HistoryActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd8);
                 break;
@@ -342,7 +342,7 @@ public class CameraAdapter implements zzfol, ActionListener,
                 RoleHolder mainHolder = (RoleHolder) target;
                 ((MainActivity) mainHolder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd11 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd11 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd11 != null)
                     ((MainActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd11);
                 break;
@@ -350,14 +350,14 @@ public class CameraAdapter implements zzfol, ActionListener,
                 RoleHolder reportHolder = (RoleHolder) target;
                 ((ReportActivity) reportHolder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd10 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd10 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd10 != null)
                     ((ReportActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd10);
                 break;
             case 9:
                 ((SceneActivity) target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd3 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd3 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd3 != null)
                     ((SceneActivity) target).showNativeAd(loadedSimpleAd3);
                 break;
@@ -365,7 +365,7 @@ public class CameraAdapter implements zzfol, ActionListener,
                 RoleHolder languageHolder = (RoleHolder) target;
                 ((SceneLanguageActivity) languageHolder.target).cancelRefreshTimer();
 
-                AdNativeBean loadedSimpleAd2 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd2 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd2 != null)
                     ((SceneLanguageActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd2);
                 break;
@@ -375,7 +375,7 @@ public class CameraAdapter implements zzfol, ActionListener,
             default:
                 ((TextActivity) target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd12 = AdConfigHolder.cache.getValidNativeBean();
+                AdNativeBean loadedSimpleAd12 = AdData.adRows.getValidNativeBean();
                 if (loadedSimpleAd12 != null) {
                     ((TextActivity) target).loadNativeAd(loadedSimpleAd12);
                 }

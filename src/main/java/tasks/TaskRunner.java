@@ -1,6 +1,6 @@
 package tasks;
 
-import QuaviLio.AdConfigHolder;
+import QuaviLio.AdData;
 import QuaviLio.AdLimiter;
 import QuaviLio.NativeAdLoaderHolder;
 import JalsaLio.ActivityDispatchTask;
@@ -99,7 +99,7 @@ public final class TaskRunner implements Runnable {
                 FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) ((ActivityDispatchTask) this.target).target;
                 faceToTalkActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache = AdConfigHolder.cache.getValidNativeBean();
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
                         faceToTalkActivity.showNativeAd(nativeAdFromCache);
                         return;
@@ -129,7 +129,7 @@ public final class TaskRunner implements Runnable {
                 int i5 = LanguageActivity.DEFAULT_INT;
                 languageActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276850359963648")) {
-                    AdNativeBean nativeAdFromCache2 = AdConfigHolder.cache.getValidNativeBean();
+                    AdNativeBean nativeAdFromCache2 = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache2 != null) {
                         languageActivity.showNativeAd(nativeAdFromCache2);
                         return;
@@ -149,7 +149,7 @@ public final class TaskRunner implements Runnable {
                 int i6 = MainActivity.defaultValue;
                 mainActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276566039498752")) {
-                    AdNativeBean nativeAdFromCache3 = AdConfigHolder.cache.getValidNativeBean();
+                    AdNativeBean nativeAdFromCache3 = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache3 != null) {
                         mainActivity.showNativeAd(nativeAdFromCache3);
                         return;
@@ -169,7 +169,7 @@ public final class TaskRunner implements Runnable {
                 int i7 = PhothActivity.defaultValue;
                 phothActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache4 = AdConfigHolder.cache.getValidNativeBean();
+                    AdNativeBean nativeAdFromCache4 = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache4 != null) {
                         phothActivity.showNativeAd(nativeAdFromCache4);
                         return;
@@ -189,7 +189,7 @@ public final class TaskRunner implements Runnable {
                 int i8 = ReportActivity.DEFAULT_CODE;
                 reportActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276749371609088")) {
-                    AdNativeBean nativeAdFromCache5 = AdConfigHolder.cache.getValidNativeBean();
+                    AdNativeBean nativeAdFromCache5 = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache5 != null) {
                         reportActivity.showNativeAd(nativeAdFromCache5);
                         return;
@@ -209,7 +209,7 @@ public final class TaskRunner implements Runnable {
                 int i9 = SceneActivity.DEFAULT_INDEX;
                 sceneActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276971439951872")) {
-                    AdNativeBean nativeAdFromCache6 = AdConfigHolder.cache.getValidNativeBean();
+                    AdNativeBean nativeAdFromCache6 = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache6 != null) {
                         sceneActivity.showNativeAd(nativeAdFromCache6);
                         return;
@@ -229,7 +229,7 @@ public final class TaskRunner implements Runnable {
                 int i10 = SceneDetailActivity.DEFAULT_INDEX;
                 sceneDetailActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276971439951872")) {
-                    AdNativeBean nativeAdFromCache7 = AdConfigHolder.cache.getValidNativeBean();
+                    AdNativeBean nativeAdFromCache7 = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache7 != null) {
                         sceneDetailActivity.showNativeAd(nativeAdFromCache7);
                         return;
@@ -249,7 +249,7 @@ public final class TaskRunner implements Runnable {
                 int i11 = SceneLanguageActivity.DEFAULT_INDEX;
                 sceneLanguageActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276850359963648")) {
-                    AdNativeBean nativeAdFromCache8 = AdConfigHolder.cache.getValidNativeBean();
+                    AdNativeBean nativeAdFromCache8 = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache8 != null) {
                         sceneLanguageActivity.showNativeAd(nativeAdFromCache8);
                         return;
@@ -300,7 +300,7 @@ public final class TaskRunner implements Runnable {
                 int i13 = TextActivity.DEFAULT_STATE;
                 textActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache9 = AdConfigHolder.cache.getValidNativeBean();
+                    AdNativeBean nativeAdFromCache9 = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache9 != null) {
                         textActivity.loadNativeAd(nativeAdFromCache9);
                         return;
@@ -319,7 +319,7 @@ public final class TaskRunner implements Runnable {
                 VoiceActivity voiceActivity = (VoiceActivity) ((ActivityDispatchTask) this.target).target;
                 voiceActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache10 = AdConfigHolder.cache.getValidNativeBean();
+                    AdNativeBean nativeAdFromCache10 = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache10 != null) {
                         voiceActivity.showNativeAd(nativeAdFromCache10);
                         return;

@@ -8,7 +8,7 @@ import JalsaLio.TimerCallback;
 
 import ads.AdManager;
 import QuaviLio.AdLimiter;
-import QuaviLio.AdConfigHolder;
+import QuaviLio.AdData;
 import QuaviLio.AdConfigDefaults;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
@@ -184,7 +184,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
      */
     public final void refreshAd() {
         if(AdLimiter.isAdEnabled("1823276850359963648")){
-            AdNativeBean adNativeBean = AdConfigHolder.cache.getValidNativeBean();
+            AdNativeBean adNativeBean = AdData.adRows.getValidNativeBean();
             if (adNativeBean != null) {
                 showNativeAd(adNativeBean);
             } else {

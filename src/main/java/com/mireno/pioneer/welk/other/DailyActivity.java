@@ -12,7 +12,7 @@ import JalsaLio.TimerCallback;
 
 import ads.AdManager;
 import QuaviLio.AdLimiter;
-import QuaviLio.AdConfigHolder;
+import QuaviLio.AdData;
 import QuaviLio.AdConfigDefaults;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
@@ -204,7 +204,7 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
      */
     public final void loadNativeAd() {
         if(AdLimiter.isAdEnabled("1823277051178258432")){
-            AdNativeBean adNativeBean = AdConfigHolder.cache.getValidNativeBean();
+            AdNativeBean adNativeBean = AdData.adRows.getValidNativeBean();
             if (adNativeBean != null) {
                 showNativeAd(adNativeBean);
             } else {

@@ -8,7 +8,7 @@ import JalsaLio.TimerCallback;
 
 import ads.AdManager;
 import QuaviLio.AdLimiter;
-import QuaviLio.AdConfigHolder;
+import QuaviLio.AdData;
 import QuaviLio.AdConfigDefaults;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
@@ -156,7 +156,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
      */
     public final void refreshNativeAd() {
         if (AdLimiter.isAdEnabled("1823276850359963648")) {
-            AdNativeBean cachedNativeAd = AdConfigHolder.cache.getValidNativeBean();
+            AdNativeBean cachedNativeAd = AdData.adRows.getValidNativeBean();
             if (cachedNativeAd != null) {
                 showNativeAd(cachedNativeAd);
             } else {

@@ -3,7 +3,7 @@ package com.mireno.pioneer.welk.other;
 import photo.CaptureCallback;
 import support.Strings;
 
-import request.TranslateRequest;
+import translate.TranslateRequest;
 
 import JalsaLio.BaseActivity;
 import tasks.TaskRunner;

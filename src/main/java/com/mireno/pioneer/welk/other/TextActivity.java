@@ -1,6 +1,6 @@
 package com.mireno.pioneer.welk.other;
 
-import request.TranslateRequest;
+import translate.TranslateRequest;
 
 import JalsaLio.ActivityDispatchTask;
 import JalsaLio.BaseActivity;

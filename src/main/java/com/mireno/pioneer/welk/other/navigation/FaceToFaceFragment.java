@@ -1,6 +1,6 @@
 package com.mireno.pioneer.welk.other.navigation;
 
-import request.TranslateRequest;
+import translate.TranslateRequest;
 
 import QuaviLio.DefaultState;
 
