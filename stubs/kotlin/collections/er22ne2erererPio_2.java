@@ -1,0 +1,21 @@
+// Stand-in for Kotlin's precondition helpers (obfuscated name): check and checkNotNull.
+package kotlin.collections;
+
+public final class er22ne2erererPio_2 {
+    private er22ne2erererPio_2() {
+    }
+
+    // check: a false condition fails with the message.
+    public static void Pioer222ne(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    // checkNotNull: a null value fails with the message.
+    public static void erne2erneneer2(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+}
