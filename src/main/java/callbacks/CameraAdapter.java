@@ -92,7 +92,7 @@ import java.util.List;
 public class CameraAdapter implements zzfol, ActionListener,
         LoadListener, RetryListener, CropRegionProvider, CaptureListener,
         zzapq, ZoomSource, FutureResolver, OnSuccessListener, OnFailureListener, ZoomCallback, nenePione_2,
-        PioPioPioer2PioPioer_2 {
+        PioPioPioer2PioPioer_2, java.util.function.BiConsumer {
 
     public static final int DEFAULT_KIND = 0;
     // Selects which of the callback behaviours below this instance performs.
