@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action){
             case 0:{
-                // The record travels through shared state. Only the report_record flag is put
+                // The record travels through shared AppState. Only the report_record flag is put
                 // in the Intent.
                 DefaultState.DEFAULT_STATE.translateBean = (TranslateBean) data;
                 RecordAdapter recordAdapter = (RecordAdapter) owner;
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemAdapter itemAdapter= (ItemAdapter) owner;
                 LanguageActivity languageActivity = (LanguageActivity) itemAdapter.host;
                 ModelLanguage modelLanguage = (ModelLanguage) data;
-                // languageLeft decides which side receives the choice. The screen then closes
+                // selectingLeft decides which side receives the choice. The screen then closes
                 // either way.
                 if(languageActivity.languageLeft) DefaultState.DEFAULT_STATE.english = modelLanguage;
                 else DefaultState.DEFAULT_STATE.spanish = modelLanguage;

@@ -20,7 +20,7 @@ public final class LanguageAdClickListener implements CompleteListener {
     }
 
     /**
-     * On a native ad click, logs it and reports "native_click" through AdRepository. adBean must be
+     * On a native ad click, logs it and reports "native_click" through AdManager. adBean must be
      * set, because its position bean is read unconditionally.
      */
     @Override

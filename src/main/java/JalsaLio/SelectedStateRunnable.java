@@ -1,7 +1,7 @@
 package JalsaLio;
 
 /**
- * Sets the play button's selection when run. State 0 selects it; any other value clears it.
+ * Sets the owner's stateView selection when run. State 0 selects it; any other value clears it.
  */
 public final class SelectedStateRunnable implements Runnable {
     public final int selectedState;

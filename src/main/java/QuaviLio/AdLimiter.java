@@ -60,19 +60,19 @@ public abstract class AdLimiter {
         // The daily total is the sum of the per-ad counts for the ids listed below. An id not in
         // this list never adds to the total.
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
-        int totalCount = PioneerApplication.getInt(key + "1823213793430343680") + PioneerApplication.getInt(key + "1823213905654059008")
-                + PioneerApplication.getInt(key + "1823289975685779456") + PioneerApplication.getInt(key + "1823290092916314112")
-                + PioneerApplication.getInt(key + "1823276441884299264") + PioneerApplication.getInt(key + "1823276346941247488")
-                + PioneerApplication.getInt(key + "1823276248439590912") + PioneerApplication.getInt(key + "1823276151874129920")
-                + PioneerApplication.getInt(key + "1823275962102714368") + PioneerApplication.getInt(key + "1823275853867651072")
-                + PioneerApplication.getInt(key + "1823275730696802304") + PioneerApplication.getInt(key + "1823275642675269632")
-                + PioneerApplication.getInt(key + "1823274383668285440") + PioneerApplication.getInt(key + "1823274258031972352")
-                + PioneerApplication.getInt(key + "1823274123939024896") + PioneerApplication.getInt(key + "1823274026901442560")
-                + PioneerApplication.getInt(key + "1825417025934200832") + PioneerApplication.getInt(key + "1825416682192244736")
-                + PioneerApplication.getInt(key + "1825416943902527488") + PioneerApplication.getInt(key + "1823276566039498752")
-                + PioneerApplication.getInt(key + "1823277051178258432") + PioneerApplication.getInt(key + "1823276971439951872")
-                + PioneerApplication.getInt(key + "1823276850359963648") + PioneerApplication.getInt(key + "1823276749371609088")
-                + PioneerApplication.getInt(key + "1823276679029067776");
+        int totalCount = AdCounters.Prefs.getCount(key,"1823213793430343680") + AdCounters.Prefs.getCount(key,"1823213905654059008")
+                + AdCounters.Prefs.getCount(key,"1823289975685779456") + AdCounters.Prefs.getCount(key,"1823290092916314112")
+                + AdCounters.Prefs.getCount(key,"1823276441884299264") + AdCounters.Prefs.getCount(key,"1823276346941247488")
+                + AdCounters.Prefs.getCount(key,"1823276248439590912") + AdCounters.Prefs.getCount(key,"1823276151874129920")
+                + AdCounters.Prefs.getCount(key,"1823275962102714368") + AdCounters.Prefs.getCount(key,"1823275853867651072")
+                + AdCounters.Prefs.getCount(key,"1823275730696802304") + AdCounters.Prefs.getCount(key,"1823275642675269632")
+                + AdCounters.Prefs.getCount(key,"1823274383668285440") + AdCounters.Prefs.getCount(key,"1823274258031972352")
+                + AdCounters.Prefs.getCount(key,"1823274123939024896") + AdCounters.Prefs.getCount(key,"1823274026901442560")
+                + AdCounters.Prefs.getCount(key,"1825417025934200832") + AdCounters.Prefs.getCount(key,"1825416682192244736")
+                + AdCounters.Prefs.getCount(key,"1825416943902527488") + AdCounters.Prefs.getCount(key,"1823276566039498752")
+                + AdCounters.Prefs.getCount(key,"1823277051178258432") + AdCounters.Prefs.getCount(key,"1823276971439951872")
+                + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
+                + AdCounters.Prefs.getCount(key,"1823276679029067776");
         ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = DefaultState.DEFAULT_STATE.obtainBean;
         // With no config or no daily show limit the limit is 0.
         return totalCount < ((bean == null || bean.getDailyShowLimit() == null) ? 0 : bean.getDailyShowLimit());
@@ -83,19 +83,19 @@ public abstract class AdLimiter {
         long currentTimeMillis = System.currentTimeMillis();
         timeHelper.getClass();
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
-        int totalCount = PioneerApplication.getInt(key + "1823213793430343680") + PioneerApplication.getInt(key + "1823213905654059008")
-                + PioneerApplication.getInt(key + "1823289975685779456") + PioneerApplication.getInt(key + "1823290092916314112")
-                + PioneerApplication.getInt(key + "1823276441884299264") + PioneerApplication.getInt(key + "1823276346941247488")
-                + PioneerApplication.getInt(key + "1823276248439590912") + PioneerApplication.getInt(key + "1823276151874129920")
-                + PioneerApplication.getInt(key + "1823275962102714368") + PioneerApplication.getInt(key + "1823275853867651072")
-                + PioneerApplication.getInt(key + "1823275730696802304") + PioneerApplication.getInt(key + "1823275642675269632")
-                + PioneerApplication.getInt(key + "1823274383668285440") + PioneerApplication.getInt(key + "1823274258031972352")
-                + PioneerApplication.getInt(key + "1823274123939024896") + PioneerApplication.getInt(key + "1823274026901442560")
-                + PioneerApplication.getInt(key + "1825417025934200832") + PioneerApplication.getInt(key + "1825416682192244736")
-                + PioneerApplication.getInt(key + "1825416943902527488") + PioneerApplication.getInt(key + "1823276566039498752")
-                + PioneerApplication.getInt(key + "1823277051178258432") + PioneerApplication.getInt(key + "1823276971439951872")
-                + PioneerApplication.getInt(key + "1823276850359963648") + PioneerApplication.getInt(key + "1823276749371609088")
-                + PioneerApplication.getInt(key + "1823276679029067776");
+        int totalCount = AdCounters.Prefs.getCount(key,"1823213793430343680") + AdCounters.Prefs.getCount(key,"1823213905654059008")
+                + AdCounters.Prefs.getCount(key,"1823289975685779456") + AdCounters.Prefs.getCount(key,"1823290092916314112")
+                + AdCounters.Prefs.getCount(key,"1823276441884299264") + AdCounters.Prefs.getCount(key,"1823276346941247488")
+                + AdCounters.Prefs.getCount(key,"1823276248439590912") + AdCounters.Prefs.getCount(key,"1823276151874129920")
+                + AdCounters.Prefs.getCount(key,"1823275962102714368") + AdCounters.Prefs.getCount(key,"1823275853867651072")
+                + AdCounters.Prefs.getCount(key,"1823275730696802304") + AdCounters.Prefs.getCount(key,"1823275642675269632")
+                + AdCounters.Prefs.getCount(key,"1823274383668285440") + AdCounters.Prefs.getCount(key,"1823274258031972352")
+                + AdCounters.Prefs.getCount(key,"1823274123939024896") + AdCounters.Prefs.getCount(key,"1823274026901442560")
+                + AdCounters.Prefs.getCount(key,"1825417025934200832") + AdCounters.Prefs.getCount(key,"1825416682192244736")
+                + AdCounters.Prefs.getCount(key,"1825416943902527488") + AdCounters.Prefs.getCount(key,"1823276566039498752")
+                + AdCounters.Prefs.getCount(key,"1823277051178258432") + AdCounters.Prefs.getCount(key,"1823276971439951872")
+                + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
+                + AdCounters.Prefs.getCount(key,"1823276679029067776");
         ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = DefaultState.DEFAULT_STATE.obtainBean;
         int maxTimes = bean != null && bean.getDailyShowLimit() != null ? bean.getDailyShowLimit() : 0;
 
@@ -111,19 +111,19 @@ public abstract class AdLimiter {
         timeHelper.getClass();
         // The same sum as the show total, taken over the click counters for the same id list.
         String key = "control_click_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
-        int totalCount = PioneerApplication.getInt(key + "1823213793430343680") + PioneerApplication.getInt(key + "1823213905654059008")
-                + PioneerApplication.getInt(key + "1823289975685779456") + PioneerApplication.getInt(key + "1823290092916314112")
-                + PioneerApplication.getInt(key + "1823276441884299264") + PioneerApplication.getInt(key + "1823276346941247488")
-                + PioneerApplication.getInt(key + "1823276248439590912") + PioneerApplication.getInt(key + "1823276151874129920")
-                + PioneerApplication.getInt(key + "1823275962102714368") + PioneerApplication.getInt(key + "1823275853867651072")
-                + PioneerApplication.getInt(key + "1823275730696802304") + PioneerApplication.getInt(key + "1823275642675269632")
-                + PioneerApplication.getInt(key + "1823274383668285440") + PioneerApplication.getInt(key + "1823274258031972352")
-                + PioneerApplication.getInt(key + "1823274123939024896") + PioneerApplication.getInt(key + "1823274026901442560")
-                + PioneerApplication.getInt(key + "1825417025934200832") + PioneerApplication.getInt(key + "1825416682192244736")
-                + PioneerApplication.getInt(key + "1825416943902527488") + PioneerApplication.getInt(key + "1823276566039498752")
-                + PioneerApplication.getInt(key + "1823277051178258432") + PioneerApplication.getInt(key + "1823276971439951872")
-                + PioneerApplication.getInt(key + "1823276850359963648") + PioneerApplication.getInt(key + "1823276749371609088")
-                + PioneerApplication.getInt(key + "1823276679029067776");
+        int totalCount = AdCounters.Prefs.getCount(key,"1823213793430343680") + AdCounters.Prefs.getCount(key,"1823213905654059008")
+                + AdCounters.Prefs.getCount(key,"1823289975685779456") + AdCounters.Prefs.getCount(key,"1823290092916314112")
+                + AdCounters.Prefs.getCount(key,"1823276441884299264") + AdCounters.Prefs.getCount(key,"1823276346941247488")
+                + AdCounters.Prefs.getCount(key,"1823276248439590912") + AdCounters.Prefs.getCount(key,"1823276151874129920")
+                + AdCounters.Prefs.getCount(key,"1823275962102714368") + AdCounters.Prefs.getCount(key,"1823275853867651072")
+                + AdCounters.Prefs.getCount(key,"1823275730696802304") + AdCounters.Prefs.getCount(key,"1823275642675269632")
+                + AdCounters.Prefs.getCount(key,"1823274383668285440") + AdCounters.Prefs.getCount(key,"1823274258031972352")
+                + AdCounters.Prefs.getCount(key,"1823274123939024896") + AdCounters.Prefs.getCount(key,"1823274026901442560")
+                + AdCounters.Prefs.getCount(key,"1825417025934200832") + AdCounters.Prefs.getCount(key,"1825416682192244736")
+                + AdCounters.Prefs.getCount(key,"1825416943902527488") + AdCounters.Prefs.getCount(key,"1823276566039498752")
+                + AdCounters.Prefs.getCount(key,"1823277051178258432") + AdCounters.Prefs.getCount(key,"1823276971439951872")
+                + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
+                + AdCounters.Prefs.getCount(key,"1823276679029067776");
         ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = DefaultState.DEFAULT_STATE.obtainBean;
         // The click total is compared against getScore. A missing config or score gives a limit of
         // 0.

@@ -96,7 +96,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public final void initData() {
-        // This is the shared history list. Its contents are copied into the adapter's own
+        // This is the shared list from AppState. Its contents are copied into the adapter's own
         // list rather than handed over.
         records = DefaultState.DEFAULT_STATE.selectedLanguages;
 

@@ -64,8 +64,8 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
     public TextView photoButton;
     public LottieAnimationView loadingAnimation;
     /**
-     * The language pair is copied from the shared state in every onResume and is null before the
-     * first one. translateText and the swap button depend on it.
+     * The language pair is copied from AppSession in every onResume and is null before the first
+     * one. translateText and the swap button depend on it.
      */
     public ModelLanguage leftLanguage;
     public ModelLanguage rightLanguage;
@@ -175,7 +175,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
 
     /**
      * Stops the loading animation, then hands the bean to ReportActivity through
-     * the shared state rather than through Intent extras.
+     * AppSession.instance rather than through Intent extras.
      */
     public static void openReport(PhothActivity activity, TranslateBean translateBean) {
         activity.loadingAnimation.setVisibility(View.GONE);

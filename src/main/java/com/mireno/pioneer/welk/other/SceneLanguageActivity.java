@@ -27,7 +27,7 @@ import java.util.Timer;
 
 /**
  * Screen for picking the output language. The choice is stored as
- * the shared state's languageIndex: 0 French, 1 Japanese, 2 Korean.
+ * AppStateHolder.state.languageIndex: 0 French, 1 Japanese, 2 Korean.
  */
 public class SceneLanguageActivity extends BaseActivity implements View.OnClickListener, TimerCallback {
     public Timer refreshTimer;

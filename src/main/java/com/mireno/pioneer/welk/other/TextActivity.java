@@ -239,7 +239,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
     public static void showResult(TextActivity activity, TranslateBean beanTranslate) {
         activity.loadingAnim.setVisibility(8);
         activity.loadingAnim.PioPioPioPioerPioPio22Pio();
-        // The result is stored in the shared state before ReportActivity starts, so the report screen can
+        // The result is stored in AppState before ReportActivity starts, so the report screen can
         // read it there.
         DefaultState.DEFAULT_STATE.translateBean = beanTranslate;
         activity.startActivity(new Intent(activity, ReportActivity.class));

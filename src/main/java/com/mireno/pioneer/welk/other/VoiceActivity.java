@@ -113,7 +113,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             startActivity(l);
         } else if (id == R.id.language_switch) {
             // The store is updated with the old right language as english and the old left as
-            // spanish, before the local swap. After the swap these match leftLanguage and
+            // otherLanguage, before the local swap. After the swap these match leftLanguage and
             // rightLanguage. Moving these two lines below the swap would need their operands
             // flipped.
             DefaultState.DEFAULT_STATE.english = rightLanguage;
@@ -227,7 +227,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
     }
 
     /**
-     * The bean travels to ReportActivity through the shared state rather than as an intent extra.
+     * The bean travels to ReportActivity through AppStore rather than as an intent extra.
      */
     public static void openReport(VoiceActivity activity, TranslateBean translateBean) {
         activity.lottieAnimation.setVisibility(View.GONE);

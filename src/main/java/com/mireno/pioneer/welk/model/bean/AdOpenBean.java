@@ -3,7 +3,7 @@ package com.mireno.pioneer.welk.model.bean;
 import openad.OpenAd;
 
 /**
- * Same shape as AdInsertBean, but holds an OpenAd. positionBean is an inner-class instance,
+ * Same shape as AdInsertBean, but holds an AppOpenAdUnit. positionBean is an inner-class instance,
  * so it carries a reference to its enclosing AdRowsBean5.
  */
 public class AdOpenBean {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 /**
  * Face-to-face conversation: the bottom half speaks the left language and the top half the right
  * one, each with its own list and adapter. All turns are also kept in order in talkList, which is
- * shared through the shared state's pendingList.
+ * shared through AppStore.pendingList.
  */
 public class FaceToFaceFragment extends Fragment implements View.OnClickListener {
 
@@ -128,7 +128,7 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     bean.setLeft(true);
                     bean.setLeftContent(results.get(0));
                     // The turn goes into the side list for display and into talkList. talkList is
-                    // written back to the shared state so that onResume can rebuild both sides from it.
+                    // written back to AppStore so that onResume can rebuild both sides from it.
                     downList.add(bean);
                     if (talkList != null) talkList.add(bean);
                     DefaultState.DEFAULT_STATE.pendingList = talkList;
