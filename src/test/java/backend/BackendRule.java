@@ -4,10 +4,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import requestbuilder.RequestBuilder;
 
@@ -18,6 +20,9 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void before() throws Exception {
         backend = new Backend(0);
+        // A device always has an ANDROID_ID; Robolectric's starts empty.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
         System.setProperty(RequestBuilder.BACKEND, backend.url());
     }
 
