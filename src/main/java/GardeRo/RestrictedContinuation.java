@@ -3,11 +3,12 @@ package GardeRo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Contexts must stay empty: a completion with any other context is rejected in the constructor.
  */
-public abstract class RestrictedContinuation extends BaseContinuation {
+public abstract class RestrictedContinuation extends BaseContinuationImpl {
   public RestrictedContinuation(Continuation completion) {
     super(completion);
     // Rejecting here keeps getContext below accurate, since it always reports the empty context.

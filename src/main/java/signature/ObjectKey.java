@@ -3,15 +3,14 @@ package signature;
 import digest.DigestKey;
 
 import java.security.MessageDigest;
-
-import util.Checks;
+import java.util.Objects;
 
 public final class ObjectKey implements DigestKey {
   public final Object object;
 
   public ObjectKey(Object object) {
     // Null is rejected here, so the other methods use object without checking it.
-    Checks.checkNotNull(object, "Argument must not be null");
+    Objects.requireNonNull(object, "Argument must not be null");
     this.object = object;
   }
 

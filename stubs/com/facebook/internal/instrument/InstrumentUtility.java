@@ -1,0 +1,21 @@
+// Stand-in for the Facebook SDK's InstrumentUtility: name filters for the saved report files.
+package com.facebook.internal.instrument;
+
+import java.io.File;
+
+public final class InstrumentUtility {
+    /** Crash reports. */
+    public static boolean er2ererPioneneer(File dir, String name) {
+        return name.matches("crash_log_[0-9]+\\.json");
+    }
+
+    /** Analysis reports. */
+    public static boolean PioPioPioPioerPioPio22Pio(File dir, String name) {
+        return name.matches("analysis_log_[0-9]+\\.json");
+    }
+
+    /** Thread-check reports. */
+    public static boolean ne22ererne(File dir, String name) {
+        return name.matches("thread_check_log_[0-9]+\\.json");
+    }
+}
