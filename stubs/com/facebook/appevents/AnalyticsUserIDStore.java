@@ -1,0 +1,10 @@
+// Stand-in for the Facebook SDK's AnalyticsUserIDStore: the user id sent with app events.
+package com.facebook.appevents;
+
+public final class AnalyticsUserIDStore {
+    public static volatile String userID;
+
+    public static void er2ererPioneneer(String id) {
+        userID = id;
+    }
+}
