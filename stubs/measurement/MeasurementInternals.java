@@ -16,6 +16,7 @@ public class MeasurementInternals {
     public final List<Bundle> events = new ArrayList<>(), conditionalProperties = new ArrayList<>();
     public final List<zzno> userProperties = new ArrayList<>();
     public Bundle consent;
+    public int sessions;
 
     public MeasurementInternals(AppMeasurementImpl owner) {
         this.owner = owner;
@@ -42,6 +43,19 @@ public class MeasurementInternals {
 
     public synchronized void setUserProperty(String origin, String name, Bundle value) {
         userProperties.add(new zzno(name, value));
+    }
+
+    public void logEvent(String origin, String name, Bundle params, long timestamp) {
+        logEvent(origin, name, params, true, true, timestamp);
+    }
+
+    public synchronized void setUserProperty(long timestamp, Object value, String origin, String name) {
+        userProperties.add(new zzno(name, value));
+    }
+
+    /** A new session starts: the count of sessions goes up. */
+    public synchronized void resetSession() {
+        sessions++;
     }
 
     public synchronized void setConsentPolicy(Bundle policy, long timestamp) {

@@ -26,5 +26,9 @@ public class MeasurementLogger {
         public void logValue(String message, Object value) {
             log(message + ": " + value);
         }
+
+        public void logWithArg(String message, Object value) {
+            logValue(message, value);
+        }
     }
 }

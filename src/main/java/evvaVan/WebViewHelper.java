@@ -5,8 +5,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
-
-import glue.WebViewGlue;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -35,7 +34,7 @@ public abstract class WebViewHelper {
 
   public static PionePioPio2er_2 createProviderAdapter(WebView webView) {
     // Each call wraps the provider created for this webView in a new adapter.
-    WebViewProviderBoundaryInterface webViewProvider = WebViewGlue.PROVIDER_FACTORY
+    WebViewProviderBoundaryInterface webViewProvider = WebViewGlueCommunicator.getFactory()
         .createWebView(webView);
     PionePioPio2er_2 providerAdapter = new PionePioPio2er_2(16);
     providerAdapter.nePioneerer2 = webViewProvider;

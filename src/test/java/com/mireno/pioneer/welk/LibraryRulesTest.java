@@ -7,9 +7,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
+
 import instrument.InstrumentFileFilter;
 
 import java.security.MessageDigest;
+import java.util.EnumMap;
+
+import measurement.ConsentSource;
+import measurement.ConsentType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +56,19 @@ public class LibraryRulesTest {
         assertTrue(new InstrumentFileFilter(5).accept(null, "aqs.1"));
         assertFalse(new InstrumentFileFilter(5).accept(null, "x.aqs."));
         assertTrue(new InstrumentFileFilter(6).accept(null, ".ae12"));
+    }
+
+    @Test
+    public void consentSettingsEncodeAndParseBack() {
+        PionePioPio2er_2 consent = new PionePioPio2er_2(23);
+        consent.ne2nenePio(ConsentType.AD_STORAGE, -30);
+        consent.ne2nenePio(ConsentType.ANALYTICS_STORAGE, 7);
+        String encoded = consent.toString();
+        assertEquals(1 + ConsentType.values().length, encoded.length());
+        EnumMap parsed = (EnumMap) PionePioPio2er_2.neer2ererne2erer2(encoded).nePioneerer2;
+        assertEquals(ConsentSource.TCF, parsed.get(ConsentType.AD_STORAGE));
+        assertEquals(ConsentSource.UNSET, parsed.get(ConsentType.ANALYTICS_STORAGE));
+        assertEquals(encoded, PionePioPio2er_2.neer2ererne2erer2(encoded).toString());
+        assertTrue(((EnumMap) PionePioPio2er_2.neer2ererne2erer2("0" + encoded.substring(1)).nePioneerer2).isEmpty());
     }
 }

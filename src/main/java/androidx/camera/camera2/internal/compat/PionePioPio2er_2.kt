@@ -1,8 +1,8 @@
 package androidx.camera.camera2.internal.compat
 
-import adconfig.AdsConfig
 import adformat.AdFormat
-import adlog.AdLog
+import logging.AdLog
+import mobileads.AdsFlags
 import adoverlay.AdOverlayHost
 import adsruntime.AdsRuntime
 import animatable.KeyframeSource
@@ -10,15 +10,16 @@ import animation.BaseAnimation
 import animation.ConstantAnimation
 import animation.KeyframeAnimation
 import callbacks.DispatchingCallback
+import camera.SurfaceRequestHandler
+import camera.SurfaceRequestInfo
 import common.Bundles
 import common.ContentInfoWrapper
 import common.ObserverSwapTask
-import compat.MainExecutors
-import concurrent.ExecutorProvider
 import config.MapBuilder
 import contentinfo.ContentInfoApi31
 import contextholder.ContextHolder
 import events.EventTask
+import executors.CallbackExecutors
 import helpers.Utils
 import keyframe.Keyframe
 import keyproto.KeyData
@@ -42,8 +43,6 @@ import measurement.MeasurementComponent
 import measurement.MeasurementService
 import measurement.SessionTracker
 import observable.LiveDataObservable
-import preview.SurfaceProvider
-import preview.SurfaceRequest
 import previewimpl.ImplementationMode
 import previewimpl.PreviewImplementation
 import previewimpl.PreviewTransform
@@ -51,17 +50,14 @@ import previewimpl.StreamState
 import previewimpl.SurfaceImplementation
 import previewimpl.TextureImplementation
 import produce.DataProducer
-import reflect.ReflectionHelper
+import com.google.gson.internal.reflect.ReflectionHelper
 import results.ResultBox
-import results.UnitValue
 import signals.SignalReporter
 import streamstate.StreamStateObserver
 import tasks.OnCompleteListener
 import tasks.Task
 import tasks.TaskContinuation
 import tasks.TaskImpl
-import timing.TimeUnits
-import timing.TimeoutDuration
 
 import android.app.ActivityManager
 import android.content.ClipData
@@ -77,13 +73,15 @@ import android.view.ContentInfo
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
+
 import androidx.camera.core.impl.Pio2ererer22nenePio_2
 import androidx.camera.core.impl.er2er2er_2
 import androidx.camera.core.impl.erer2Pio_2
 import androidx.camera.core.impl.ernePioerPioneneer2_2
 import androidx.camera.view.PreviewView
 import androidx.recyclerview.widget.Pioneerne222_2
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewInternals as RecyclerView
 import androidx.recyclerview.widget.ne2nePio2Pione_2
 import androidx.recyclerview.widget.nene2Pio222Pio22_2
 import androidx.recyclerview.widget.nenePione_2
@@ -109,11 +107,14 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     androidx.core.view.Pione2PionePio22_2, nenePione_2, zzgcd, com.google.firebase.sessions.settings.er22Pione_2,
     com.google.gson.internal.er22Pione_2, OnCompleteListener, KeyframeSource,
-    androidx.datastore.core.er2ererPioneneer_2, TaskContinuation, SurfaceProvider, er2er2er_2,
+    androidx.datastore.core.er2ererPioneneer_2, TaskContinuation, SurfaceRequestHandler, er2er2er_2,
     kotlinx.coroutines.flow.neerPioPioPio2_2, kotlinx.coroutines.flow.ne22ererne_2, EventListener,
     LoaderFactory, zzcgn {
 
@@ -464,11 +465,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
                 // Anything else is rejected with the same message.
                 val mapType = nePioneerer2 as Type
                 if (mapType !is ParameterizedType) {
-                    throw com.google.gson.er22Pione_2("Invalid EnumMap type: " + mapType.toString())
+                    throw com.google.gson.JsonIOException("Invalid EnumMap type: " + mapType.toString())
                 }
                 val keyType = mapType.actualTypeArguments[0]
                 if (keyType !is Class<*>) {
-                    throw com.google.gson.er22Pione_2("Invalid EnumMap type: " + mapType.toString())
+                    throw com.google.gson.JsonIOException("Invalid EnumMap type: " + mapType.toString())
                 }
                 // The key class is only known at runtime; the type argument below is erased.
                 @Suppress("UNCHECKED_CAST")
@@ -492,7 +493,6 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
                         e.cause
                     )
                 } catch (e: IllegalAccessException) {
-                    val executorProvider = ReflectionHelper.executorProvider
                     throw RuntimeException(
                         "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e
@@ -591,11 +591,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         return found
     }
 
-    override fun onSurfaceRequested(request: SurfaceRequest) {
+    override fun onSurfaceRequested(request: SurfaceRequestInfo) {
         // When the check fails, the same request is re-posted to the main executor with this
         // instance and handled there instead.
         if (!com.bumptech.glide.ne22ererne_2.er22Pione()) {
-            MainExecutors.getMainExecutor((nePioneerer2 as PreviewView).context)
+            ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context)
                 .execute(com.facebook.bolts.Pioer222ne_2(5, this, request))
             return
         }
@@ -603,7 +603,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         val camera: androidx.camera.core.impl.nePioPioPio2erne2_2 = request.camera
         (nePioneerer2 as PreviewView).erer2Pio = camera.er2neerernePioPione()
         request.setInfoListener(
-            MainExecutors.getMainExecutor((nePioneerer2 as PreviewView).context),
+            ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context),
             DispatchingCallback(this, 7, camera, request)
         )
         val previewView = nePioneerer2 as PreviewView
@@ -645,7 +645,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         }
         (nePioneerer2 as PreviewView).neer2ererne2erer2.set(observer)
         val observable: LiveDataObservable = camera.ne2ne222PioPioPioPio()
-        val mainExecutor: Executor = MainExecutors.getMainExecutor((nePioneerer2 as PreviewView).context)
+        val mainExecutor: Executor = ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context)
         @Suppress("UNCHECKED_CAST")
         val observers = observable.observers as HashMap<Any?, Any?>
         synchronized(observers) {
@@ -659,7 +659,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             observers[observer] = newWrapper
             // The old and new wrappers are handed to a task on a background executor while the map
             // lock is still held.
-            ExecutorProvider.getExecutor().execute(ObserverSwapTask(observable, 4, oldWrapper, newWrapper))
+            CallbackExecutors.callbackExecutor().execute(ObserverSwapTask(observable, 4, oldWrapper, newWrapper))
         }
         (nePioneerer2 as PreviewView).nePioneerer2
             .bindSurface(request, DispatchingCallback(this, 8, observer, camera))
@@ -758,15 +758,12 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         }
     }
 
-    override fun neerPioPioPio2(): TimeoutDuration? {
+    override fun neerPioPioPio2(): Duration? {
         val metaData: BaseBundle = nePioneerer2 as Bundle
-        val timeout: TimeoutDuration?
+        val timeout: Duration?
         if (metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
-            val duration = Utils.toDuration(
-                metaData.getInt("firebase_sessions_sessions_restart_timeout"),
-                TimeUnits.SECONDS
-            )
-            timeout = TimeoutDuration(duration)
+            val duration = metaData.getInt("firebase_sessions_sessions_restart_timeout").toDuration(DurationUnit.SECONDS)
+            timeout = duration
         } else {
             timeout = null
         }
@@ -799,7 +796,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     override fun neneerne(continuation: kotlin.coroutines.nePioerneerne): Any? {
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun neneneneererer2(data: androidx.datastore.core.PioPioPioPioerPioPio22Pio_2): Any? {
@@ -868,15 +865,15 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         SignalReporter.report(reporter, "sgf", pairs)
         AdLog.error("Failed to initialize webview for loading SDKCore. ", e)
         val retryEnabledFlag: zzbcc = zzbcl.zzjB
-        val config = AdsConfig.instance
+        val config = AdsFlags.instance
         // A retry needs the retry flag on and no recorded success. zzb records success, which
         // stops further retries.
-        if ((config.flags.read(retryEnabledFlag) as Boolean) && !generator.ne2nene2ne22PioPio.get()) {
+        if ((config.flags.zza(retryEnabledFlag) as Boolean) && !generator.ne2nene2ne22PioPio.get()) {
             // The counter is incremented before the comparison. With a limit of 3, failures seen
             // at counts 0, 1 and 2 retry and the fourth failure does not.
             val attempt = requestCount.getAndIncrement()
             val maxRetriesFlag: zzbcc = zzbcl.zzjC
-            if (attempt < (config.flags.read(maxRetriesFlag) as Int)) {
+            if (attempt < (config.flags.zza(maxRetriesFlag) as Int)) {
                 generator.erPioneerPio()
             }
         }
@@ -885,7 +882,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     override fun zzb(result: Any?) {
         AdLog.info("Initialized webview successfully for SDKCore.")
         val retryEnabledFlag: zzbcc = zzbcl.zzjB
-        if (AdsConfig.instance.flags.read(retryEnabledFlag) as Boolean) {
+        if (AdsFlags.instance.flags.zza(retryEnabledFlag) as Boolean) {
             val pairs = arrayOfNulls<Pair<*, *>>(5)
             val generator =
                 nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2

@@ -1,0 +1,77 @@
+// Stand-in for RecyclerView as the optimizer renamed its internals (the real class keeps the name RecyclerView for the layouts): a real RecyclerView whose children, cache and layout manager are reached under the obfuscated names.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.View;
+
+public class RecyclerViewInternals extends RecyclerView {
+    // DEBUG.
+    public static boolean neerPio2;
+    // The adapter-change flags the callbacks set; kept here, the real ones are package-private under other names.
+    public boolean ne2er2er2PioPio, Pioer2Pioerer2ne;
+    public final ChangeState nenePione2er22er = new ChangeState();
+
+    public RecyclerViewInternals(Context context) {
+        super(context);
+    }
+
+    // getChildViewHolderInt.
+    public static Pioneerne222_2 nene2Pio222Pio22(View child) {
+        return (Pioneerne222_2) getChildViewHolderInt(child);
+    }
+
+    // mChildHelper, read as the property neer2ererne2erer2.
+    public Children getNeer2ererne2erer2() {
+        return new Children();
+    }
+
+    // mRecycler, read as the property er2neneneerPionene.
+    public ne2Pio22_2 getEr2neneneerPionene() {
+        return new ne2Pio22_2(mRecycler);
+    }
+
+    // mLayout's item callbacks, read as the property ernePioerPioneneer2.
+    public LayoutCallbacks getErnePioerPioneneer2() {
+        return new LayoutCallbacks();
+    }
+
+    public static final class ChangeState {
+        // mStructureChanged.
+        public boolean Pioer222ne;
+    }
+
+    public final class Children {
+        // getUnfilteredChildCount.
+        public int PioPio2ernePioer() {
+            return mChildHelper.getUnfilteredChildCount();
+        }
+
+        // getUnfilteredChildAt.
+        public View Pio2222PioPio(int index) {
+            return mChildHelper.getUnfilteredChildAt(index);
+        }
+
+        // isHidden.
+        public boolean neneneneererer2(View view) {
+            return mChildHelper.isHidden(view);
+        }
+    }
+
+    public final class LayoutCallbacks {
+        public void PioPio22PioPioer(int positionStart, int itemCount) {
+            mLayout.onItemsAdded(RecyclerViewInternals.this, positionStart, itemCount);
+        }
+
+        public void neerPioer(int positionStart, int itemCount) {
+            mLayout.onItemsRemoved(RecyclerViewInternals.this, positionStart, itemCount);
+        }
+
+        public void erernenenenePio(int positionStart, int itemCount) {
+            mLayout.onItemsUpdated(RecyclerViewInternals.this, positionStart, itemCount);
+        }
+
+        public void ne2nenePio(int from, int to) {
+            mLayout.onItemsMoved(RecyclerViewInternals.this, from, to, 1);
+        }
+    }
+}

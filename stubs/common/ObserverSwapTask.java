@@ -1,0 +1,25 @@
+// Stand-in for CameraX's LiveDataObservable observer swap (renamed): the old adapter leaves the live data, the new one joins it.
+package common;
+
+import androidx.camera.core.impl.erer2Pio_2;
+
+import observable.LiveDataObservable;
+
+public final class ObserverSwapTask implements Runnable {
+    final LiveDataObservable observable;
+    final erer2Pio_2 previous, next;
+
+    public ObserverSwapTask(LiveDataObservable observable, int kind, erer2Pio_2 previous, erer2Pio_2 next) {
+        this.observable = observable;
+        this.previous = previous;
+        this.next = next;
+    }
+
+    @Override
+    public void run() {
+        if (previous != null) {
+            observable.liveData.removeObserver(previous);
+        }
+        observable.liveData.observeForever(next);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Play Services' measurement event task (renamed): records an event on the recorder's worker.
+package events;
+
+import android.os.Bundle;
+
+import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
+
+import measurement.EventRecorder;
+
+public final class EventTask implements Runnable {
+    final PionePioPio2er_2 listener;
+    final String appId, name;
+    final Bundle params;
+
+    public EventTask(PionePioPio2er_2 listener, String appId, String name, Bundle params, int kind) {
+        this.listener = listener;
+        this.appId = appId;
+        this.name = name;
+        this.params = params;
+    }
+
+    @Override
+    public void run() {
+        ((EventRecorder) listener.nePioneerer2).record(appId, name, params);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Tink's Keyset (renamed): its keys.
+package keyproto;
+
+import com.google.crypto.tink.shaded.protobuf.ne2Pio2er2erPio_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Keyset implements ne2Pio2er2erPio_2.Message {
+    final List<KeysetKey> keys = new ArrayList<>();
+
+    public List<KeysetKey> getKeyList() {
+        return keys;
+    }
+
+    public int getKeyCount() {
+        return keys.size();
+    }
+
+    @Override
+    public Keyset copy() {
+        Keyset keyset = new Keyset();
+        keyset.keys.addAll(keys);
+        return keyset;
+    }
+}

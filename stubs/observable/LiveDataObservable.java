@@ -1,0 +1,24 @@
+// Stand-in for CameraX's LiveDataObservable (renamed): a value in live data, and the adapters of its observers.
+package observable;
+
+import androidx.camera.core.impl.erer2Pio_2;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.HashMap;
+
+public class LiveDataObservable {
+    public final MutableLiveData<Object> liveData = new MutableLiveData<>();
+    public final HashMap<Object, erer2Pio_2> observers = new HashMap<>();
+
+    /** The observer's adapter stops and leaves the live data (on the main thread). */
+    public void removeObserver(Object observer) {
+        erer2Pio_2 adapter;
+        synchronized (observers) {
+            adapter = observers.remove(observer);
+        }
+        if (adapter != null) {
+            adapter.PioPioPioPioerPioPio22Pio.set(false);
+            executors.CallbackExecutors.callbackExecutor().execute(() -> liveData.removeObserver(adapter));
+        }
+    }
+}

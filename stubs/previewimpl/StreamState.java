@@ -1,0 +1,6 @@
+// Stand-in for CameraX's PreviewView.StreamState (renamed).
+package previewimpl;
+
+public enum StreamState {
+    IDLE, STREAMING
+}

@@ -1,0 +1,29 @@
+// Stand-in for CameraX's PreviewStreamStateObserver (renamed): turns the camera's state into the preview's stream state.
+package streamstate;
+
+import androidx.camera.core.impl.neerPioPioPio2_2;
+import androidx.lifecycle.er2PioerPio_2;
+
+import previewimpl.PreviewImplementation;
+import previewimpl.StreamState;
+
+public class StreamStateObserver {
+    public boolean updated;
+    public neerPioPioPio2_2 cameraInfo;
+    public er2PioerPio_2 liveState;
+    public PreviewImplementation implementation;
+    public StreamState currentState;
+
+    /** An open camera streams; any other state is idle. Only a change reaches the live state. */
+    public void onNewData(Object cameraState) {
+        StreamState next = "OPEN".equals(String.valueOf(cameraState)) ? StreamState.STREAMING : StreamState.IDLE;
+        synchronized (this) {
+            if (next == currentState) {
+                return;
+            }
+            currentState = next;
+            updated = true;
+        }
+        liveState.er2neerernePioPione(next);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCompleteListener (renamed).
+package tasks;
+
+public interface OnCompleteListener {
+    void onComplete(Task task);
+}
