@@ -45,8 +45,6 @@ import com.mireno.pioneer.welk.other.TakePhotoActivity;
 import components.DeferredProvider;
 import components.LazySet;
 
-import handlers.AsyncHandlers;
-
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Objects;
@@ -215,9 +213,9 @@ public final class Pioer222ne_2 implements Runnable {
                 break;
             case 15: {
                 ((ProfileInstallerInitializer) this.nePioneerer2).getClass();
-                // On SDK 28 and above the handler comes from AsyncHandlers.createAsync; below that
+                // On SDK 28 and above the handler comes from Handler.createAsync; below that
                 // a plain main-looper Handler is used.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Delay the work by five seconds plus a random jitter of up to one second.
                 handler.postDelayed(new Pioerne2erPio2Pio2Pio_2((Context) this.er2neneneerPionene, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
                 break;
@@ -463,12 +461,12 @@ public final class Pioer222ne_2 implements Runnable {
                     photoActivity.loadingView.startLoading();
                     tasks.PendingTask recognitionTask = recognition.Recognizers.getClient(recognizeroptions.RecognizerOptions.DEFAULT_OPTIONS)
                             .process(inputFrame);
-                    callbacks.ActivityAction successListener = new callbacks.ActivityAction(photoActivity, 13);
+                    Sybetix.RoleHolder successListener = new Sybetix.RoleHolder(photoActivity, 13);
                     recognitionTask.getClass();
                     executors.ListenerExecutor listenerExecutor = tasks.ListenerExecutors.DEFAULT;
                     recognitionTask.addSuccessListener(listenerExecutor, successListener);
                     recognitionTask.addFailureListener(listenerExecutor,
-                            new vision.ActivityResultListener(photoActivity, 12));
+                            new callbacks.CameraAdapter(photoActivity, 12));
                 }
                 break;
             }

@@ -1,0 +1,28 @@
+// Stand-in for the Facebook SDK's LoginButton: a button that can show a tooltip.
+package com.facebook.login.widget;
+
+import android.content.Context;
+import android.widget.Button;
+
+import com.facebook.internal.FetchedAppSettings;
+
+public class LoginButton extends Button {
+    public String toolTip;
+
+    public LoginButton(Context context) {
+        super(context);
+    }
+
+    /** The tooltip the fetched settings ask for, if they ask for one. */
+    public static void er2ererPioneneer(LoginButton button, FetchedAppSettings settings) {
+        if (settings != null && settings.nuxEnabled) {
+            Pione2PionePio22(settings.nuxContent, button);
+        }
+    }
+
+    /** Shows the tooltip text. */
+    public static void Pione2PionePio22(String text, LoginButton button) {
+        button.toolTip = text;
+        button.setContentDescription(text);
+    }
+}
