@@ -3,6 +3,8 @@ package common;
 
 import androidx.camera.core.impl.erer2Pio_2;
 
+import executors.CallbackExecutors;
+
 import observable.LiveDataObservable;
 
 public final class ObserverSwapTask implements Runnable {
@@ -17,9 +19,12 @@ public final class ObserverSwapTask implements Runnable {
 
     @Override
     public void run() {
-        if (previous != null) {
-            observable.liveData.removeObserver(previous);
-        }
-        observable.liveData.observeForever(next);
+        // Live data takes observers on the main thread only.
+        CallbackExecutors.callbackExecutor().execute(() -> {
+            if (previous != null) {
+                observable.liveData.removeObserver(previous);
+            }
+            observable.liveData.observeForever(next);
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ContentInfoCompat Api31Impl (renamed): hands on to the platform's ContentInfo.Builder.
+// Stand-in for androidx.core ContentInfoCompat's API 31 helpers (renamed): they work on the platform ContentInfo.Builder.
 package contentinfo;
 
 import android.content.ClipData;
@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.ContentInfo;
 
 public final class ContentInfoApi31 {
+    private ContentInfoApi31() {
+    }
+
     public static ContentInfo.Builder createBuilder(ClipData clip, int source) {
         return new ContentInfo.Builder(clip, source);
     }

@@ -1,18 +1,28 @@
-// Stand-in for Kotlin stdlib helpers as the optimizer merged them (obfuscated name): a state check and a failed Result.
+// Stand-in for Kotlin's precondition helpers (obfuscated name): check, checkNotNull and a failed Result.
 package kotlin.collections;
 
 import kotlin.ResultKt;
 
 public final class er22ne2erererPio_2 {
-    /** check(condition) { message } */
+    private er22ne2erererPio_2() {
+    }
+
+    // check: a false condition fails with the message.
     public static void Pioer222ne(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);
         }
     }
 
-    /** The stdlib's Result.failure value. */
+    // createFailure: the stdlib's failed Result value.
     public static Object Pio2222PioPio(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    // checkNotNull: a null value fails with the message.
+    public static void erne2erneneer2(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
     }
 }

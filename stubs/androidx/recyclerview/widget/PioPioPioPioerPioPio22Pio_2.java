@@ -2,10 +2,8 @@
 package androidx.recyclerview.widget;
 
 public final class PioPioPioPioerPioPio22Pio_2 {
-    // cmd: 1 add, 2 remove, 4 update, 8 move.
+    // 1 add, 2 remove, 4 update, 8 move.
     public int PioPioPioPioerPioPio22Pio;
-    // positionStart.
     public int er2ererPioneneer;
-    // itemCount, or the target position of a move.
     public int Pione2PionePio22;
 }

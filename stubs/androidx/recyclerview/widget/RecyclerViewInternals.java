@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView as the optimizer renamed its internals (the real class keeps the name RecyclerView for the layouts): a real RecyclerView whose children, cache and layout manager are reached under the obfuscated names.
+// Stand-in for RecyclerView as the optimizer renamed its internals (the real class keeps the name RecyclerView for the layouts): a real RecyclerView whose children and layout manager are reached under the obfuscated names.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -25,10 +25,8 @@ public class RecyclerViewInternals extends RecyclerView {
         return new Children();
     }
 
-    // mRecycler, read as the property er2neneneerPionene.
-    public ne2Pio22_2 getEr2neneneerPionene() {
-        return new ne2Pio22_2(mRecycler);
-    }
+    // The recycler's cache of holders.
+    public final ne2Pio22_2 er2neneneerPionene = new ne2Pio22_2();
 
     // mLayout's item callbacks, read as the property ernePioerPioneneer2.
     public LayoutCallbacks getErnePioerPioneneer2() {

@@ -1,20 +1,13 @@
-// Stand-in for RecyclerView.Recycler (obfuscated name; the real one is final): its cached views and recycling one of them.
+// Stand-in for RecyclerView.Recycler (obfuscated name): its cached views.
 package androidx.recyclerview.widget;
 
 import java.util.ArrayList;
 
 public final class ne2Pio22_2 {
-    final RecyclerView.Recycler recycler;
-    // mCachedViews.
-    public final ArrayList<RecyclerView.ViewHolder> ne22ererne;
+    public final ArrayList ne22ererne = new ArrayList();
 
-    public ne2Pio22_2(RecyclerView.Recycler recycler) {
-        this.recycler = recycler;
-        this.ne22ererne = recycler.mCachedViews;
-    }
-
-    // recycleCachedViewAt.
+    // recycleCachedViewAt: the holder leaves the cache.
     public void nePioerneerne(int index) {
-        recycler.recycleCachedViewAt(index);
+        ne22ererne.remove(index);
     }
 }

@@ -1,24 +1,14 @@
-// Stand-in for RecyclerView.LayoutParams (obfuscated name): real layout params with the decoration insets and their dirty flag.
+// Stand-in for RecyclerView.LayoutParams (obfuscated name): real layout params with the decoration insets.
 package androidx.recyclerview.widget;
 
 import android.graphics.Rect;
 
 public class ne2nePio2Pione_2 extends RecyclerView.LayoutParams {
+    public final Rect er2ererPioneneer = new Rect();
+    // The insets must be measured again.
+    public boolean ne22ererne = true;
+
     public ne2nePio2Pione_2(int width, int height) {
         super(width, height);
-    }
-
-    // mDecorInsets, read as the property er2ererPioneneer.
-    public Rect getEr2ererPioneneer() {
-        return mDecorInsets;
-    }
-
-    // mInsetsDirty, the property ne22ererne.
-    public boolean getNe22ererne() {
-        return mInsetsDirty;
-    }
-
-    public void setNe22ererne(boolean dirty) {
-        mInsetsDirty = dirty;
     }
 }

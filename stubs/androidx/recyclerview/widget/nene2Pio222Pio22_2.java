@@ -1,13 +1,11 @@
-// Stand-in for RecyclerView.LayoutManager (obfuscated name): a real LayoutManager with its height, paddings and children under the obfuscated names.
+// Stand-in for RecyclerView.LayoutManager (obfuscated name): a real LayoutManager with the obfuscated size members.
 package androidx.recyclerview.widget;
 
 import android.view.View;
 
 public abstract class nene2Pio222Pio22_2 extends RecyclerView.LayoutManager {
-    // getHeight, read as the property er2Pione2PioerPioPioer.
-    public int getEr2Pione2PioerPioPioer() {
-        return getHeight();
-    }
+    // The laid-out height.
+    public int er2Pione2PioerPioPioer;
 
     // getPaddingBottom.
     public int Pione222() {

@@ -1,21 +1,19 @@
-// Stand-in for RecyclerView's ViewBoundsCheck.Callback (obfuscated name): the parent's and children's edges along one axis.
+// Stand-in for RecyclerView's ViewBoundsCheck.Callback (obfuscated name): the parent's and children's edges.
 package androidx.recyclerview.widget;
 
 import android.view.View;
 
 public interface nenePione_2 {
-    /** getParentEnd */
-    int er22Pione();
+    // getChildAt.
+    View nePioPioPio2erne2(int index);
 
-    /** getParentStart */
+    // getParentStart, getParentEnd.
     int er22ne2erererPio();
 
-    /** getChildEnd */
-    int er2PioerPio(View view);
+    int er22Pione();
 
-    /** getChildStart */
+    // getChildStart, getChildEnd.
     int erPioPionePioneerne2er(View view);
 
-    /** getChildAt */
-    View nePioPioPio2erne2(int index);
+    int er2PioerPio(View view);
 }

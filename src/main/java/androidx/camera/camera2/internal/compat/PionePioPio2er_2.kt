@@ -15,11 +15,11 @@ import camera.SurfaceRequestInfo
 import common.Bundles
 import common.ContentInfoWrapper
 import common.ObserverSwapTask
+import concurrent.ExecutorProvider
 import config.MapBuilder
 import contentinfo.ContentInfoApi31
 import contextholder.ContextHolder
 import events.EventTask
-import executors.CallbackExecutors
 import helpers.Utils
 import keyframe.Keyframe
 import keyproto.KeyData
@@ -659,7 +659,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             observers[observer] = newWrapper
             // The old and new wrappers are handed to a task on a background executor while the map
             // lock is still held.
-            CallbackExecutors.callbackExecutor().execute(ObserverSwapTask(observable, 4, oldWrapper, newWrapper))
+            ExecutorProvider.getExecutor().execute(ObserverSwapTask(observable, 4, oldWrapper, newWrapper))
         }
         (nePioneerer2 as PreviewView).nePioneerer2
             .bindSurface(request, DispatchingCallback(this, 8, observer, camera))
