@@ -10,4 +10,12 @@ public final class AdLog {
     public static void debug(String message) {
         Log.d("Ads", message);
     }
+
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

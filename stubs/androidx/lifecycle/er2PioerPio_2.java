@@ -8,6 +8,11 @@ public class er2PioerPio_2 extends LiveData<Object> {
     public final Object PioPioPioPioerPioPio22Pio = new Object();
     public volatile Object Pioer222ne = neneneneererer2;
 
+    // getValue.
+    public Object Pione2PionePio22() {
+        return getValue();
+    }
+
     // setValue.
     public void er2neerernePioPione(Object value) {
         setValue(value);

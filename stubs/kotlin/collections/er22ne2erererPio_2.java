@@ -1,5 +1,7 @@
-// Stand-in for Kotlin's precondition helpers (obfuscated name): check and checkNotNull.
+// Stand-in for Kotlin's precondition helpers (obfuscated name): check, checkNotNull and a failed Result.
 package kotlin.collections;
+
+import kotlin.ResultKt;
 
 public final class er22ne2erererPio_2 {
     private er22ne2erererPio_2() {
@@ -10,6 +12,11 @@ public final class er22ne2erererPio_2 {
         if (!condition) {
             throw new IllegalStateException(message);
         }
+    }
+
+    // createFailure: the stdlib's failed Result value.
+    public static Object Pio2222PioPio(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 
     // checkNotNull: a null value fails with the message.

@@ -5,4 +5,9 @@ import java.util.ArrayList;
 
 public final class ne2Pio22_2 {
     public final ArrayList ne22ererne = new ArrayList();
+
+    // recycleCachedViewAt: the holder leaves the cache.
+    public void nePioerneerne(int index) {
+        ne22ererne.remove(index);
+    }
 }

@@ -7,6 +7,11 @@ public final class ne22ererne_2 {
     private ne22ererne_2() {
     }
 
+    /** isMainThread */
+    public static boolean er22Pione() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
     /** checkMainThread */
     public static void Pioer222ne() {
         if (Looper.myLooper() != Looper.getMainLooper()) {

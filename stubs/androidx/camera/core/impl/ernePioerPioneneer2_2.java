@@ -5,7 +5,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ernePioerPioneneer2_2 {
+public class ernePioerPioneneer2_2 implements Pio2ererer22nenePio_2 {
+    /** EMPTY_BUNDLE */
+    public static final ernePioerPioneneer2_2 er2neneneerPionene = new ernePioerPioneneer2_2(Collections.emptyMap());
+
     final Map<ne22ererne_2, Object> options;
 
     ernePioerPioneneer2_2(Map<ne22ererne_2, Object> options) {

@@ -1,10 +1,10 @@
-// Stand-in for a Google Mobile Ads flag (obfuscated internals): a boolean with its default.
+// Stand-in for a Google Mobile Ads flag (obfuscated internals): a value (on/off or a number) with its default.
 package com.google.android.gms.internal.ads;
 
 public final class zzbcc {
-    final boolean value;
+    final Object value;
 
-    zzbcc(boolean value) {
+    zzbcc(Object value) {
         this.value = value;
     }
 }
