@@ -310,7 +310,7 @@ public class CameraAdapter implements zzfol, ActionListener,
 
     @Override
     public void onFailure2() {
-        // Same targets as onSuccess(), but pending timers are stopped first so they cannot fire
+        // Same targets as deliverAd, but pending timers are stopped first so they cannot fire
         // after the fallback ad is shown.
         switch (kind) {
             case 2:

@@ -115,7 +115,7 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
         } else if (id == R.id.daily_play) {
             if (viewPager != null) {
                 int currentItem = viewPager.getCurrentItem();
-                // There are eight pages, but the entries come from DailyQuotes. Play does nothing
+                // There are eight pages, but the entries come from DailyCache. Play does nothing
                 // on a page whose index is at or beyond the number of entries.
                 if (currentItem < dailyItems.size()) {
                     DailyBean dailyBean = (DailyBean) dailyItems.get(currentItem);
