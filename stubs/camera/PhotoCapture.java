@@ -11,6 +11,7 @@ import capture.PictureRequest;
 import capture.ProcessingCallback;
 import capture.ProcessingRequest;
 import capture.TrackedRequest;
+import com.facebook.bolts.Pioer222ne_2;
 import photo.CaptureCallback;
 
 public final class PhotoCapture {
@@ -51,19 +52,6 @@ public final class PhotoCapture {
         request.captureCompleter.future.complete(null);
         ProcessingRequest processing = new ProcessingRequest(new ProcessingCallback(request),
                 System.getProperty(PICTURE_PROPERTY));
-        PROCESSING.execute(step(16, new CaptureProcessor(), processing));
-    }
-
-    /**
-     * One step of the capture path: the app's deferred-task class com.facebook.bolts.Pioer222ne_2,
-     * looked up by name because it joins the build after the stand-ins.
-     */
-    public static Runnable step(int task, Object first, Object second) {
-        try {
-            return (Runnable) Class.forName("com.facebook.bolts.Pioer222ne_2")
-                    .getConstructor(int.class, Object.class, Object.class).newInstance(task, first, second);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        PROCESSING.execute(new Pioer222ne_2(16, new CaptureProcessor(), processing));
     }
 }

@@ -96,7 +96,7 @@ public final class Pioer222ne_2 implements Runnable {
                 LoginButton.Pione2PionePio22((String) this.nePioneerer2, (LoginButton) this.er2neneneerPionene);
                 break;
             case 3:
-                ((fonts.FontCallback) this.nePioneerer2).onFontRetrieved((Typeface) this.er2neneneerPionene);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.nePioneerer2).onFontRetrieved((Typeface) this.er2neneneerPionene);
                 break;
             case 4: {
                 JobInfoSchedulerService this_with = (JobInfoSchedulerService) this.nePioneerer2;
@@ -383,7 +383,7 @@ public final class Pioer222ne_2 implements Runnable {
                     cache.CacheStrategy cacheStrategy = cache.CacheStrategy.DEFAULT;
                     erneer2erPioPioPio2_2 configuredBuilder = requestBuilder.PioPioPioPioerPioPio22Pio((requestoptions.LoadOptions) new requestoptions.LoadOptions()
                             .cacheStrategy(cacheStrategy)).PioPioPioPioerPioPio22Pio(sharedOptions);
-                    ImageView resultImage = ((TakePhotoActivity) imageCallback.owner).resultImage;
+                    ImageView resultImage = ((TakePhotoActivity) imageCallback.owner).pictureButton;
                     configuredBuilder.getClass();
                     // The load must start on the main thread and needs a non-null target view.
                     checks.Threads.assertMainThread();
@@ -457,8 +457,8 @@ public final class Pioer222ne_2 implements Runnable {
                     TakePhotoActivity photoActivity = (TakePhotoActivity) imageCallback.owner;
                     // The loading view is shown before recognition starts. The success and failure
                     // listeners below are the remaining code that reacts to its outcome.
-                    photoActivity.loadingView.setVisibility(0);
-                    photoActivity.loadingView.startLoading();
+                    photoActivity.lottieAnim.setVisibility(0);
+                    photoActivity.lottieAnim.erne2erneneer2();
                     tasks.PendingTask recognitionTask = recognition.Recognizers.getClient(recognizeroptions.RecognizerOptions.DEFAULT_OPTIONS)
                             .process(inputFrame);
                     Sybetix.RoleHolder successListener = new Sybetix.RoleHolder(photoActivity, 13);
