@@ -15,6 +15,6 @@ public final class InsertAdCallback implements PioPioerPioPionePioererPio.nePioP
 
     @Override
     public final void PioPioPioPioerPioPio22Pio(PioPioerPioPionePioererPio.PioPio2ernePioer_2 listener) {
-        AdConfig.initializer.showInsertAd(activity, listener, insertBean.getPositionBean());
+        AdConfigDefaults.config.showInsertAd(activity, listener, insertBean.getPositionBean());
     }
 }

@@ -79,4 +79,14 @@ public final class InsertAdManager {
                 new InsertAdCallback(this, currentAdScene, activity, adInsertBean)
         );
     }
+
+    /**
+     * Shows the interstitial for the position's placement, then runs the next step, whether an ad
+     * was ready or not.
+     */
+    public final void showInsertAd(Activity activity, Runnable next,
+            AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
+        showInsertAd(activity, positionBean.getGhmdyyyoharmf());
+        next.run();
+    }
 }

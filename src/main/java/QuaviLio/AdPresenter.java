@@ -1,0 +1,15 @@
+package QuaviLio;
+
+import android.app.Activity;
+
+import com.mireno.pioneer.welk.model.bean.AdRowsBean;
+
+/**
+ * Shows the ad of a position row for the pipeline's loaders, through the one InsertAdManager.
+ */
+public final class AdPresenter {
+    public static void showAd(Activity activity, AdPipeline.Callback callback,
+            AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
+        AdConfigDefaults.config.showInsertAd(activity, callback, positionBean);
+    }
+}
