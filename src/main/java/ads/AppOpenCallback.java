@@ -47,11 +47,10 @@ public final class AppOpenCallback extends FullScreenCallback {
 
     @Override
     public final void onAdImpression() {
-        // onComplete runs on impression and again on dismissal, so one ad can notify the listener
+        // Only the dismissal below tells the listener, so one ad notifies it once, not
         // twice.
         AdData.adRows.loaded = true;
         if (this.listener != null) {
-            this.listener.onRetry();
         }
 
     }
