@@ -164,7 +164,7 @@ public final class RoleHolder implements
     public void onRetry() {
         SplashActivity activity = (SplashActivity) this.target;
         // Finishing after the start removes the splash screen from the back stack.
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.startActivity(activity.nextScreen(true));
         activity.finish();
     }
 

@@ -1,14 +1,24 @@
 package com.mireno.pioneer.welk;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.mireno.pioneer.welk.other.HotActivity;
+import com.mireno.pioneer.welk.other.SplashActivity;
+
+import QuaviLio.DefaultState;
 
 /**
  * The application: holds the app-wide preferences that the screens, the network layer and the ad
- * counters read and write.
+ * counters read and write. When the app comes back to the foreground after the first launch, it
+ * shows HotActivity (not on return from the image picker, nor for a splash, which handles that
+ * itself).
  */
-public class PioneerApplication extends Application {
+public class PioneerApplication extends Application implements Application.ActivityLifecycleCallbacks {
     public static PioneerApplication instance;
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor editor;
@@ -19,6 +29,51 @@ public class PioneerApplication extends Application {
         instance = this;
         preferences = getSharedPreferences("pioneer_sp", Context.MODE_PRIVATE);
         editor = preferences.edit();
+        registerActivityLifecycleCallbacks(this);
+    }
+
+    /** Activities started and not yet stopped; 0 while the app is in the background. */
+    private int started;
+    /** Set when the last stop was a configuration change, whose restart is no return. */
+    private boolean changingConfigurations;
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (started++ != 0 || changingConfigurations || !DefaultState.DEFAULT_STATE.launched
+                || activity instanceof SplashActivity) {
+            return;
+        }
+        if (DefaultState.DEFAULT_STATE.selectingImage) {
+            DefaultState.DEFAULT_STATE.selectingImage = false;
+        } else {
+            activity.startActivity(new Intent(activity, HotActivity.class));
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        started--;
+        changingConfigurations = activity.isChangingConfigurations();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
     }
 
     /**

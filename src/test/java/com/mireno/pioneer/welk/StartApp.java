@@ -11,6 +11,8 @@ import android.view.View;
 
 import backend.BackendRule;
 
+import com.mireno.pioneer.welk.other.ProtocolActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -25,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as a user would (README: the start command): the manifest's launcher activity
- * with the backend replacement running; the clock runs as the user waits, each screen reached is
- * saved as a picture under target/screens and its name printed.
+ * with the backend replacement running (the first-run terms are accepted); the clock runs as the
+ * user waits, each screen reached is saved as a picture under target/screens and its name printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +45,9 @@ public class StartApp {
         for (int i = 0; screen != null && i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             save(screen, i);
+            if (screen instanceof ProtocolActivity) {
+                screen.findViewById(R.id.protocol_btn).performClick();
+            }
             Intent next = null;
             for (int s = 0; s < 40 && next == null; s++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -1,6 +1,6 @@
 package com.mireno.pioneer.welk.other;
 
-import callbacks.CameraAdapter;
+import common.ActivityHolder;
 
 import JalsaLio.BaseActivity;
 import ui.SplashHandler;
@@ -43,7 +43,7 @@ public class HotActivity extends BaseActivity {
     @Override
     public final void initData() {
         if (AdData.adRows.getValidOpenBean() == null) {
-            AppOpenManagerHolder.instance.loadAd(this, "1823213905654059008", new CameraAdapter(this, 4));
+            AppOpenManagerHolder.instance.loadAd(this, "1823213905654059008", new ActivityHolder(this, 4));
         } else {
             loadNext();
         }

@@ -63,7 +63,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public final void initData() {
-
+        // The first launch has reached Home: a later splash only closes, a return shows HotActivity.
+        DefaultState.DEFAULT_STATE.launched = true;
     }
 
     @Override

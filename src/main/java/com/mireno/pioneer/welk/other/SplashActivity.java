@@ -196,12 +196,25 @@ public class SplashActivity extends BaseActivity {
             AppOpenManager.showAd(this, "1823213793430343680", new RoleHolder(this, 12));
         } else {
             boolean hasEnableInterstitialAd = AdLimiter.isAdEnabled("1823289975685779456");
-            startActivity(new Intent(SplashActivity.this, MainActivity.class));
+            // Until the terms are accepted, ProtocolActivity comes first and shows the interstitial.
+            hasEnableInterstitialAd &= PioneerApplication.preferences.getBoolean("Protocol_sp_first", false);
+            startActivity(nextScreen(false));
             if (hasEnableInterstitialAd) {
                 AdConfigDefaults.config.showInsertAd(this, "1823289975685779456");
             }
             finish();
         }
+    }
+
+    /**
+     * Home, or ProtocolActivity until its button has set "Protocol_sp_first"; openAdShow tells it
+     * whether an open ad was just shown.
+     */
+    public final Intent nextScreen(boolean openAdShow) {
+        if (PioneerApplication.preferences.getBoolean("Protocol_sp_first", false)) {
+            return new Intent(this, MainActivity.class);
+        }
+        return new Intent(this, ProtocolActivity.class).putExtra("open_ad_show", openAdShow);
     }
 
     public final void loadNext() {

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import backend.BackendRule;
 
+import com.mireno.pioneer.welk.PioneerApplication;
+
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -17,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import QuaviLio.DefaultState;
+
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Rule
@@ -24,6 +28,9 @@ public class LaunchTest {
 
     @Test
     public void splashReachesHomeAndUploadsDeviceInfoOnce() throws Exception {
+        // A cold start after the first-run terms were accepted.
+        DefaultState.DEFAULT_STATE.launched = false;
+        PioneerApplication.editor.putBoolean("Protocol_sp_first", true).apply();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         BackendRule.await(() -> !backend.backend.logs.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
