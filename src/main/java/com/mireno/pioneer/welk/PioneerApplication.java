@@ -34,13 +34,16 @@ public class PioneerApplication extends Application implements Application.Activ
 
     /** Activities started and not yet stopped; 0 while the app is in the background. */
     private int started;
-    /** Set when the last stop was a configuration change, whose restart is no return. */
-    private boolean changingConfigurations;
+    /** Set when the last activity stopped other than for a configuration change. */
+    private boolean inBackground;
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (started++ != 0 || changingConfigurations || !DefaultState.DEFAULT_STATE.launched
-                || activity instanceof SplashActivity) {
+        // Only a start after the app went to the background is a return; a new process's first
+        // start is not.
+        boolean returning = started++ == 0 && inBackground;
+        inBackground = false;
+        if (!returning || !DefaultState.DEFAULT_STATE.launched || activity instanceof SplashActivity) {
             return;
         }
         if (DefaultState.DEFAULT_STATE.selectingImage) {
@@ -52,8 +55,7 @@ public class PioneerApplication extends Application implements Application.Activ
 
     @Override
     public void onActivityStopped(Activity activity) {
-        started--;
-        changingConfigurations = activity.isChangingConfigurations();
+        inBackground = --started == 0 && !activity.isChangingConfigurations();
     }
 
     @Override

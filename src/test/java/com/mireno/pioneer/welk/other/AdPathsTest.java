@@ -47,6 +47,9 @@ public class AdPathsTest {
     public void freshProcess() {
         DefaultState.DEFAULT_STATE.obtainBean = null;
         DefaultState.DEFAULT_STATE.hotLaunch = false;
+        DefaultState.DEFAULT_STATE.launched = false;
+        // The terms were accepted on an earlier run, so the splash goes on to Home.
+        PioneerApplication.editor.putBoolean("Protocol_sp_first", true).apply();
         AdData.adRows.rowBeans = null;
         AdData.adRows.openBean = null;
         AdData.adRows.insertBean = null;
