@@ -47,11 +47,8 @@ public final class AppOpenCallback extends FullScreenCallback {
 
     @Override
     public final void onAdImpression() {
-        // Only the dismissal below tells the listener, so one ad notifies it once, not
-        // twice.
+        // Only the dismissal below tells the listener, so one ad notifies it once.
         AdData.adRows.loaded = true;
-        if (this.listener != null) {
-        }
 
     }
 
