@@ -44,6 +44,8 @@ public final class Backend {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** The next this many answers carry code 500 in place of 200, as a busy server's would. */
     public final AtomicInteger failNext = new AtomicInteger();
+    /** The apertium modes installed, listed at the first translation. */
+    private volatile Set<String> modes;
 
     public Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -94,7 +96,9 @@ public final class Backend {
         bean.addProperty("leftLanguage", query.get("from"));
         bean.addProperty("rightLanguage", query.get("to"));
         String mode = apertiumCode(query.get("from")) + "-" + apertiumCode(query.get("to"));
-        Set<String> modes = apertium("", "-l").lines().map(String::trim).collect(Collectors.toSet());
+        if (modes == null) {
+            modes = apertium("", "-l").lines().map(String::trim).collect(Collectors.toSet());
+        }
         if (!modes.contains(mode)) {
             send(exchange, 400, bean.toString());
             return;
