@@ -8,6 +8,8 @@ public class AppMeasurementImpl {
     public TaskExecutor executor;
     public ScreenTracker screenTracker;
     public PropertyHelper propertyHelper;
+    /** The GMP application id the app is configured with. */
+    public String gmpAppId;
     public final AdUnitTracker adUnitTracker = new AdUnitTracker();
 
     public AdUnitTracker getAdUnitTracker() {

@@ -1,11 +1,10 @@
-// Stand-in for Play Services' measurement screen record (renamed): a screen's name and app id.
+// Stand-in for Play Services' measurement screen record (renamed): a screen's name.
 package measurement;
 
 public final class ScreenInfo {
-    public final String name, appId;
+    public final String name;
 
-    public ScreenInfo(String name, String appId) {
+    public ScreenInfo(String name) {
         this.name = name;
-        this.appId = appId;
     }
 }

@@ -199,11 +199,8 @@ public final class MeasurementServiceImpl
     @Override
     public final String getGmpAppId()
     {
-        ScreenTracker tracker = ((AppMeasurementImpl) delegate.owner).screenTracker;
-        AppMeasurementImpl.checkInitialized(tracker);
-        ScreenInfo screen = tracker.currentScreen;
-        // Null when no current screen has been recorded.
-        return screen != null ? screen.appId : null;
+        // The app's configured id, whether or not a screen has been recorded.
+        return ((AppMeasurementImpl) delegate.owner).gmpAppId;
     }
 
     @Override

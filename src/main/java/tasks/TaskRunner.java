@@ -14,6 +14,7 @@ import android.animation.ValueAnimator;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -271,7 +272,7 @@ public final class TaskRunner implements Runnable {
             case 12:
                 // Binds the camera preview and capture use cases to the activity.
                 TakePhotoActivity takePhotoActivity = (TakePhotoActivity) this.target;
-                // Any exception ends binding silently. If it is thrown before the bind call,
+                // Any exception ends binding and is logged. If it is thrown before the bind call,
                 // camera is left unassigned and no surface provider is attached.
                 try {
                     androidx.camera.lifecycle.Pione2PionePio22_2 cameraProvider = (androidx.camera.lifecycle.Pione2PionePio22_2) androidx.camera.lifecycle.Pione2PionePio22_2.er2ererPioneneer(takePhotoActivity).get();
@@ -292,7 +293,8 @@ public final class TaskRunner implements Runnable {
                     // The surface provider is attached only after the use cases are bound.
                     preview.attachSurfaceProvider(takePhotoActivity.previewView.getSurfaceProvider());
                     return;
-                } catch (Exception unused) {
+                } catch (Exception e) {
+                    Log.e("pioneer_camera", "Camera binding failed", e);
                     return;
                 }
             case 13:

@@ -251,6 +251,7 @@ public final class Pioer222ne_2 implements Runnable {
                 com.bumptech.glide.ne22ererne_2.Pioer222ne();
                 // Results for an aborted request are dropped without reaching the picture request.
                 if (trackedRequest.aborted) {
+                    ((CapturedImage) this.er2neneneerPionene).getImage().close();
                     return;
                 }
                 // The capture step must already be complete before a final result is accepted.

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import analytics.MeasurementServiceImpl;
+
 import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
 
 import instrument.InstrumentFileFilter;
@@ -14,8 +16,10 @@ import instrument.InstrumentFileFilter;
 import java.security.MessageDigest;
 import java.util.EnumMap;
 
+import measurement.AppMeasurementImpl;
 import measurement.ConsentSource;
 import measurement.ConsentType;
+import measurement.MeasurementInternals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +74,15 @@ public class LibraryRulesTest {
         assertEquals(ConsentSource.UNSET, parsed.get(ConsentType.ANALYTICS_STORAGE));
         assertEquals(encoded, PionePioPio2er_2.neer2ererne2erer2(encoded).toString());
         assertTrue(((EnumMap) PionePioPio2er_2.neer2ererne2erer2("0" + encoded.substring(1)).nePioneerer2).isEmpty());
+        // One code short: nothing is parsed.
+        assertTrue(((EnumMap) PionePioPio2er_2.neer2ererne2erer2(encoded.substring(0, encoded.length() - 1)).nePioneerer2).isEmpty());
+    }
+
+    @Test
+    public void gmpAppIdIsTheConfiguredOneBeforeAnyScreen() {
+        AppMeasurementImpl measurement = new AppMeasurementImpl();
+        measurement.impl = new MeasurementInternals(measurement);
+        measurement.gmpAppId = "1:1234:android:abcd";
+        assertEquals("1:1234:android:abcd", new MeasurementServiceImpl(measurement).getGmpAppId());
     }
 }

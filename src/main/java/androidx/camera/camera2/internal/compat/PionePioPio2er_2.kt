@@ -931,7 +931,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             // Any other input, including a string that does not start with '1', yields an instance
             // of kind 23 with an empty map.
             val map = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
-            if (encoded.length >= ConsentType.values().size) {
+            if (encoded.length > ConsentType.values().size) {
                 var index = 0
                 if (encoded[0] == '1') {
                     val types = ConsentType.values()
