@@ -169,14 +169,16 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
             onBackPressed();
         } else if (viewId == R.id.language_switch) {
             // Writes English as input and the current language as output in shared state. The
-            // fields themselves are not swapped, so repeated taps write the same pair and the
-            // labels do not change back.
+            // fields are swapped too, so a second tap swaps back.
             SharedState appState = DefaultState.DEFAULT_STATE;
             appState.english = englishLanguage;
             appState.spanish = currentLanguage;
 
             inputLanguage.setText(englishLanguage.getLanguageName());
             outputLanguage.setText(currentLanguage.getLanguageName());
+            ModelLanguage previousInput = currentLanguage;
+            currentLanguage = englishLanguage;
+            englishLanguage = previousInput;
         }
     }
 }

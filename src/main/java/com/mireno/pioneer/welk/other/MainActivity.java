@@ -54,6 +54,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     public ActivityDispatchTask refreshTask;
 
+    /** The region dialog on show, if any. */
+    private Dialog regionDialog;
+
 
     public FrameLayout nativeAdFrame;
 
@@ -118,6 +121,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             DialogBuilder builder = new DialogBuilder(this);
             ((erne2erneneer2_2) builder.params).PioPio2ernePioer = dialogView;
             Dialog dialog = builder.create();
+            // The dialog of an earlier resume is closed first, so only one is ever on show.
+            if (regionDialog != null) regionDialog.dismiss();
+            regionDialog = dialog;
             // Back presses and outside taps do not close the dialog. Only the MultiClickListener
             // on dialog_btn is left to act on it.
             dialog.setCancelable(false);
@@ -148,6 +154,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     * 1000L);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (regionDialog != null) regionDialog.dismiss();
+    }
+
     /**
      * Empties and hides the frame, then puts a freshly inflated ad view in it before the loader
      * fills it. If the frame is null, the loader still gets the detached view.

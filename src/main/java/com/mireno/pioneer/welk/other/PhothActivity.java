@@ -117,7 +117,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
         super.onActivityResult(requestCode, resultCode, data);
         // 4142 is the request code the album button sends. Other codes, cancelled picks and
         // results without an image Uri are ignored. Exceptions while reading the image are
-        // swallowed, and the loading animation stays hidden because only loadImage shows it.
+        // handled as an image with no text, with the loading animation never shown.
         if (requestCode == 4142 && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
@@ -128,6 +128,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
                     loadImage(InputFrame.fromUri(this, selectedImage));
                 }
             } catch (Exception e) {
+                translateText(this, "");
             }
         }
     }

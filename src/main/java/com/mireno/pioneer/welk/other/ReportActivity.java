@@ -181,7 +181,6 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(this, "Text copied to clipboard", Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(this, "Copy Success", Toast.LENGTH_SHORT).show();
         } else if (v.getId() == R.id.report_btn) {
             finish();
         }

@@ -80,7 +80,7 @@ public class SplashActivity extends BaseActivity {
         String countryCode = AdRepository.getCountryCode(this);
         // Users in these countries are asked for consent before ads are initialized
         if (!TextUtils.isEmpty(countryCode)
-                && "AT, BE, BG, CY, HR, CZ, DK, EE, FI, FR, DE, EL, HU, IE, IT, LV, LT, LU, MT, NL, PL, PT, RO, SK, SI, ES, SE"
+                && "AT, BE, BG, CY, HR, CZ, DK, EE, FI, FR, DE, GR, HU, IE, IT, LV, LT, LU, MT, NL, PL, PT, RO, SK, SI, ES, SE"
                 .contains(countryCode)) {
             TaskCallback consentAction = AdConfigHolder.consentManager;
             consentAction.consentInformation = zza.zza(this).zzb();
@@ -132,10 +132,15 @@ public class SplashActivity extends BaseActivity {
         splash_anim.erne2erneneer2();
     }
 
+    /** The latest splash's reload timer; a later splash cancels it before starting its own. */
+    private static Timer reloadTimer;
+
     private void timerLoad() {
         // Periodic reload tasks
-        new Timer().schedule(new SplashTimerTask(this, 0), 1920 * 1000L, 30 * 60 * 1000L);
-        new Timer().schedule(new SplashTimerTask(this, 1), 3480 * 1000L, 60 * 60 * 1000L);
+        if (reloadTimer != null) reloadTimer.cancel();
+        reloadTimer = new Timer();
+        reloadTimer.schedule(new SplashTimerTask(this, 0), 1920 * 1000L, 30 * 60 * 1000L);
+        reloadTimer.schedule(new SplashTimerTask(this, 1), 3480 * 1000L, 60 * 60 * 1000L);
     }
 
     /**

@@ -169,8 +169,9 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 3677 must match the request code used in onResume. One denied result finishes the
-        // activity. An empty result array skips the loop and starts the camera anyway.
+        // activity. An empty result array, from an interrupted request, starts nothing.
         if (requestCode == 3677) {
+            if (grantResults.length == 0) return;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(TakePhotoActivity.this, "Permission request denied", 0).show();

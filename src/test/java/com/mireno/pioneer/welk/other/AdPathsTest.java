@@ -2,6 +2,7 @@ package com.mireno.pioneer.welk.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.network.AdRepository;
 
 import QuaviLio.AdConfigDefaults;
+import QuaviLio.AdConfigHolder;
 import QuaviLio.AdData;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
@@ -114,6 +116,15 @@ public class AdPathsTest {
         }
         assertNull(AdData.adRows.insertBean);
         BackendRule.await(() -> logged("insert_show") == 1);
+    }
+
+    @Test
+    public void splashAsksForConsentInGreece() {
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+                .setSimCountryIso("gr");
+        AdConfigHolder.consentManager.consentInformation = null;
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertNotNull(AdConfigHolder.consentManager.consentInformation);
     }
 
     @Test

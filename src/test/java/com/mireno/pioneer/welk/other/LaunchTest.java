@@ -31,6 +31,7 @@ public class LaunchTest {
         // A cold start after the first-run terms were accepted.
         DefaultState.DEFAULT_STATE.launched = false;
         PioneerApplication.editor.putBoolean("Protocol_sp_first", true).apply();
+        long timersBefore = reloadTimers();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         BackendRule.await(() -> !backend.backend.logs.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
@@ -39,5 +40,12 @@ public class LaunchTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, backend.backend.logs.stream().filter(m -> "10003".equals(m.get("yezwikgvpgfxl"))).count());
+        // The second splash's reload timer replaces the first one's.
+        BackendRule.await(() -> reloadTimers() <= timersBefore + 1);
+    }
+
+    /** Live threads of java.util.Timer, which names them Timer-n. */
+    private static long reloadTimers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && t.isAlive()).count();
     }
 }

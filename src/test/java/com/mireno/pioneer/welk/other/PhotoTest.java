@@ -1,6 +1,8 @@
 package com.mireno.pioneer.welk.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,12 +106,13 @@ public class PhotoTest {
     }
 
     @Test
-    public void noTextAndUnreadableFileBothSendTheEmptyContentWord() throws Exception {
+    public void noTextUndecodableAndMissingFilesAllSendTheEmptyContentWord() throws Exception {
         ReportActivity report = pick(picture("blank.png", Bitmap.CompressFormat.PNG));
         assertEquals("empty content", shown(report, R.id.language_content));
         File notPicture = folder.newFile("note.png");
         Files.write(notPicture.toPath(), "not a picture".getBytes());
         assertEquals("empty content", shown(pick(notPicture), R.id.language_content));
+        assertEquals("empty content", shown(pick(new File(folder.getRoot(), "gone.png")), R.id.language_content));
     }
 
     private TakePhotoActivity cameraScreen(boolean granted) {
@@ -142,6 +145,11 @@ public class PhotoTest {
     public void deniedCameraPermissionShowsToastAndCloses() {
         TakePhotoActivity camera = cameraScreen(false);
         ShadowActivity.PermissionsRequest asked = shadowOf(camera).getLastRequestedPermission();
+        // An interrupted request answers with no results: the camera stays off.
+        camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(camera.camera);
+        assertFalse(camera.isFinishing());
         camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals("Permission request denied", ShadowToast.getTextOfLatestToast());

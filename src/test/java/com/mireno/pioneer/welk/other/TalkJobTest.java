@@ -16,9 +16,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import QuaviLio.DefaultState;
 import backend.BackendRule;
 
 import com.mireno.pioneer.welk.R;
+import com.mireno.pioneer.welk.model.bean.TalkBean;
 import com.mireno.pioneer.welk.other.navigation.FaceToFaceFragment;
 import com.mireno.pioneer.welk.other.navigation.TalkFragment;
 
@@ -98,6 +100,29 @@ public class TalkJobTest {
         BackendRule.await(() -> list.talkList.get(0).getLeftResult() != null && list.talkList.get(1).getRightResult() != null);
         assertEquals("Buenos días", row(list.recyclerView, 0, R.id.talk_left_result));
         assertEquals("Good morning", row(list.recyclerView, 1, R.id.talk_right_result));
+
+        // The switch swaps the sides too: the left one now shows and hears Spanish.
+        list.switchView.performClick();
+        assertEquals("Spanish", list.leftLanguageView.getText().toString());
+        list.leftLanguageLayout.performClick();
+        assertEquals("es", shadowOf(talk).peekNextStartedActivityForResult().intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+    }
+
+    @Test
+    public void turnsRecognizedBeforeTheScreenResumesJoinTheKeptConversation() {
+        TalkBean earlier = new TalkBean();
+        earlier.setLeft(true);
+        earlier.setLeftContent("Hello");
+        DefaultState.DEFAULT_STATE.pendingList = new ArrayList<>(List.of(earlier));
+        TalkActivity talk = Robolectric.buildActivity(TalkActivity.class).create().start().get();
+        Intent said = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("Good morning")));
+        ((TalkFragment) shown(talk)).onActivityResult(4566, Activity.RESULT_OK, said);
+        assertEquals(2, DefaultState.DEFAULT_STATE.pendingList.size());
+        FaceToFaceFragment face = new FaceToFaceFragment();
+        talk.getSupportFragmentManager().beginTransaction().add(android.R.id.content, face).commitNow();
+        face.onActivityResult(4568, Activity.RESULT_OK, said);
+        assertEquals(earlier, DefaultState.DEFAULT_STATE.pendingList.get(0));
+        assertEquals(3, DefaultState.DEFAULT_STATE.pendingList.size());
     }
 
     @Test

@@ -115,13 +115,15 @@ public class TextJobTest {
         assertEquals(picked, text.get().inputLanguageText.getText().toString());
         assertEquals("English", text.get().outputLanguageText.getText().toString());
 
-        // The picker's own switch writes its two languages crosswise, the same pair on each tap.
+        // The picker's own switch writes its two languages crosswise; a second tap swaps back.
         text.get().inputLanguageText.performClick();
         picker = next(text.get(), LanguageActivity.class).get();
         picker.languageSwitch.performClick();
-        picker.languageSwitch.performClick();
         assertEquals("English", DefaultState.DEFAULT_STATE.english.getLanguageName());
         assertEquals(picked, DefaultState.DEFAULT_STATE.spanish.getLanguageName());
+        picker.languageSwitch.performClick();
+        assertEquals(picked, DefaultState.DEFAULT_STATE.english.getLanguageName());
+        assertEquals(picked, picker.inputLanguage.getText().toString());
         picker.languageList.getChildAt(0).performClick();
         assertEquals(LanguageList.LANGUAGES.get(0).getLanguageName(), DefaultState.DEFAULT_STATE.english.getLanguageName());
     }

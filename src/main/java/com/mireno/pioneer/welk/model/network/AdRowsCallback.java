@@ -21,6 +21,10 @@ public final class AdRowsCallback implements ResultCallback {
     public final PioneerApplication app;
     public final Context context;
 
+    /** Non-200 answers in a row; the request is reissued at most MAX_RETRIES times. */
+    static int retries;
+    static final int MAX_RETRIES = 3;
+
     public AdRowsCallback(AdRepository repository, LoadListener loadListener, 
                          PioneerApplication app, Context context) {
         this.repository = repository;
@@ -45,6 +49,7 @@ public final class AdRowsCallback implements ResultCallback {
                     adRowsBean.getTajkenayuwtd().getTtiosombxpu().getSxwayy().get(0).getAjhsurelbqcm().getOtyizr();
             if (detail.getIluclzprbw() == 200) {
                 Log.i("pioneer_data", "loadAdRows data :");
+                retries = 0;
                 // Rows are cached before the listener is told, so onSuccess can read them.
                 AdData.adRows.rowBeans = detail.getNzmjbojvr();
                 if (listener != null) {
@@ -56,6 +61,13 @@ public final class AdRowsCallback implements ResultCallback {
                 }
                 // A non-200 code reissues the same request with the same listener, which hears
                 // only the final outcome.
+                if (++retries > MAX_RETRIES) {
+                    retries = 0;
+                    if (listener != null) {
+                        listener.onFailure2();
+                    }
+                    return;
+                }
                 repository.loadAdRows(context, listener);
             }
         } catch (Exception e) {

@@ -16,6 +16,9 @@ public final class ObtainResponseCallback implements ResultCallback {
     public final Context context;
     public final LoadListener listener;
 
+    /** Non-200 answers in a row; the request is reissued at most AdRowsCallback.MAX_RETRIES times. */
+    static int retries;
+
     public ObtainResponseCallback(AdRepository adSchemeHelper, LoadListener schemeListener, PioneerApplication pioneerApplication, Context context) {
         this.adSchemeHelper = adSchemeHelper;
         this.listener = schemeListener;
@@ -35,6 +38,7 @@ public final class ObtainResponseCallback implements ResultCallback {
                     .getTtiosombxpu().getSxwayy().get(0)).getAjhsurelbqcm().getOtyizr();
             if (obtainResult.getSecuecgwwxq() == 200) {
                 Log.i("pioneer_data", "loadObtain data :");
+                retries = 0;
                 DefaultState.DEFAULT_STATE.obtainBean = obtainResult.getOlbgfw();
                 if (loadListener != null) {
                     loadListener.onSuccess();
@@ -43,11 +47,18 @@ public final class ObtainResponseCallback implements ResultCallback {
                 return;
             }
             // A non-200 status records the failure time and passes the same listener on to
-            // loadScheme, without notifying it here. saveTimestamp is static, so the
+            // loadScheme, and tells it only when retries run out. saveTimestamp is static, so the
             // application field only gates the call.
             PioneerApplication pioneerApplication = this.application;
             if (pioneerApplication != null) {
                 PioneerApplication.saveTimestamp(System.currentTimeMillis());
+            }
+            if (++retries > AdRowsCallback.MAX_RETRIES) {
+                retries = 0;
+                if (loadListener != null) {
+                    loadListener.onFailure2();
+                }
+                return;
             }
             this.adSchemeHelper.obtainAdScheme(this.context, loadListener);
         } catch (Exception unused) {

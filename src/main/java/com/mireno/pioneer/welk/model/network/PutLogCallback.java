@@ -21,6 +21,9 @@ public final class PutLogCallback implements ResultCallback {
     public final Context context;
     public final HashMap params;
 
+    /** Non-200 answers in a row; the log is resent at most AdRowsCallback.MAX_RETRIES times. */
+    static int retries;
+
     public PutLogCallback(AdRepository repository, PioneerApplication app, 
                          Context context, HashMap params) {
         this.repository = repository;
@@ -39,12 +42,17 @@ public final class PutLogCallback implements ResultCallback {
                     TypeToken.get(new PutTypeToken().getType()));
             if (putBean.getTajkenayuwtd().getTtiosombxpu().getSxwayy().get(0).getAjhsurelbqcm().getOtyizr().getDeyxqkvdsadvr() == 200) {
                 Log.i("pioneer_data", "loadPutLog data :");
+                retries = 0;
             } else {
                 if (app != null) {
                     PioneerApplication.saveTimestamp(System.currentTimeMillis());
                 }
                 // A non-200 code resends the same params map, so each resend carries identical log
                 // data.
+                if (++retries > AdRowsCallback.MAX_RETRIES) {
+                    retries = 0;
+                    return;
+                }
                 repository.putLog(context, params);
             }
         } catch (Exception ignored) {

@@ -130,6 +130,9 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     // The turn goes into the side list for display and into talkList. talkList is
                     // written back to AppStore so that onResume can rebuild both sides from it.
                     downList.add(bean);
+                    // Before onResume, the stored turns are taken up rather than replaced.
+                    if (talkList == null) talkList = DefaultState.DEFAULT_STATE.pendingList;
+                    if (talkList == null) talkList = new ArrayList<>();
                     if (talkList != null) talkList.add(bean);
                     DefaultState.DEFAULT_STATE.pendingList = talkList;
 
@@ -150,6 +153,9 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     bean.setLeft(false);
                     bean.setRightContent(results.get(0));
                     topList.add(bean);
+                    // Before onResume, the stored turns are taken up rather than replaced.
+                    if (talkList == null) talkList = DefaultState.DEFAULT_STATE.pendingList;
+                    if (talkList == null) talkList = new ArrayList<>();
                     if (talkList != null) talkList.add(bean);
                     DefaultState.DEFAULT_STATE.pendingList = talkList;
 
@@ -170,6 +176,9 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
     public final void translate(boolean isLeft, TalkBean bean) {
         String leftContent = isLeft ? bean.getLeftContent() : bean.getRightContent();
         String content = TextUtils.isEmpty(leftContent) ? "error content" : leftContent;
+        // A result that arrives before onResume finds the languages not loaded yet.
+        if (leftLanguage == null) leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
+        if (rightLanguage == null) rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
         new TranslateRequest(isLeft ? leftLanguage.getLanguageCode() : rightLanguage.getLanguageCode(),
                 isLeft ? rightLanguage.getLanguageCode() : leftLanguage.getLanguageCode(), content)
                 .callback = new com.bumptech.glide.manager.PionePioPio2er_2(this, isLeft, bean, 8);

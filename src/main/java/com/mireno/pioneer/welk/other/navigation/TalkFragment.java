@@ -172,6 +172,11 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
                 if (pendingList != null) {
                     pendingList.add(talkBean);
                 }
+                if (pendingList == null) {
+                    // Before onResume, the entry joins the stored ones rather than replacing them.
+                    pendingList = DefaultState.DEFAULT_STATE.pendingList == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.pendingList;
+                    pendingList.add(talkBean);
+                }
                 // Written back so that a settings list that was null now holds this local list.
                 DefaultState.DEFAULT_STATE.pendingList = pendingList;
 
@@ -191,6 +196,11 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
                 talkBean.setRightContent(result.get(0));
                 talkList.add(talkBean);
                 if (pendingList != null) {
+                    pendingList.add(talkBean);
+                }
+                if (pendingList == null) {
+                    // Before onResume, the entry joins the stored ones rather than replacing them.
+                    pendingList = DefaultState.DEFAULT_STATE.pendingList == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.pendingList;
                     pendingList.add(talkBean);
                 }
                 DefaultState.DEFAULT_STATE.pendingList = pendingList;
@@ -229,6 +239,10 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
 
             inputLanguageView.setText(rightLanguage.getLanguageName());
             outputLanguageView.setText(leftLanguage.getLanguageName());
+            // The sides swap too, so their labels and recognizers follow the settings.
+            ModelLanguage previousLeft = leftLanguage;
+            leftLanguage = rightLanguage;
+            rightLanguage = previousLeft;
             leftLanguageView.setText(leftLanguage.getLanguageName());
             rightLanguageView.setText(rightLanguage.getLanguageName());
 
@@ -277,6 +291,9 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
             content = "error content";
         }
 
+        // A result that arrives before onResume finds the languages not loaded yet.
+        if (leftLanguage == null) leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
+        if (rightLanguage == null) rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
         String from = isLeftSpeaking ? leftLanguage.getLanguageCode() : rightLanguage.getLanguageCode();
         String to = isLeftSpeaking ? rightLanguage.getLanguageCode() : leftLanguage.getLanguageCode();
 

@@ -84,12 +84,19 @@ public class AdRepositoryTest {
     }
 
     @Test
-    public void nonOkCodeRecordsTheFailureAndRetriesUntilItSucceeds() throws Exception {
+    public void nonOkCodeRecordsTheFailureAndRetriesUntilItSucceedsOrThreeRetriesFail() throws Exception {
         server.backend.failNext.set(1);
         AdRepository.getInstance().loadAdRows(app, listener);
         await(() -> successes == 1);
         assertEquals(2, server.backend.requests.size());
         assertEquals(0, failures);
         assertTrue(PioneerApplication.preferences.getLong("Fail_time_sp_value", 0) > 0);
+
+        server.backend.failNext.set(100);
+        AdRepository.getInstance().loadAdRows(app, listener);
+        await(() -> failures == 1);
+        AdRepository.getInstance().obtainAdScheme(app, listener);
+        await(() -> failures == 2);
+        assertEquals(2 + 4 + 4, server.backend.requests.size());
     }
 }
