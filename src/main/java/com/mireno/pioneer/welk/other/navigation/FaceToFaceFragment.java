@@ -130,10 +130,12 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     // The turn goes into the side list for display and into talkList. talkList is
                     // written back to AppStore so that onResume can rebuild both sides from it.
                     downList.add(bean);
-                    // Before onResume, the stored turns are taken up rather than replaced.
-                    if (talkList == null) talkList = DefaultState.DEFAULT_STATE.pendingList;
-                    if (talkList == null) talkList = new ArrayList<>();
                     if (talkList != null) talkList.add(bean);
+                    if (talkList == null) {
+                        // Before onResume, the turn joins the stored ones rather than replacing them.
+                        talkList = DefaultState.DEFAULT_STATE.pendingList == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.pendingList;
+                        talkList.add(bean);
+                    }
                     DefaultState.DEFAULT_STATE.pendingList = talkList;
 
                     // Only this side's views are switched. The other half keeps its empty view
@@ -153,10 +155,12 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     bean.setLeft(false);
                     bean.setRightContent(results.get(0));
                     topList.add(bean);
-                    // Before onResume, the stored turns are taken up rather than replaced.
-                    if (talkList == null) talkList = DefaultState.DEFAULT_STATE.pendingList;
-                    if (talkList == null) talkList = new ArrayList<>();
                     if (talkList != null) talkList.add(bean);
+                    if (talkList == null) {
+                        // Before onResume, the turn joins the stored ones rather than replacing them.
+                        talkList = DefaultState.DEFAULT_STATE.pendingList == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.pendingList;
+                        talkList.add(bean);
+                    }
                     DefaultState.DEFAULT_STATE.pendingList = talkList;
 
                     topEmptyView.setVisibility(View.GONE);
