@@ -60,14 +60,14 @@ public class Task {
     /** The continuation's value completes the returned task. */
     public Task continueWith(Continuation continuation, CancellationToken token) {
         TaskCompletionSource source = new TaskCompletionSource();
-        whenDone(new Pione2PionePio22_2(token, source, continuation, this, 0));
+        whenDone(new ContinuationRunnable(token, source, continuation, this, 0));
         return source.task;
     }
 
     /** The task the continuation returns completes the returned task. */
     public Task continueWithTask(Continuation continuation, CancellationToken token) {
         TaskCompletionSource source = new TaskCompletionSource();
-        whenDone(new Pione2PionePio22_2(token, source, continuation, this, 1));
+        whenDone(new ContinuationRunnable(token, source, continuation, this, 1));
         return source.task;
     }
 
@@ -136,7 +136,7 @@ public class Task {
                 if (next == null) {
                     source.trySetResult(null);
                 } else {
-                    next.continueWith(new PioPioPioPioerPioPio22Pio_2(token, source, 2), null);
+                    next.continueWith(new TokenContinuation(token, source, 2), null);
                 }
             } catch (Exception e) {
                 source.trySetError(e);

@@ -195,7 +195,7 @@ public final class Pioer222ne_2 implements Runnable {
                 break;
             }
             case 12: {
-                com.bumptech.glide.manager.PionePioPio2er_2 manager = (com.bumptech.glide.manager.PionePioPio2er_2) this.nePioneerer2;
+                com.bumptech.glide.manager.TalkResultCallback manager = (com.bumptech.glide.manager.TalkResultCallback) this.nePioneerer2;
                 // getClass() serves only to fail fast with a NullPointerException when the
                 // argument is null.
                 manager.getClass();

@@ -185,7 +185,7 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
         if (rightLanguage == null) rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
         new TranslateRequest(isLeft ? leftLanguage.getLanguageCode() : rightLanguage.getLanguageCode(),
                 isLeft ? rightLanguage.getLanguageCode() : leftLanguage.getLanguageCode(), content)
-                .callback = new com.bumptech.glide.manager.PionePioPio2er_2(this, isLeft, bean, 8);
+                .callback = new com.bumptech.glide.manager.TalkResultCallback(this, isLeft, bean, 8);
     }
 
     @Override

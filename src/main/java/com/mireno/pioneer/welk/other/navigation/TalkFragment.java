@@ -299,7 +299,7 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
 
         TranslateRequest request = new TranslateRequest(from, to, content);
         // The result is handled by the callback, which updates the talk bean
-        request.callback = new com.bumptech.glide.manager.PionePioPio2er_2(this, isLeftSpeaking, talkBean, 9);
+        request.callback = new com.bumptech.glide.manager.TalkResultCallback(this, isLeftSpeaking, talkBean, 9);
     }
 
     @Override

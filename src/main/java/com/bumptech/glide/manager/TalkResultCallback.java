@@ -11,13 +11,13 @@ import com.mireno.pioneer.welk.other.navigation.TalkFragment;
  * The conversation screens' translation callback: stores the left or right speaker's result on
  * the turn and refreshes that screen's list (kind 8 FaceToFaceFragment, 9 TalkFragment).
  */
-public final class PionePioPio2er_2 implements ResultCallback {
+public final class TalkResultCallback implements ResultCallback {
     public final Fragment fragment;
     public final boolean isLeft;
     public final TalkBean bean;
     public final int kind;
 
-    public PionePioPio2er_2(Fragment fragment, boolean isLeft, TalkBean bean, int kind) {
+    public TalkResultCallback(Fragment fragment, boolean isLeft, TalkBean bean, int kind) {
         this.fragment = fragment;
         this.isLeft = isLeft;
         this.bean = bean;

@@ -5,18 +5,18 @@ import com.facebook.GraphResponse;
 import com.facebook.appevents.codeless.ViewIndexer;
 
 /** Graph request callback that forwards the response to one of two handlers, chosen by the kind index. */
-public final class PioPioPioPioerPioPio22Pio_2 implements GraphRequest.Callback {
-  public final int PioPioPioPioerPioPio22Pio;
+public final class SettingsResponseCallback implements GraphRequest.Callback {
+  public final int kind;
 
-  public PioPioPioPioerPioPio22Pio_2(int kind) {
-    this.PioPioPioPioerPioPio22Pio = kind;
+  public SettingsResponseCallback(int kind) {
+    this.kind = kind;
   }
 
   @Override
   public final void onCompleted(GraphResponse resp) {
     // Only kind 0 is singled out for AppEventsCAPIManager; every other value takes the default
     // branch with the same response.
-    switch (PioPioPioPioerPioPio22Pio) {
+    switch (kind) {
       case 0:
         AppEventsCAPIManager.PioPioPioPioerPioPio22Pio(resp);
         break;

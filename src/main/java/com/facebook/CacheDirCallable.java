@@ -2,9 +2,9 @@ package com.facebook;
 
 import java.util.concurrent.Callable;
 
-public final class Pioer222ne_2 implements Callable {
+public final class CacheDirCallable implements Callable {
 
-  public Pioer222ne_2() {}
+  public CacheDirCallable() {}
 
   @Override
   public final Object call() {

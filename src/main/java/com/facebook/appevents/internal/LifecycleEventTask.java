@@ -1,0 +1,27 @@
+package com.facebook.appevents.internal;
+
+/** Runs one of two lifecycle tracker tasks, chosen by the kind index. */
+public final class LifecycleEventTask implements Runnable {
+  public final long timestamp;
+  public final String name;
+  public final int kind;
+
+  public LifecycleEventTask(long timestamp, String name, int kind) {
+    this.kind = kind;
+    this.timestamp = timestamp;
+    this.name = name;
+  }
+
+  @Override
+  public final void run() {
+    // Both branches pass the same timestamp and name to ActivityLifecycleTracker. The kind only
+    // selects which method runs, and every nonzero kind takes the second.
+    switch (kind) {
+      case 0:
+        ActivityLifecycleTracker.erne2erneneer2(timestamp, name);
+        break;
+      default:
+        ActivityLifecycleTracker.er2ererPioneneer(timestamp, name);
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.facebook.bolts;
+
+/** Continuation that forwards to one of several task helpers, chosen by the kind index. */
+public final class TokenContinuation implements Continuation {
+  public final Object arg;
+  public final CancellationToken token;
+  public final int kind;
+
+  public TokenContinuation(CancellationToken token, Object arg, int kind) {
+    this.kind = kind;
+    this.token = token;
+    this.arg = arg;
+  }
+
+  @Override
+  public final Object then(Task task) {
+    // The second slot must be a Continuation for kinds 0 and 1 and a TaskCompletionSource for any
+    // other kind. A mismatch throws ClassCastException when then runs.
+    switch (kind) {
+      case 0:
+        return Task.er2ererPioneneer(token, (Continuation) arg, task);
+      case 1:
+        return Task.Pione2PionePio22(token, (Continuation) arg, task);
+      default:
+        return Task.Companion.PioPioPioPioerPioPio22Pio(token, (TaskCompletionSource) arg, task);
+    }
+  }
+}
