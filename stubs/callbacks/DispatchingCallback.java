@@ -1,7 +1,7 @@
 // Stand-in for CameraX PreviewView's surface callbacks (renamed): kind 7 takes new transformation info, kind 8 lets a surface go.
 package callbacks;
 
-import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
+import androidx.camera.camera2.internal.compat.KindDispatcher;
 import androidx.camera.core.impl.nePioPioPio2erne2_2;
 import androidx.camera.view.PreviewView;
 
@@ -9,11 +9,11 @@ import camera.SurfaceRequestInfo;
 import streamstate.StreamStateObserver;
 
 public final class DispatchingCallback implements Runnable, SurfaceRequestInfo.InfoListener {
-    final PionePioPio2er_2 owner;
+    final KindDispatcher owner;
     final int kind;
     final Object first, second;
 
-    public DispatchingCallback(PionePioPio2er_2 owner, int kind, Object first, Object second) {
+    public DispatchingCallback(KindDispatcher owner, int kind, Object first, Object second) {
         this.owner = owner;
         this.kind = kind;
         this.first = first;
@@ -23,7 +23,7 @@ public final class DispatchingCallback implements Runnable, SurfaceRequestInfo.I
     /** Kind 7: the preview redraws with the new transformation info. */
     @Override
     public void onTransformationInfo(Object info) {
-        PreviewView view = (PreviewView) owner.nePioneerer2;
+        PreviewView view = (PreviewView) owner.target;
         view.er2neneneerPionene.info = info;
         view.requestLayout();
     }
@@ -31,7 +31,7 @@ public final class DispatchingCallback implements Runnable, SurfaceRequestInfo.I
     /** Kind 8: the surface is no longer used, so its stream-state observer stops watching the camera. */
     @Override
     public void run() {
-        PreviewView view = (PreviewView) owner.nePioneerer2;
+        PreviewView view = (PreviewView) owner.target;
         if (view.neer2ererne2erer2.compareAndSet((StreamStateObserver) first, null)) {
             ((nePioPioPio2erne2_2) second).ne2ne222PioPioPioPio().removeObserver(first);
         }

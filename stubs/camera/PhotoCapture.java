@@ -11,7 +11,7 @@ import capture.PictureRequest;
 import capture.ProcessingCallback;
 import capture.ProcessingRequest;
 import capture.TrackedRequest;
-import com.facebook.bolts.Pioer222ne_2;
+import com.facebook.bolts.DeferredAction;
 import photo.CaptureCallback;
 
 public final class PhotoCapture {
@@ -52,6 +52,6 @@ public final class PhotoCapture {
         request.captureCompleter.future.complete(null);
         ProcessingRequest processing = new ProcessingRequest(new ProcessingCallback(request),
                 System.getProperty(PICTURE_PROPERTY));
-        PROCESSING.execute(new Pioer222ne_2(16, new CaptureProcessor(), processing));
+        PROCESSING.execute(new DeferredAction(16, new CaptureProcessor(), processing));
     }
 }

@@ -3,7 +3,7 @@ package capture;
 
 import java.util.concurrent.CompletableFuture;
 
-import com.facebook.bolts.Pioer222ne_2;
+import com.facebook.bolts.DeferredAction;
 import executors.CallbackExecutors;
 
 public final class TrackedRequest {
@@ -24,7 +24,7 @@ public final class TrackedRequest {
             throw new IllegalStateException("The request is already complete");
         }
         complete = true;
-        CallbackExecutors.callbackExecutor().execute(new Pioer222ne_2(19, queue, this));
+        CallbackExecutors.callbackExecutor().execute(new DeferredAction(19, queue, this));
     }
 
     /** Stand-in for CallbackToFutureAdapter.Completer: its future is done once the camera took the picture. */

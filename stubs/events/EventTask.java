@@ -3,16 +3,16 @@ package events;
 
 import android.os.Bundle;
 
-import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
+import androidx.camera.camera2.internal.compat.KindDispatcher;
 
 import measurement.EventRecorder;
 
 public final class EventTask implements Runnable {
-    final PionePioPio2er_2 listener;
+    final KindDispatcher listener;
     final String appId, name;
     final Bundle params;
 
-    public EventTask(PionePioPio2er_2 listener, String appId, String name, Bundle params, int kind) {
+    public EventTask(KindDispatcher listener, String appId, String name, Bundle params, int kind) {
         this.listener = listener;
         this.appId = appId;
         this.name = name;
@@ -21,6 +21,6 @@ public final class EventTask implements Runnable {
 
     @Override
     public void run() {
-        ((EventRecorder) listener.nePioneerer2).record(appId, name, params);
+        ((EventRecorder) listener.target).record(appId, name, params);
     }
 }

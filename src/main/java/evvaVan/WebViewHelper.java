@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
+import androidx.camera.camera2.internal.compat.KindDispatcher;
 import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import java.lang.reflect.InvocationTargetException;
@@ -32,12 +32,12 @@ public abstract class WebViewHelper {
         (Object[]) null);
   }
 
-  public static PionePioPio2er_2 createProviderAdapter(WebView webView) {
+  public static KindDispatcher createProviderAdapter(WebView webView) {
     // Each call wraps the provider created for this webView in a new adapter.
     WebViewProviderBoundaryInterface webViewProvider = WebViewGlueCommunicator.getFactory()
         .createWebView(webView);
-    PionePioPio2er_2 providerAdapter = new PionePioPio2er_2(16);
-    providerAdapter.nePioneerer2 = webViewProvider;
+    KindDispatcher providerAdapter = new KindDispatcher(16);
+    providerAdapter.target = webViewProvider;
     return providerAdapter;
   }
 

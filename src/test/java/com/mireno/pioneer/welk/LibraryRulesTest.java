@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.MeasurementServiceImpl;
 
-import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
+import androidx.camera.camera2.internal.compat.KindDispatcher;
 
 import instrument.InstrumentFileFilter;
 
@@ -64,18 +64,18 @@ public class LibraryRulesTest {
 
     @Test
     public void consentSettingsEncodeAndParseBack() {
-        PionePioPio2er_2 consent = new PionePioPio2er_2(23);
-        consent.ne2nenePio(ConsentType.AD_STORAGE, -30);
-        consent.ne2nenePio(ConsentType.ANALYTICS_STORAGE, 7);
+        KindDispatcher consent = new KindDispatcher(23);
+        consent.setSourceFromCode(ConsentType.AD_STORAGE, -30);
+        consent.setSourceFromCode(ConsentType.ANALYTICS_STORAGE, 7);
         String encoded = consent.toString();
         assertEquals(1 + ConsentType.values().length, encoded.length());
-        EnumMap parsed = (EnumMap) PionePioPio2er_2.neer2ererne2erer2(encoded).nePioneerer2;
+        EnumMap parsed = (EnumMap) KindDispatcher.parse(encoded).target;
         assertEquals(ConsentSource.TCF, parsed.get(ConsentType.AD_STORAGE));
         assertEquals(ConsentSource.UNSET, parsed.get(ConsentType.ANALYTICS_STORAGE));
-        assertEquals(encoded, PionePioPio2er_2.neer2ererne2erer2(encoded).toString());
-        assertTrue(((EnumMap) PionePioPio2er_2.neer2ererne2erer2("0" + encoded.substring(1)).nePioneerer2).isEmpty());
+        assertEquals(encoded, KindDispatcher.parse(encoded).toString());
+        assertTrue(((EnumMap) KindDispatcher.parse("0" + encoded.substring(1)).target).isEmpty());
         // One code short: nothing is parsed.
-        assertTrue(((EnumMap) PionePioPio2er_2.neer2ererne2erer2(encoded.substring(0, encoded.length() - 1)).nePioneerer2).isEmpty());
+        assertTrue(((EnumMap) KindDispatcher.parse(encoded.substring(0, encoded.length() - 1)).target).isEmpty());
     }
 
     @Test

@@ -111,7 +111,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
+class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
     androidx.core.view.Pione2PionePio22_2, nenePione_2, zzgcd, com.google.firebase.sessions.settings.er22Pione_2,
     com.google.gson.internal.er22Pione_2, OnCompleteListener, KeyframeSource,
     androidx.datastore.core.er2ererPioneneer_2, TaskContinuation, SurfaceRequestHandler, er2er2er_2,
@@ -120,95 +120,95 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
 
     // Selects which of the merged behaviours this instance provides.
     @JvmField
-    val erPioPionePio2PioPio: Int
+    val kind: Int
 
     // Object backing the selected behaviour.
     @JvmField
-    var nePioneerer2: Any? = null
+    var target: Any? = null
 
     /**
-     * Each method below casts nePioneerer2 to the type its kind expects. Calling a method that
+     * Each method below casts target to the type its kind expects. Calling a method that
      * belongs to another kind fails with ClassCastException.
      */
     constructor(type: Int) {
-        erPioPionePio2PioPio = type
+        kind = type
         when (type) {
-            // Kind 16 holds nothing in nePioneerer2.
+            // Kind 16 holds nothing in target.
             16 -> {
             }
-            23 -> nePioneerer2 = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
-            28 -> nePioneerer2 = LoaderCache(1)
+            23 -> target = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
+            28 -> target = LoaderCache(1)
             else -> {
                 // Every instance of the default kinds gets its own lock object.
                 val lock = Any()
-                nePioneerer2 = androidx.camera.core.impl.Pione2PionePio22_2(lock)
+                target = androidx.camera.core.impl.Pione2PionePio22_2(lock)
             }
         }
     }
 
     constructor(produceNewData: DataProducer) {
-        erPioPionePio2PioPio = 15
-        this.nePioneerer2 = produceNewData
+        kind = 15
+        this.target = produceNewData
     }
 
     constructor(builder: MapBuilder) {
-        erPioPionePio2PioPio = 6
+        kind = 6
         // Takes a snapshot of the builder's entries. Later changes to the builder are not seen,
         // and the stored map rejects writes.
-        nePioneerer2 = Collections.unmodifiableMap(HashMap(builder.entries))
+        target = Collections.unmodifiableMap(HashMap(builder.entries))
     }
 
     constructor(data: ClipData, source: Int) {
-        erPioPionePio2PioPio = 2
-        nePioneerer2 = ContentInfoApi31.createBuilder(data, source)
+        kind = 2
+        target = ContentInfoApi31.createBuilder(data, source)
     }
 
     constructor(context: Context, type: Int) {
-        erPioPionePio2PioPio = type
+        kind = type
         when (type) {
             14 -> {
                 val holder = ContextHolder(context)
-                nePioneerer2 = holder
+                target = holder
             }
             else -> {
                 // metaData can be null. Substituting an empty bundle lets the getters below return
                 // null instead of failing.
                 val metaData = context.packageManager.getApplicationInfo(context.packageName, 128).metaData
-                nePioneerer2 = if (metaData == null) Bundle.EMPTY else metaData
+                target = if (metaData == null) Bundle.EMPTY else metaData
             }
         }
     }
 
     constructor(target: Any?, type: Int) {
-        erPioPionePio2PioPio = type
-        nePioneerer2 = target
+        kind = type
+        this.target = target
     }
 
     constructor(map: EnumMap<ConsentType, ConsentSource>) {
-        erPioPionePio2PioPio = 23
+        kind = 23
         // The map is copied, so later puts through this instance do not touch the caller's map,
         // and vice versa.
         val copy = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
-        nePioneerer2 = copy
+        target = copy
         copy.putAll(map)
     }
 
     constructor(component: MeasurementComponent) {
-        erPioPionePio2PioPio = 24
+        kind = 24
         com.google.android.gms.common.internal.er2PioerPio_2.PioPio2ernePioer(component)
-        this.nePioneerer2 = component
+        this.target = component
     }
 
     override fun getKeyframes(): List<*> {
-        return nePioneerer2 as List<*>
+        return target as List<*>
     }
 
     override fun buildLoader(factory: MultiLoaderFactory): Loader {
-        return CachedLoader(nePioneerer2 as LoaderCache)
+        return CachedLoader(target as LoaderCache)
     }
 
-    fun PioPio22PioPioer() {
-        val tracker = nePioneerer2 as SessionTracker
+    fun startSessionIfForeground() {
+        val tracker = target as SessionTracker
         tracker.checkOnWorkerThread()
         val state = tracker.getPersistedState()
         if (state.hasSessionExpired(System.currentTimeMillis())) {
@@ -216,16 +216,16 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             val info = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(info)
             // A new session starts here only at importance 100. At any other importance the flag
-            // stays set, so the next erer2Pio call starts the session.
+            // stays set, so the next recordActivity call starts the session.
             if (info.importance == 100) {
                 tracker.getLogger().verbose.log("Detected application was in foreground")
-                erPio22neerer2er(System.currentTimeMillis())
+                startSession(System.currentTimeMillis())
             }
         }
     }
 
     override fun Pioerne2erPio2Pio2Pio(): Boolean? {
-        val metaData: BaseBundle = nePioneerer2 as Bundle
+        val metaData: BaseBundle = target as Bundle
         // A missing key yields null rather than false, so callers can tell "unset" apart from
         // "disabled".
         return if (metaData.containsKey("firebase_sessions_enabled"))
@@ -233,26 +233,26 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     override fun Pione222(uri: Uri) {
-        ContentInfoApi31.setLinkUri(nePioneerer2 as ContentInfo.Builder, uri)
+        ContentInfoApi31.setLinkUri(target as ContentInfo.Builder, uri)
     }
 
     override fun PionePioPio2er(): Double? {
-        val metaData: BaseBundle = nePioneerer2 as Bundle
+        val metaData: BaseBundle = target as Bundle
         return if (metaData.containsKey("firebase_sessions_sampling_rate"))
             metaData.getDouble("firebase_sessions_sampling_rate") else null
     }
 
     override fun build(): androidx.core.view.nePioerneerne {
-        return androidx.core.view.nePioerneerne(ContentInfoWrapper((nePioneerer2 as ContentInfo.Builder).build()))
+        return androidx.core.view.nePioerneerne(ContentInfoWrapper((target as ContentInfo.Builder).build()))
     }
 
     override fun er22Pione(): Int {
-        val layoutManager = nePioneerer2 as nene2Pio222Pio22_2
+        val layoutManager = target as nene2Pio222Pio22_2
         return layoutManager.er2Pione2PioerPioPioer - layoutManager.Pione222()
     }
 
     override fun er22ne2erererPio(): Int {
-        return (nePioneerer2 as nene2Pio222Pio22_2).erPioPionene()
+        return (target as nene2Pio222Pio22_2).erPioPionene()
     }
 
     override fun er2PioerPio(view: View): Int {
@@ -267,11 +267,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         collector: kotlinx.coroutines.flow.Pione2PionePio22_2,
         continuation: kotlin.coroutines.nePioerneerne
     ): Any? {
-        return (nePioneerer2 as kotlinx.coroutines.flow.neerPioPioPio2_2).er2neerernePioPione(collector, continuation)
+        return (target as kotlinx.coroutines.flow.neerPioPioPio2_2).er2neerernePioPione(collector, continuation)
     }
 
-    fun er2neneneerPionene(positionStart: Int, itemCount: Int) {
-        val recyclerView = nePioneerer2 as RecyclerView
+    fun offsetPositionRecordsForInsert(positionStart: Int, itemCount: Int) {
+        val recyclerView = target as RecyclerView
         val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
         // Holders at or after positionStart move down by itemCount. Inserting 2 at position 4
         // moves the holder at 4 to 6 and leaves the holder at 3 unchanged.
@@ -309,8 +309,8 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         recyclerView.ne2er2er2PioPio = true
     }
 
-    fun erPio22neerer2er(timeMillis: Long) {
-        val tracker = nePioneerer2 as SessionTracker
+    fun startSession(timeMillis: Long) {
+        val tracker = target as SessionTracker
         tracker.checkOnWorkerThread()
         val service: MeasurementService = tracker.service
         // When the service is disabled this returns before touching persisted state, so
@@ -339,8 +339,8 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         }
     }
 
-    fun erPioPio22(from: Int, to: Int) {
-        val recyclerView = nePioneerer2 as RecyclerView
+    fun offsetPositionRecordsForMove(from: Int, to: Int) {
+        val recyclerView = target as RecyclerView
         val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
         val start: Int
         val end: Int
@@ -417,8 +417,8 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         recyclerView.ne2er2er2PioPio = true
     }
 
-    fun erPioPionePio2PioPio(positionStart: Int, itemCount: Int) {
-        val recyclerView = nePioneerer2 as RecyclerView
+    fun viewRangeUpdate(positionStart: Int, itemCount: Int) {
+        val recyclerView = target as RecyclerView
         val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
         // The end is exclusive. Removing 2 items at position 3 affects positions 3 and 4 only.
         val positionEnd = itemCount + positionStart
@@ -459,11 +459,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     override fun erPioPionene(): Any? {
-        when (erPioPionePio2PioPio) {
+        when (kind) {
             10 -> {
                 // Kind 10 needs a parameterized type whose first type argument is a Class.
                 // Anything else is rejected with the same message.
-                val mapType = nePioneerer2 as Type
+                val mapType = target as Type
                 if (mapType !is ParameterizedType) {
                     throw com.google.gson.JsonIOException("Invalid EnumMap type: " + mapType.toString())
                 }
@@ -476,7 +476,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
                 return EnumMap<TimeUnit, Any?>(keyType as Class<TimeUnit>)
             }
             else -> {
-                val constructor = nePioneerer2 as Constructor<*>
+                val constructor = target as Constructor<*>
                 try {
                     return constructor.newInstance()
                 } catch (e: InstantiationException) {
@@ -503,7 +503,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     override fun createAnimation(): BaseAnimation {
-        val keyframes = nePioneerer2 as List<*>
+        val keyframes = target as List<*>
         // createAnimation needs a non-empty list. Only the first keyframe decides between a
         // constant and a keyframe animation.
         if ((keyframes[0] as Keyframe).isStatic()) {
@@ -512,9 +512,9 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         return KeyframeAnimation(keyframes)
     }
 
-    fun erPioneerPio(op: androidx.recyclerview.widget.PioPioPioPioerPioPio22Pio_2) {
+    fun dispatchUpdate(op: androidx.recyclerview.widget.PioPioPioPioerPioPio22Pio_2) {
         val command = op.PioPioPioPioerPioPio22Pio
-        val recyclerView = nePioneerer2 as RecyclerView
+        val recyclerView = target as RecyclerView
         // Command values other than 1, 2, 4 and 8 are ignored.
         when (command) {
             1 -> recyclerView.ernePioerPioneneer2.PioPio22PioPioer(op.er2ererPioneneer, op.Pione2PionePio22)
@@ -524,8 +524,8 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         }
     }
 
-    fun erer2Pio(timeMillis: Long, flag: Boolean) {
-        val tracker = nePioneerer2 as SessionTracker
+    fun recordActivity(timeMillis: Long, flag: Boolean) {
+        val tracker = target as SessionTracker
         tracker.checkOnWorkerThread()
         tracker.ensureInitialized()
         // Expiry must be tested before lastActivityMillis is overwritten below. Writing the new
@@ -535,21 +535,21 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             tracker.service.getSessionRecorder().resetSession()
         }
         tracker.getPersistedState().lastActivityMillis.set(timeMillis)
-        // The flag may also have been set earlier by PioPio22PioPioer while the app was not in the
+        // The flag may also have been set earlier by startSessionIfForeground while the app was not in the
         // foreground. In that case a session starts on this call even if nothing expired now.
         if (tracker.getPersistedState().newSessionFlag.get()) {
-            erPio22neerer2er(timeMillis)
+            startSession(timeMillis)
         }
     }
 
     override fun isStatic(): Boolean {
-        val keyframes = nePioneerer2 as List<*>
+        val keyframes = target as List<*>
         // Only a list of exactly one static keyframe counts as static.
         return keyframes.size == 1 && (keyframes[0] as Keyframe).isStatic()
     }
 
-    fun erernenenenePio(): Boolean {
-        val service = nePioneerer2 as MeasurementService
+    fun isMissingAppIdLoggable(): Boolean {
+        val service = target as MeasurementService
         if (TextUtils.isEmpty(service.appId)) {
             val logger = service.logger
             MeasurementService.requireInitialized(logger)
@@ -561,8 +561,8 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         return false
     }
 
-    fun erne2PioPio22(position: Int): Pioneerne222_2? {
-        val recyclerView = nePioneerer2 as RecyclerView
+    fun findViewHolderForPosition(position: Int): Pioneerne222_2? {
+        val recyclerView = target as RecyclerView
         val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
         var found: Pioneerne222_2? = null
         for (index in 0 until childCount) {
@@ -595,27 +595,27 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         // When the check fails, the same request is re-posted to the main executor with this
         // instance and handled there instead.
         if (!com.bumptech.glide.ne22ererne_2.er22Pione()) {
-            ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context)
-                .execute(com.facebook.bolts.Pioer222ne_2(5, this, request))
+            ContextCompat.getMainExecutor((target as PreviewView).context)
+                .execute(com.facebook.bolts.DeferredAction(5, this, request))
             return
         }
         Utils.logDebug("PreviewView", "Surface requested by Preview.")
         val camera: androidx.camera.core.impl.nePioPioPio2erne2_2 = request.camera
-        (nePioneerer2 as PreviewView).erer2Pio = camera.er2neerernePioPione()
+        (target as PreviewView).erer2Pio = camera.er2neerernePioPione()
         request.setInfoListener(
-            ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context),
+            ContextCompat.getMainExecutor((target as PreviewView).context),
             DispatchingCallback(this, 7, camera, request)
         )
-        val previewView = nePioneerer2 as PreviewView
+        val previewView = target as PreviewView
         val currentImplementation: PreviewImplementation? = previewView.nePioneerer2
         val mode: ImplementationMode = previewView.erPioPionePio2PioPio
         // The implementation is replaced when the current one is not a SurfaceImplementation, or
         // when the request itself calls for the texture path.
         if (currentImplementation !is SurfaceImplementation || PreviewView.er2ererPioneneer(request, mode)) {
-            val targetView = nePioneerer2 as PreviewView
+            val targetView = target as PreviewView
             val newImplementation: PreviewImplementation
             if (PreviewView.er2ererPioneneer(request, targetView.erPioPionePio2PioPio)) {
-                val owner = nePioneerer2 as PreviewView
+                val owner = target as PreviewView
                 val transform: PreviewTransform = owner.er2neneneerPionene
                 val textureImplementation = TextureImplementation(owner, transform)
                 newImplementation = textureImplementation
@@ -624,14 +624,14 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
                 textureImplementation.surfaceAvailable = false
                 textureImplementation.pendingCompleter = AtomicReference()
             } else {
-                val owner = nePioneerer2 as PreviewView
+                val owner = target as PreviewView
                 val transform: PreviewTransform = owner.er2neneneerPionene
                 newImplementation = SurfaceImplementation(owner, transform)
             }
             targetView.nePioneerer2 = newImplementation
         }
         val cameraInfo: androidx.camera.core.impl.neerPioPioPio2_2 = camera.er2neerernePioPione()
-        val ownerView = nePioneerer2 as PreviewView
+        val ownerView = target as PreviewView
         val liveState: androidx.lifecycle.er2PioerPio_2 = ownerView.ne2Pio22
         val implementation: PreviewImplementation = ownerView.nePioneerer2
         val observer = StreamStateObserver()
@@ -643,9 +643,9 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         synchronized(observer) {
             observer.currentState = liveState.Pione2PionePio22() as StreamState
         }
-        (nePioneerer2 as PreviewView).neer2ererne2erer2.set(observer)
+        (target as PreviewView).neer2ererne2erer2.set(observer)
         val observable: LiveDataObservable = camera.ne2ne222PioPioPioPio()
-        val mainExecutor: Executor = ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context)
+        val mainExecutor: Executor = ContextCompat.getMainExecutor((target as PreviewView).context)
         @Suppress("UNCHECKED_CAST")
         val observers = observable.observers as HashMap<Any?, Any?>
         synchronized(observers) {
@@ -661,21 +661,21 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             // lock is still held.
             ExecutorProvider.getExecutor().execute(ObserverSwapTask(observable, 4, oldWrapper, newWrapper))
         }
-        (nePioneerer2 as PreviewView).nePioneerer2
+        (target as PreviewView).nePioneerer2
             .bindSurface(request, DispatchingCallback(this, 8, observer, camera))
     }
 
     override fun getValue(): Any? {
-        return (nePioneerer2 as kotlinx.coroutines.flow.neerPioPioPio2_2).getValue()
+        return (target as kotlinx.coroutines.flow.neerPioPioPio2_2).getValue()
     }
 
     override fun ne2Pio2er2erPio(flags: Int) {
-        ContentInfoApi31.setFlags(nePioneerer2 as ContentInfo.Builder, flags)
+        ContentInfoApi31.setFlags(target as ContentInfo.Builder, flags)
     }
 
     @Synchronized
-    fun ne2nePio2Pione(keyId: Int): Boolean {
-        val keys = Collections.unmodifiableList(((nePioneerer2 as KeysetBuilder).nePioneerer2 as Keyset).getKeyList())
+    fun keyIdExists(keyId: Int): Boolean {
+        val keys = Collections.unmodifiableList(((target as KeysetBuilder).nePioneerer2 as Keyset).getKeyList())
         for (key in keys) {
             if ((key as KeysetKey).getKeyId() == keyId) {
                 return true
@@ -684,7 +684,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         return false
     }
 
-    fun ne2nenePio(type: ConsentType, code: Int) {
+    fun setSourceFromCode(type: ConsentType, code: Int) {
         var source = ConsentSource.UNSET
         // Codes outside the listed ones map to UNSET.
         when (code) {
@@ -695,20 +695,20 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             30 -> source = ConsentSource.INITIALIZATION
         }
         @Suppress("UNCHECKED_CAST")
-        (nePioneerer2 as EnumMap<ConsentType, ConsentSource>).put(type, source)
+        (target as EnumMap<ConsentType, ConsentSource>).put(type, source)
     }
 
     override fun nePioPioPio2erne2(index: Int): View {
-        return (nePioneerer2 as nene2Pio222Pio22_2).erne22ne(index)
+        return (target as nene2Pio222Pio22_2).erne22ne(index)
     }
 
     override fun nePioPione222er(extras: Bundle?) {
-        ContentInfoApi31.setExtras(nePioneerer2 as ContentInfo.Builder, extras)
+        ContentInfoApi31.setExtras(target as ContentInfo.Builder, extras)
     }
 
     override fun onEvent(appId: String?, name: String?, params: Bundle?) {
         val empty = TextUtils.isEmpty(appId)
-        val recorder = nePioneerer2 as EventRecorder
+        val recorder = target as EventRecorder
         // With an empty appId and no service the event is dropped without a log. With a service
         // present a warning is logged instead.
         if (empty) {
@@ -725,18 +725,18 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     @Throws(GeneralSecurityException::class)
-    fun nePioneerer2(template: KeyTemplate): KeysetKey {
+    fun newKey(template: KeyTemplate): KeysetKey {
         synchronized(this) {
             val keyData: KeyData = KeyRegistry.newKeyData(template)
             // Ids are drawn until one is not already in the keyset, so the new key's id is unique
-            // among the current keys. The lock is reentrant, and ne2nePio2Pione takes the same
+            // among the current keys. The lock is reentrant, and keyIdExists takes the same
             // monitor, so other synchronized calls on this instance cannot interleave with the
             // check.
             val keyId = synchronized(this) {
                 var candidate: Int
                 do {
-                    candidate = ne2Pio22()
-                } while (ne2nePio2Pione(candidate))
+                    candidate = newKeyId()
+                } while (keyIdExists(candidate))
                 candidate
             }
             val prefixType: OutputPrefixType = template.getOutputPrefixType()
@@ -759,7 +759,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     override fun neerPioPioPio2(): Duration? {
-        val metaData: BaseBundle = nePioneerer2 as Bundle
+        val metaData: BaseBundle = target as Bundle
         val timeout: Duration?
         if (metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
             val duration = metaData.getInt("firebase_sessions_sessions_restart_timeout").toDuration(DurationUnit.SECONDS)
@@ -770,23 +770,23 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         return timeout
     }
 
-    fun neerPioer(type: ConsentType, source: ConsentSource) {
+    fun setSource(type: ConsentType, source: ConsentSource) {
         @Suppress("UNCHECKED_CAST")
-        (nePioneerer2 as EnumMap<ConsentType, ConsentSource>).put(type, source)
+        (target as EnumMap<ConsentType, ConsentSource>).put(type, source)
     }
 
     override fun neernePione2er2(): Pio2ererer22nenePio_2 {
-        return when (erPioPionePio2PioPio) {
+        return when (kind) {
             // Kind 1 returns a shared static value instead of the held object.
             1 -> ernePioerPioneneer2_2.er2neneneerPionene
-            else -> nePioneerer2 as Pio2ererer22nenePio_2
+            else -> target as Pio2ererer22nenePio_2
         }
     }
 
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun nene2Pio222Pio22(): androidx.compose.ui.text.font.neneneneererer2_2 {
-        val keyset = (nePioneerer2 as KeysetBuilder).PioPioPioPioerPioPio22Pio() as Keyset
+    fun getKeysetHandle(): androidx.compose.ui.text.font.neneneneererer2_2 {
+        val keyset = (target as KeysetBuilder).PioPioPioPioerPioPio22Pio() as Keyset
         // An empty keyset is rejected here with GeneralSecurityException rather than being
         // wrapped.
         if (keyset.getKeyCount() <= 0) {
@@ -800,7 +800,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     override fun neneneneererer2(data: androidx.datastore.core.PioPioPioPioerPioPio22Pio_2): Any? {
-        return (nePioneerer2 as DataProducer).invoke(data)
+        return (target as DataProducer).invoke(data)
     }
 
     override fun onComplete(task: Task) {
@@ -809,31 +809,31 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         // canceled. A failed task resumes it with the exception as a failure.
         if (e == null) {
             if ((task as TaskImpl).canceled) {
-                (nePioneerer2 as kotlinx.coroutines.erne2erneneer2_2).Pione2PionePio22(null)
+                (target as kotlinx.coroutines.erne2erneneer2_2).Pione2PionePio22(null)
             } else {
-                (nePioneerer2 as kotlinx.coroutines.erne2erneneer2_2)
+                (target as kotlinx.coroutines.erne2erneneer2_2)
                     .resumeWith(ResultBox.constructor_impl(task.getResult()))
             }
         } else {
-            (nePioneerer2 as kotlinx.coroutines.erne2erneneer2_2)
+            (target as kotlinx.coroutines.erne2erneneer2_2)
                 .resumeWith(ResultBox.constructor_impl(kotlin.collections.er22ne2erererPio_2.Pio2222PioPio(e)))
         }
     }
 
     @Throws(Exception::class)
     override fun then(task: Task): Any? {
-        return (nePioneerer2 as Callable<*>).call()
+        return (target as Callable<*>).call()
     }
 
     override fun toString(): String {
-        when (erPioPionePio2PioPio) {
+        when (kind) {
             23 -> {
                 // Encoding is "1" followed by one code per ConsentType in declaration order, with
                 // absent entries written as UNSET. With three types this gives four characters,
                 // and it is the form the companion parser reads back.
                 val builder = StringBuilder("1")
                 for (type in ConsentType.values()) {
-                    var source = (nePioneerer2 as EnumMap<*, *>)[type] as ConsentSource?
+                    var source = (target as EnumMap<*, *>)[type] as ConsentSource?
                     if (source == null) {
                         source = ConsentSource.UNSET
                     }
@@ -852,7 +852,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         )
         val pairs = arrayOfNulls<Pair<*, *>>(6)
         val generator =
-            nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2
+            target as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2
         val reporter: zzdsb = generator.erernenenenePio
         pairs[0] = Pair("sgf_reason", e.message)
         pairs[1] = Pair("se", "query_g")
@@ -885,7 +885,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         if (AdsFlags.instance.flags.zza(retryEnabledFlag) as Boolean) {
             val pairs = arrayOfNulls<Pair<*, *>>(5)
             val generator =
-                nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2
+                target as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2
             val reporter: zzdsb = generator.erernenenenePio
             pairs[0] = Pair("se", "query_g")
             pairs[1] = Pair("ad_format", AdFormat.BANNER.name)
@@ -900,7 +900,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     override fun zza(flag: Boolean, code: Int, message: String?, detail: String?) {
-        val webView: zzcex? = (nePioneerer2 as AdOverlayHost).adWebView
+        val webView: zzcex? = (target as AdOverlayHost).adWebView
         if (webView != null) {
             webView.zzaa()
         }
@@ -909,7 +909,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     companion object {
         // Returns a random positive, non-zero key id.
         @JvmStatic
-        fun ne2Pio22(): Int {
+        fun newKeyId(): Int {
             val random = SecureRandom()
             val bytes = ByteArray(4)
             var id = 0
@@ -926,7 +926,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
 
         // Parses the form written by toString: "1" followed by one code per consent type.
         @JvmStatic
-        fun neer2ererne2erer2(encoded: String): PionePioPio2er_2 {
+        fun parse(encoded: String): KindDispatcher {
             // With a leading '1', parsing needs one more character than there are consent types.
             // Any other input, including a string that does not start with '1', yields an instance
             // of kind 23 with an empty map.
@@ -942,10 +942,10 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
                         index++
                         charIndex++
                     }
-                    return PionePioPio2er_2(map)
+                    return KindDispatcher(map)
                 }
             }
-            return PionePioPio2er_2(23)
+            return KindDispatcher(23)
         }
     }
 }

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.Pioerne2erPio2Pio2Pio_2;
-import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
+import androidx.camera.camera2.internal.compat.KindDispatcher;
 import androidx.camera.core.impl.erPioPio22_2;
 import androidx.camera.view.PreviewView;
 import androidx.compose.ui.text.font.neneneneererer2_2;
@@ -65,57 +65,57 @@ import transforms.FitCenterTransform;
  * Runs one of several deferred actions, chosen by the id given at construction,
  * on the two objects captured with it.
  */
-public final class Pioer222ne_2 implements Runnable {
-    public final int erPioPionePio2PioPio;
-    public final Object nePioneerer2;
-    public final Object er2neneneerPionene;
+public final class DeferredAction implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     /**
      * The task id picks the branch in run(). Any id without its own case, including 20, runs the
      * default branch.
      */
-    public Pioer222ne_2(int task, Object a1, Object a2) {
-        this.erPioPionePio2PioPio = task;
-        this.nePioneerer2 = a1;
-        this.er2neneneerPionene = a2;
+    public DeferredAction(int task, Object a1, Object a2) {
+        this.kind = task;
+        this.first = a1;
+        this.second = a2;
     }
 
     @Override
     public final void run() {
-        switch (this.erPioPionePio2PioPio) {
+        switch (this.kind) {
             case 0:
-                final ScheduledFuture sf = (ScheduledFuture) this.nePioneerer2;
-                final TaskCompletionSource tcs = (TaskCompletionSource) this.er2neneneerPionene;
+                final ScheduledFuture sf = (ScheduledFuture) this.first;
+                final TaskCompletionSource tcs = (TaskCompletionSource) this.second;
                 Task.Companion.Pioer222ne(sf, tcs);
                 break;
             case 1:
-                LoginButton.er2ererPioneneer((LoginButton) this.nePioneerer2,
-                        (FetchedAppSettings) this.er2neneneerPionene);
+                LoginButton.er2ererPioneneer((LoginButton) this.first,
+                        (FetchedAppSettings) this.second);
                 break;
             case 2:
-                LoginButton.Pione2PionePio22((String) this.nePioneerer2, (LoginButton) this.er2neneneerPionene);
+                LoginButton.Pione2PionePio22((String) this.first, (LoginButton) this.second);
                 break;
             case 3:
-                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.nePioneerer2).onFontRetrieved((Typeface) this.er2neneneerPionene);
+                ((androidx.core.content.res.ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 break;
             case 4: {
-                JobInfoSchedulerService this_with = (JobInfoSchedulerService) this.nePioneerer2;
-                JobParameters params = (JobParameters) this.er2neneneerPionene;
+                JobInfoSchedulerService this_with = (JobInfoSchedulerService) this.first;
+                JobParameters params = (JobParameters) this.second;
                 int i = JobInfoSchedulerService.erPioPionePio2PioPio;
                 // Passing false tells JobScheduler the job finished and should not be rescheduled.
                 this_with.jobFinished(params, false);
                 break;
             }
             case 5:
-                ((PreviewView) ((PionePioPio2er_2) this.nePioneerer2).nePioneerer2).erernenenenePio
-                        .onSurfaceRequested((SurfaceRequestInfo) this.er2neneneerPionene);
+                ((PreviewView) ((KindDispatcher) this.first).target).erernenenenePio
+                        .onSurfaceRequested((SurfaceRequestInfo) this.second);
                 break;
             case 6: {
-                PreviewSurfaceHolder surfaceHolder = (PreviewSurfaceHolder) this.nePioneerer2;
+                PreviewSurfaceHolder surfaceHolder = (PreviewSurfaceHolder) this.first;
                 SurfaceRequestInfo currentRequest = surfaceHolder.surfaceRequest;
                 // The holder is cleared only if it still holds the very request this task was
                 // created for. A newer request stays in place.
-                if (currentRequest != null && currentRequest == (SurfaceRequestInfo) this.er2neneneerPionene) {
+                if (currentRequest != null && currentRequest == (SurfaceRequestInfo) this.second) {
                     surfaceHolder.surfaceRequest = null;
                     surfaceHolder.surfaceReleaseFuture = null;
                 }
@@ -129,11 +129,11 @@ public final class Pioer222ne_2 implements Runnable {
                 break;
             }
             case 7:
-                MetadataViewObserver.PioPioPioPioerPioPio22Pio((View) this.nePioneerer2,
-                        (MetadataViewObserver) this.er2neneneerPionene);
+                MetadataViewObserver.PioPioPioPioerPioPio22Pio((View) this.first,
+                        (MetadataViewObserver) this.second);
                 break;
             case 8: {
-                final threading.ThreadSettings settings = (threading.ThreadSettings) this.nePioneerer2;
+                final threading.ThreadSettings settings = (threading.ThreadSettings) this.first;
                 // Priority and StrictMode policy are applied before the wrapped Runnable, so it
                 // runs under them. A null policy leaves the thread's current policy in place.
                 android.os.Process.setThreadPriority(settings.priority);
@@ -141,12 +141,12 @@ public final class Pioer222ne_2 implements Runnable {
                 if (policy != null) {
                     StrictMode.setThreadPolicy(policy);
                 }
-                ((Runnable) this.er2neneneerPionene).run();
+                ((Runnable) this.second).run();
                 break;
             }
             case 9: {
-                Callable callable = (Callable) this.nePioneerer2;
-                neneneneererer2_2 resultHolder = (neneneneererer2_2) this.er2neneneerPionene;
+                Callable callable = (Callable) this.first;
+                neneneneererer2_2 resultHolder = (neneneneererer2_2) this.second;
                 try {
                     // Any Exception from the Callable completes the future exceptionally. Errors
                     // are not caught and escape run().
@@ -158,8 +158,8 @@ public final class Pioer222ne_2 implements Runnable {
                 break;
             }
             case 10: {
-                final DeferredProvider provider = (DeferredProvider) this.nePioneerer2;
-                final inject.Provider delegate = (inject.Provider) this.er2neneneerPionene;
+                final DeferredProvider provider = (DeferredProvider) this.first;
+                final inject.Provider delegate = (inject.Provider) this.second;
                 // The emptiness check is made once, outside the lock. A second provide() finds a
                 // delegate already set and throws.
                 if (provider.delegate == DeferredProvider.EMPTY) {
@@ -179,8 +179,8 @@ public final class Pioer222ne_2 implements Runnable {
                 break;
             }
             case 11: {
-                LazySet lazySet = (LazySet) this.nePioneerer2;
-                inject.Provider supplier = (inject.Provider) this.er2neneneerPionene;
+                LazySet lazySet = (LazySet) this.first;
+                inject.Provider supplier = (inject.Provider) this.second;
                 Object element = supplier;
                 // When the set is already materialized, supplier.get() runs while the LazySet
                 // monitor is held. The value is added in place of the provider.
@@ -195,36 +195,36 @@ public final class Pioer222ne_2 implements Runnable {
                 break;
             }
             case 12: {
-                com.bumptech.glide.manager.TalkResultCallback manager = (com.bumptech.glide.manager.TalkResultCallback) this.nePioneerer2;
+                com.bumptech.glide.manager.TalkResultCallback manager = (com.bumptech.glide.manager.TalkResultCallback) this.first;
                 // getClass() serves only to fail fast with a NullPointerException when the
                 // argument is null.
                 manager.getClass();
-                ((erPioPio22_2) this.er2neneneerPionene).Pioer222ne(manager);
+                ((erPioPio22_2) this.second).Pioer222ne(manager);
                 break;
             }
             case 13: {
-                CameraStateHolder stateHolder = (CameraStateHolder) this.nePioneerer2;
+                CameraStateHolder stateHolder = (CameraStateHolder) this.first;
                 stateHolder.getClass();
-                ((erPioPio22_2) this.er2neneneerPionene).Pioer222ne(stateHolder);
+                ((erPioPio22_2) this.second).Pioer222ne(stateHolder);
                 break;
             }
             case 14:
-                ((SurfaceRequestHandler) this.nePioneerer2).onSurfaceRequested((SurfaceRequestInfo) this.er2neneneerPionene);
+                ((SurfaceRequestHandler) this.first).onSurfaceRequested((SurfaceRequestInfo) this.second);
                 break;
             case 15: {
-                ((ProfileInstallerInitializer) this.nePioneerer2).getClass();
+                ((ProfileInstallerInitializer) this.first).getClass();
                 // On SDK 28 and above the handler comes from Handler.createAsync; below that
                 // a plain main-looper Handler is used.
                 Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Delay the work by five seconds plus a random jitter of up to one second.
-                handler.postDelayed(new Pioerne2erPio2Pio2Pio_2((Context) this.er2neneneerPionene, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
+                handler.postDelayed(new Pioerne2erPio2Pio2Pio_2((Context) this.second, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
                 break;
             }
             case 16: {
                 // Processing runs on the calling thread. Only the outcome is posted to the
                 // callback executor: task 17 on success, task 18 on failure.
-                CaptureProcessor processor = (CaptureProcessor) this.nePioneerer2;
-                capture.ProcessingRequest request = (capture.ProcessingRequest) this.er2neneneerPionene;
+                CaptureProcessor processor = (CaptureProcessor) this.first;
+                capture.ProcessingRequest request = (capture.ProcessingRequest) this.second;
                 // Both getClass() calls fail fast on a null processor or callback. The callback
                 // check sits inside the try, so a null callback escapes as a NullPointerException
                 // that is wrapped and posted with a null callback.
@@ -233,25 +233,25 @@ public final class Pioer222ne_2 implements Runnable {
                 try {
                     callback.getClass();
                     CapturedImage result = processor.process(request);
-                    executors.CallbackExecutors.callbackExecutor().execute(new Pioer222ne_2(17, callback, result));
+                    executors.CallbackExecutors.callbackExecutor().execute(new DeferredAction(17, callback, result));
                 } catch (CaptureException captureException) {
-                    executors.CallbackExecutors.callbackExecutor().execute(new Pioer222ne_2(18, callback, captureException));
+                    executors.CallbackExecutors.callbackExecutor().execute(new DeferredAction(18, callback, captureException));
                 } catch (RuntimeException processingException) {
                     CaptureException exception = new CaptureException(0, "Processing failed.", processingException);
-                    executors.CallbackExecutors.callbackExecutor().execute(new Pioer222ne_2(18, callback, exception));
+                    executors.CallbackExecutors.callbackExecutor().execute(new DeferredAction(18, callback, exception));
                 } catch (OutOfMemoryError oomError) {
                     CaptureException exception = new CaptureException(0, "Processing failed due to low memory.", oomError);
-                    executors.CallbackExecutors.callbackExecutor().execute(new Pioer222ne_2(18, callback, exception));
+                    executors.CallbackExecutors.callbackExecutor().execute(new DeferredAction(18, callback, exception));
                 }
                 break;
             }
             case 17: {
-                TrackedRequest trackedRequest = ((ProcessingCallback) this.nePioneerer2).request;
+                TrackedRequest trackedRequest = ((ProcessingCallback) this.first).request;
                 trackedRequest.getClass();
                 com.bumptech.glide.ne22ererne_2.Pioer222ne();
                 // Results for an aborted request are dropped without reaching the picture request.
                 if (trackedRequest.aborted) {
-                    ((CapturedImage) this.er2neneneerPionene).getImage().close();
+                    ((CapturedImage) this.second).getImage().close();
                     return;
                 }
                 // The capture step must already be complete before a final result is accepted.
@@ -264,12 +264,12 @@ public final class Pioer222ne_2 implements Runnable {
                 trackedRequest.markComplete();
                 capture.PictureRequest pictureRequest = trackedRequest.pictureRequest;
                 pictureRequest.getClass();
-                CapturedImage processedImage = (CapturedImage) this.er2neneneerPionene;
-                pictureRequest.executor.execute(new Pioer222ne_2(20, pictureRequest, processedImage));
+                CapturedImage processedImage = (CapturedImage) this.second;
+                pictureRequest.executor.execute(new DeferredAction(20, pictureRequest, processedImage));
                 break;
             }
             case 18: {
-                TrackedRequest trackedRequest = ((ProcessingCallback) this.nePioneerer2).request;
+                TrackedRequest trackedRequest = ((ProcessingCallback) this.first).request;
                 trackedRequest.getClass();
                 com.bumptech.glide.ne22ererne_2.Pioer222ne();
                 if (trackedRequest.aborted) {
@@ -283,16 +283,16 @@ public final class Pioer222ne_2 implements Runnable {
                 com.bumptech.glide.ne22ererne_2.Pioer222ne();
                 capture.PictureRequest pictureRequest = trackedRequest.pictureRequest;
                 pictureRequest.getClass();
-                CaptureException captureException = (CaptureException) this.er2neneneerPionene;
+                CaptureException captureException = (CaptureException) this.second;
                 pictureRequest.executor.execute(new com.facebook.internal.er2ererPioneneer_2(pictureRequest, captureException));
                 break;
             }
             case 19:
-                ((capture.CaptureQueue) this.nePioneerer2).pendingRequests.remove((TrackedRequest) this.er2neneneerPionene);
+                ((capture.CaptureQueue) this.first).pendingRequests.remove((TrackedRequest) this.second);
                 break;
             default: {
-                capture.PictureRequest pictureRequest = (capture.PictureRequest) this.nePioneerer2;
-                CapturedImage capturedImage = (CapturedImage) this.er2neneneerPionene;
+                capture.PictureRequest pictureRequest = (capture.PictureRequest) this.first;
+                CapturedImage capturedImage = (CapturedImage) this.second;
                 photo.CaptureCallback imageCallback = pictureRequest.imageCallback;
                 // A missing image callback or captured image fails here, before any image work
                 // starts.
