@@ -17,9 +17,9 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     public final int kind;
     public final Object target;
 
-    public AnimationUpdateListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AnimationUpdateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 return;
             case 1:
                 // Uses the same 95% cap as kind 0, here for the splash screen progress.
-                int intValue2 = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                if (intValue2 > 95) {
-                    intValue2 = 95;
+                int progress = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                if (progress > 95) {
+                    progress = 95;
                 }
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.progress_horizontal_view.setProgress(intValue2);
-                splashActivity.progress_text.setText(intValue2 + "%");
+                splashActivity.progress_horizontal_view.setProgress(progress);
+                splashActivity.progress_text.setText(progress + "%");
                 return;
             case 2:
                 // Scales the float to the 0 to 255 alpha range. The cast truncates, so 0.5 gives

@@ -20,9 +20,9 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Object target;
 
-    public AnimatorStateListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AnimatorStateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

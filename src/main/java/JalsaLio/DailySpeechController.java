@@ -11,14 +11,14 @@ public final class DailySpeechController extends ViewPager.SimpleOnPageChangeLis
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         DailyActivity dailyActivity = this.activity;
         // Moving to another position interrupts any running speech.
         if (dailyActivity.tts.isSpeaking()) {
             dailyActivity.playButton.setSelected(false);
             dailyActivity.tts.stop();
         }
-        // The bar shows i + 1, so position 0 displays as 1 and position 4 as 5.
-        dailyActivity.progressBar.setProgress(i + 1);
+        // The bar shows position + 1, so position 0 displays as 1 and position 4 as 5.
+        dailyActivity.progressBar.setProgress(position + 1);
     }
 }

@@ -19,17 +19,17 @@ public final class DailySpeechListener extends UtteranceProgressListener {
      * Code 0 marks speech as started and code 1 marks it done.
      */
     @Override
-    public void onStart(String arg0) {
+    public void onStart(String utteranceId) {
         activity.runOnUiThread(new SelectedStateRunnable(this, 0));
     }
 
     @Override
-    public void onDone(String arg0) {
+    public void onDone(String utteranceId) {
         activity.runOnUiThread(new SelectedStateRunnable(this, 1));
     }
 
     @Override
-    public void onError(String arg0) {
+    public void onError(String utteranceId) {
     }
 
 }

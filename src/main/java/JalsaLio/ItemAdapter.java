@@ -37,9 +37,9 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
                 languageHolder.labelView = (TextView) inflate.findViewById(R.id.language_name);
                 return languageHolder;
             default:
-                View inflate2 = View.inflate((SceneActivity) this.host, R.layout.item_scene, null);
-                TextViewHolder sceneHolder = new TextViewHolder(inflate2);
-                sceneHolder.titleText = (TextView) inflate2.findViewById(R.id.scene_title);
+                View sceneRow = View.inflate((SceneActivity) this.host, R.layout.item_scene, null);
+                TextViewHolder sceneHolder = new TextViewHolder(sceneRow);
+                sceneHolder.titleText = (TextView) sceneRow.findViewById(R.id.scene_title);
                 return sceneHolder;
         }
     }

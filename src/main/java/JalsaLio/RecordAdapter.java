@@ -85,9 +85,9 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                 RecordViewHolder historyViewHolder = (RecordViewHolder) holder;
                 TranslateBean translateBean = (TranslateBean) items.get(position);
                 if(translateBean !=null){
-                    historyViewHolder.dateText.setText(translateBean.getLeftLanguage());
+                    historyViewHolder.leftLanguageText.setText(translateBean.getLeftLanguage());
                     String rightLanguage = translateBean.getRightLanguage();
-                    historyViewHolder.durationText.setText(rightLanguage);
+                    historyViewHolder.rightLanguageText.setText(rightLanguage);
                     String content = translateBean.getContent();
                     historyViewHolder.titleText.setText(content);
                     String result = translateBean.getResult();
@@ -116,9 +116,9 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                         talkViewHolder.leftLayout.setVisibility(View.GONE);
                         talkViewHolder.rightLayout.setVisibility(View.VISIBLE);
                         String rightContent = talkBean.getRightContent();
-                        talkViewHolder.rightTitle.setText(rightContent);
+                        talkViewHolder.rightContent.setText(rightContent);
                         String rightResult = talkBean.getRightResult();
-                        talkViewHolder.leftTitle.setText(rightResult);
+                        talkViewHolder.rightResult.setText(rightResult);
                     }
                 }
                 break;
@@ -145,8 +145,8 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                 Activity activity = (Activity) owner;
                 View view = View.inflate(activity, R.layout.item_history, null);
                 RecordViewHolder historyViewHolder = new RecordViewHolder(view);
-                historyViewHolder.dateText = (TextView) view.findViewById(R.id.item_left);
-                historyViewHolder.durationText = (TextView) view.findViewById(R.id.item_right);
+                historyViewHolder.leftLanguageText = (TextView) view.findViewById(R.id.item_left);
+                historyViewHolder.rightLanguageText = (TextView) view.findViewById(R.id.item_right);
                 historyViewHolder.titleText = (TextView) view.findViewById(R.id.record_content);
                 historyViewHolder.resultText = (TextView) view.findViewById(R.id.record_content_btn);
                 return historyViewHolder;
@@ -159,8 +159,8 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                 talkViewHolder.leftContent = (TextView) view.findViewById(R.id.talk_left_content);
                 talkViewHolder.leftResult = (TextView) view.findViewById(R.id.talk_left_result);
                 talkViewHolder.leftLayout = (LinearLayout) view.findViewById(R.id.talk_left_view);
-                talkViewHolder.rightTitle = (TextView) view.findViewById(R.id.talk_right_content);
-                talkViewHolder.leftTitle = (TextView) view.findViewById(R.id.talk_right_result);
+                talkViewHolder.rightContent = (TextView) view.findViewById(R.id.talk_right_content);
+                talkViewHolder.rightResult = (TextView) view.findViewById(R.id.talk_right_result);
                 talkViewHolder.rightLayout = (LinearLayout) view.findViewById(R.id.talk_right_view);
                 return talkViewHolder;
             }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.Pioneerne222_2;
  */
 public final class RecordViewHolder extends Pioneerne222_2 {
 
-    public TextView dateText;
+    public TextView leftLanguageText;
     public TextView titleText;
     public TextView resultText;
-    public TextView durationText;
+    public TextView rightLanguageText;
 
     public RecordViewHolder(View v) {
         super(v);

@@ -19,16 +19,16 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     }
 
     @Override
-    public final void onStart(String str) {
+    public final void onStart(String utteranceId) {
         this.activity.runOnUiThread(new SelectRunnable(this, 0));
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String utteranceId) {
     }
 
     @Override
-    public final void onDone(String str) {
+    public final void onDone(String utteranceId) {
         this.activity.runOnUiThread(new SelectRunnable(this, 1));
     }
 }

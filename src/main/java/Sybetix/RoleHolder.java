@@ -361,24 +361,24 @@ public final class RoleHolder implements
         if (file.exists()) {
             return file;
         }
-        File file2 = new File(cacheDir(), buildCacheName(str, FileExtension.ZIP, false));
-        if (file2.exists()) {
-            return file2;
+        File zipFile = new File(cacheDir(), buildCacheName(str, FileExtension.ZIP, false));
+        if (zipFile.exists()) {
+            return zipFile;
         }
-        File file3 = new File(cacheDir(), buildCacheName(str, FileExtension.GZIP, false));
-        if (file3.exists()) {
-            return file3;
+        File gzipFile = new File(cacheDir(), buildCacheName(str, FileExtension.GZIP, false));
+        if (gzipFile.exists()) {
+            return gzipFile;
         }
         return null;
     }
 
-    public RoleHolder(Uri uri, ClipDescription description, Uri uri2) {
+    public RoleHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 17;
         // Devices at API 25 and above get ContentUriSource; older ones fall back to UriSource.
         if (Build.VERSION.SDK_INT >= 25) {
-            this.target = new ContentUriSource(uri, description, uri2);
+            this.target = new ContentUriSource(contentUri, description, linkUri);
         } else {
-            this.target = new UriSource(uri, 2, description, uri2);
+            this.target = new UriSource(contentUri, 2, description, linkUri);
         }
     }
 
@@ -514,18 +514,18 @@ public final class RoleHolder implements
                 ((CountDownLatch) this.target).countDown();
                 return;
             case 13:
-                RecognitionResult translationResult = (RecognitionResult) obj;
+                RecognitionResult recognitionResult = (RecognitionResult) obj;
                 StringBuffer stringBuffer = new StringBuffer();
-                // Joins every segment's text with ";" after each one; a null text adds just the
-                // separator. Segments "Hi", null, "there" give "Hi;;there;". Each item's segment
+                // Joins every line's text with ";" after each one; a null text adds just the
+                // separator. Segments "Hi", null, "there" give "Hi;;there;". Each item's line
                 // list is read under that item's lock.
-                for (RecognizedBlock textItem : (List<RecognizedBlock>) Collections.unmodifiableList(translationResult.blocks)) {
+                for (RecognizedBlock block : (List<RecognizedBlock>) Collections.unmodifiableList(recognitionResult.blocks)) {
                     List segments;
-                    synchronized (textItem) {
-                        segments = textItem.lines;
+                    synchronized (block) {
+                        segments = block.lines;
                     }
-                    for (RecognizedLine segment : (List<RecognizedLine>) segments) {
-                        String str = (String) segment.text;
+                    for (RecognizedLine line : (List<RecognizedLine>) segments) {
+                        String str = (String) line.text;
                         if (str == null) {
                             str = "";
                         }
@@ -723,8 +723,8 @@ public final class RoleHolder implements
             return;
         }
         // Dispatch for the entry after the matched one, 200 ms from now.
-        int i2 = i + 1;
-        final DispatchEntry nextEntry = i2 < list.size() ? list.get(i2) : null;
+        int nextIndex = i + 1;
+        final DispatchEntry nextEntry = nextIndex < list.size() ? list.get(nextIndex) : null;
         final RoleHolder panelHandler = this;
         Runnable runnable = new DispatchRunnable(panelHandler, nextEntry, menuCallback, menu, 0);
         // postAtTime runs on the uptimeMillis clock, so the deadline must come from the same

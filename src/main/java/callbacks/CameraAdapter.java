@@ -166,11 +166,11 @@ public class CameraAdapter implements zzfol, ActionListener,
                         list = item.lines;
                     }
                     for (RecognizedLine text : list) {
-                        String text1 = (String) text.text;
-                        if (text1 == null) {
-                            text1 = "";
+                        String lineText = (String) text.text;
+                        if (lineText == null) {
+                            lineText = "";
                         }
-                        buffer.append(text1);
+                        buffer.append(lineText);
                         buffer.append(";");
                     }
                 }
@@ -210,49 +210,49 @@ public class CameraAdapter implements zzfol, ActionListener,
         // activity through a RoleHolder, while 3, 9 and the default hold it directly.
         switch (kind) {
             case 2:
-                AdNativeBean loadedSimpleAd = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd != null) {
-                    ((CollectActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd);
+                AdNativeBean collectAd = AdData.adRows.getValidNativeBean();
+                if (collectAd != null) {
+                    ((CollectActivity) ((RoleHolder) target).target).showNativeAd(collectAd);
                 }
                 break;
             case 3:
-                AdNativeBean loadedSimpleAd9 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd9 != null)
-                    ((DailyActivity) target).showNativeAd(loadedSimpleAd9);
+                AdNativeBean dailyAd = AdData.adRows.getValidNativeBean();
+                if (dailyAd != null)
+                    ((DailyActivity) target).showNativeAd(dailyAd);
                 break;
             case 4:
-                AdNativeBean loadedSimpleAd8 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd8 != null)
-                    ((HistoryActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd8);
+                AdNativeBean historyAd = AdData.adRows.getValidNativeBean();
+                if (historyAd != null)
+                    ((HistoryActivity) ((RoleHolder) target).target).showNativeAd(historyAd);
                 break;
             case 6:
-                AdNativeBean loadedSimpleAd11 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd11 != null)
-                ((MainActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd11);
+                AdNativeBean mainAd = AdData.adRows.getValidNativeBean();
+                if (mainAd != null)
+                ((MainActivity) ((RoleHolder) target).target).showNativeAd(mainAd);
                 break;
             case 8:
-                AdNativeBean loadedSimpleAd10 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd10 != null)
-                    ((ReportActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd10);
+                AdNativeBean reportAd = AdData.adRows.getValidNativeBean();
+                if (reportAd != null)
+                    ((ReportActivity) ((RoleHolder) target).target).showNativeAd(reportAd);
                 break;
             case 9:
-                AdNativeBean loadedSimpleAd3 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd3 != null)
-                    ((SceneActivity) target).showNativeAd(loadedSimpleAd3);
+                AdNativeBean sceneAd = AdData.adRows.getValidNativeBean();
+                if (sceneAd != null)
+                    ((SceneActivity) target).showNativeAd(sceneAd);
                 break;
             case 10:
-                AdNativeBean loadedSimpleAd2 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd2 != null)
-                    ((SceneLanguageActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd2);
+                AdNativeBean sceneLanguageAd = AdData.adRows.getValidNativeBean();
+                if (sceneLanguageAd != null)
+                    ((SceneLanguageActivity) ((RoleHolder) target).target).showNativeAd(sceneLanguageAd);
                 break;
             // The splash screen moves on without taking an ad.
             case 11:
                 ((SplashActivity) target).loadNext();
                 break;
             default:
-                AdNativeBean loadedSimpleAd12 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd12 != null)
-                    ((TextActivity) target).loadNativeAd(loadedSimpleAd12);
+                AdNativeBean textAd = AdData.adRows.getValidNativeBean();
+                if (textAd != null)
+                    ((TextActivity) target).loadNativeAd(textAd);
         }
     }
 
@@ -317,57 +317,57 @@ public class CameraAdapter implements zzfol, ActionListener,
                 RoleHolder holder = (RoleHolder) target;
                 ((CollectActivity) holder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd != null) {
-                    ((CollectActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd);
+                AdNativeBean collectAd = AdData.adRows.getValidNativeBean();
+                if (collectAd != null) {
+                    ((CollectActivity) ((RoleHolder) target).target).showNativeAd(collectAd);
                 }
                 break;
             case 3:
                 ((DailyActivity) target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd9 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd9 != null) {
-                    ((DailyActivity) target).showNativeAd(loadedSimpleAd9);
+                AdNativeBean dailyAd = AdData.adRows.getValidNativeBean();
+                if (dailyAd != null) {
+                    ((DailyActivity) target).showNativeAd(dailyAd);
                 }
                 break;
             case 4:
                 RoleHolder historyHolder = (RoleHolder) target;
                 ((HistoryActivity) historyHolder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd8 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd8 != null)
-                    ((HistoryActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd8);
+                AdNativeBean historyAd = AdData.adRows.getValidNativeBean();
+                if (historyAd != null)
+                    ((HistoryActivity) ((RoleHolder) target).target).showNativeAd(historyAd);
                 break;
             case 6:
                 RoleHolder mainHolder = (RoleHolder) target;
                 ((MainActivity) mainHolder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd11 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd11 != null)
-                    ((MainActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd11);
+                AdNativeBean mainAd = AdData.adRows.getValidNativeBean();
+                if (mainAd != null)
+                    ((MainActivity) ((RoleHolder) target).target).showNativeAd(mainAd);
                 break;
             case 8:
                 RoleHolder reportHolder = (RoleHolder) target;
                 ((ReportActivity) reportHolder.target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd10 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd10 != null)
-                    ((ReportActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd10);
+                AdNativeBean reportAd = AdData.adRows.getValidNativeBean();
+                if (reportAd != null)
+                    ((ReportActivity) ((RoleHolder) target).target).showNativeAd(reportAd);
                 break;
             case 9:
                 ((SceneActivity) target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd3 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd3 != null)
-                    ((SceneActivity) target).showNativeAd(loadedSimpleAd3);
+                AdNativeBean sceneAd = AdData.adRows.getValidNativeBean();
+                if (sceneAd != null)
+                    ((SceneActivity) target).showNativeAd(sceneAd);
                 break;
             case 10:
                 RoleHolder languageHolder = (RoleHolder) target;
                 ((SceneLanguageActivity) languageHolder.target).cancelRefreshTimer();
 
-                AdNativeBean loadedSimpleAd2 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd2 != null)
-                    ((SceneLanguageActivity) ((RoleHolder) target).target).showNativeAd(loadedSimpleAd2);
+                AdNativeBean sceneLanguageAd = AdData.adRows.getValidNativeBean();
+                if (sceneLanguageAd != null)
+                    ((SceneLanguageActivity) ((RoleHolder) target).target).showNativeAd(sceneLanguageAd);
                 break;
             case 11:
                 ((SplashActivity) target).loadNext();
@@ -375,9 +375,9 @@ public class CameraAdapter implements zzfol, ActionListener,
             default:
                 ((TextActivity) target).cancelTimers();
 
-                AdNativeBean loadedSimpleAd12 = AdData.adRows.getValidNativeBean();
-                if (loadedSimpleAd12 != null) {
-                    ((TextActivity) target).loadNativeAd(loadedSimpleAd12);
+                AdNativeBean textAd = AdData.adRows.getValidNativeBean();
+                if (textAd != null) {
+                    ((TextActivity) target).loadNativeAd(textAd);
                 }
         }
     }

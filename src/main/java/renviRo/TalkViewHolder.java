@@ -18,9 +18,9 @@ public final class TalkViewHolder extends Pioneerne222_2 {
 
     public TextView leftContent;
 
-    public TextView rightTitle;
+    public TextView rightContent;
 
-    public TextView leftTitle;
+    public TextView rightResult;
 
     public TextView leftResult;
 

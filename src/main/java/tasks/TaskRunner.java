@@ -130,9 +130,9 @@ public final class TaskRunner implements Runnable {
                 int i5 = LanguageActivity.DEFAULT_INT;
                 languageActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276850359963648")) {
-                    AdNativeBean nativeAdFromCache2 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache2 != null) {
-                        languageActivity.showNativeAd(nativeAdFromCache2);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        languageActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(languageActivity, new ActivityHolder(languageActivity, 5));
@@ -150,9 +150,9 @@ public final class TaskRunner implements Runnable {
                 int i6 = MainActivity.defaultValue;
                 mainActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276566039498752")) {
-                    AdNativeBean nativeAdFromCache3 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache3 != null) {
-                        mainActivity.showNativeAd(nativeAdFromCache3);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        mainActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(mainActivity, new RoleHolder(mainActivity, 7));
@@ -170,9 +170,9 @@ public final class TaskRunner implements Runnable {
                 int i7 = PhothActivity.defaultValue;
                 phothActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache4 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache4 != null) {
-                        phothActivity.showNativeAd(nativeAdFromCache4);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        phothActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(phothActivity, new PhothAdListener(phothActivity));
@@ -190,9 +190,9 @@ public final class TaskRunner implements Runnable {
                 int i8 = ReportActivity.DEFAULT_CODE;
                 reportActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276749371609088")) {
-                    AdNativeBean nativeAdFromCache5 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache5 != null) {
-                        reportActivity.showNativeAd(nativeAdFromCache5);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        reportActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(reportActivity, new RoleHolder(reportActivity, 9));
@@ -210,9 +210,9 @@ public final class TaskRunner implements Runnable {
                 int i9 = SceneActivity.DEFAULT_INDEX;
                 sceneActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276971439951872")) {
-                    AdNativeBean nativeAdFromCache6 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache6 != null) {
-                        sceneActivity.showNativeAd(nativeAdFromCache6);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        sceneActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(sceneActivity, new CameraAdapter(sceneActivity, 9));
@@ -230,9 +230,9 @@ public final class TaskRunner implements Runnable {
                 int i10 = SceneDetailActivity.DEFAULT_INDEX;
                 sceneDetailActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276971439951872")) {
-                    AdNativeBean nativeAdFromCache7 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache7 != null) {
-                        sceneDetailActivity.showNativeAd(nativeAdFromCache7);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        sceneDetailActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(sceneDetailActivity, new ActivityHolder(sceneDetailActivity, 7));
@@ -250,9 +250,9 @@ public final class TaskRunner implements Runnable {
                 int i11 = SceneLanguageActivity.DEFAULT_INDEX;
                 sceneLanguageActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276850359963648")) {
-                    AdNativeBean nativeAdFromCache8 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache8 != null) {
-                        sceneLanguageActivity.showNativeAd(nativeAdFromCache8);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        sceneLanguageActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(sceneLanguageActivity, new RoleHolder(sceneLanguageActivity, 11));
@@ -302,9 +302,9 @@ public final class TaskRunner implements Runnable {
                 int i13 = TextActivity.DEFAULT_STATE;
                 textActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache9 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache9 != null) {
-                        textActivity.loadNativeAd(nativeAdFromCache9);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        textActivity.loadNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(textActivity, new CameraAdapter(textActivity, 13));
@@ -321,9 +321,9 @@ public final class TaskRunner implements Runnable {
                 VoiceActivity voiceActivity = (VoiceActivity) ((ActivityDispatchTask) this.target).target;
                 voiceActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache10 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache10 != null) {
-                        voiceActivity.showNativeAd(nativeAdFromCache10);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        voiceActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(voiceActivity, new ActivityHolder(voiceActivity, 11));
