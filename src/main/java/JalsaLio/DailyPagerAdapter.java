@@ -1,6 +1,5 @@
 package JalsaLio;
 
-import android.database.DataSetObservable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +11,6 @@ public final class DailyPagerAdapter extends PagerAdapter {
     public final DailyActivity activity;
     public DailyPagerAdapter(DailyActivity activity) {
         this.activity = activity;
-        DataSetObservable dataSetObservable = new DataSetObservable();
     }
     /**
      * The page count is read live from the activity's pageViews on every call.

@@ -30,14 +30,12 @@ public final class PhothAdListener implements ActionListener, OnFailureListener 
     public void onSuccess() {
         AdNativeBean nativeAd = AdData.adRows.getValidNativeBean();
         if (nativeAd != null) {
-            int instanceCount = PhothActivity.defaultValue;
             this.activity.showNativeAd(nativeAd);
         }
     }
 
     @Override
     public void onFailure2() {
-        int instanceCount = PhothActivity.defaultValue;
         PhothActivity phothActivity = this.activity;
         // Timers are cancelled before the cache is checked, so they stop even when no ad is
         // available to show.

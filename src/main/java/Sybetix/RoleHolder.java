@@ -52,7 +52,6 @@ import options.TargetOptions;
 
 import android.content.ClipDescription;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
@@ -100,7 +99,6 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One object serving many callback roles. kind picks the role and target holds the object that
@@ -139,7 +137,6 @@ public final class RoleHolder implements
         switch (kind) {
             case 19:
                 this.target = new ConcurrentHashMap<>();
-                new AtomicInteger(0);
                 return;
             case 25:
                 try {
@@ -236,7 +233,6 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = HistoryActivity.DEFAULT_INT;
                     ((HistoryActivity) target).showNativeAd(item);
                 }
                 break;
@@ -244,7 +240,6 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = MainActivity.defaultValue;
                     ((MainActivity) target).showNativeAd(item);
                 }
                 break;
@@ -252,7 +247,6 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = ReportActivity.DEFAULT_CODE;
                     ((ReportActivity) target).showNativeAd(item);
                 }
                 break;
@@ -260,7 +254,6 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = SceneLanguageActivity.DEFAULT_INDEX;
                     ((SceneLanguageActivity) target).showNativeAd(item);
                 }
                 break;
@@ -270,7 +263,6 @@ public final class RoleHolder implements
                 if (item != null) {
                     PhothAdListener wrapper = (PhothAdListener) target;
                     PhothActivity phothActivity = wrapper.activity;
-                    int flag = PhothActivity.defaultValue;
                     phothActivity.showNativeAd(item);
                 }
                 break;
@@ -289,7 +281,6 @@ public final class RoleHolder implements
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
                     SceneDetailActivity detailActivity = (SceneDetailActivity) activityWrapper.activity;
-                    int flag = SceneDetailActivity.DEFAULT_INDEX;
                     detailActivity.showNativeAd(item);
                 }
                 break;
@@ -299,7 +290,6 @@ public final class RoleHolder implements
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
                     LanguageActivity languageActivity = (LanguageActivity) activityWrapper.activity;
-                    int flag = LanguageActivity.DEFAULT_INT;
                     languageActivity.showNativeAd(item);
                 }
                 break;
@@ -572,7 +562,6 @@ public final class RoleHolder implements
                 break;
             } case 5: {
                 HistoryActivity activity = (HistoryActivity) target;
-                int flag = HistoryActivity.DEFAULT_INT;
                 activity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
@@ -583,7 +572,6 @@ public final class RoleHolder implements
                 break;
             } case 7: {
                 MainActivity activity = (MainActivity) target;
-                int flag = MainActivity.defaultValue;
                 activity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
@@ -594,7 +582,6 @@ public final class RoleHolder implements
                 break;
             } case 9: {
                 ReportActivity activity = (ReportActivity) target;
-                int flag = ReportActivity.DEFAULT_CODE;
                 activity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
@@ -605,7 +592,6 @@ public final class RoleHolder implements
                 break;
             } case 11: {
                 SceneLanguageActivity activity = (SceneLanguageActivity) target;
-                int flag = SceneLanguageActivity.DEFAULT_INDEX;
                 activity.cancelRefreshTimer();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
@@ -629,7 +615,6 @@ public final class RoleHolder implements
             } case 8: {
                 PhothAdListener wrapper = (PhothAdListener) target;
                 PhothActivity phothActivity = wrapper.activity;
-                int flag = PhothActivity.defaultValue;
                 phothActivity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
@@ -642,7 +627,6 @@ public final class RoleHolder implements
             } case 10: {
                 ActivityHolder activityWrapper = (ActivityHolder) target;
                 SceneDetailActivity detailActivity = (SceneDetailActivity) activityWrapper.activity;
-                int flag = SceneDetailActivity.DEFAULT_INDEX;
                 detailActivity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
@@ -656,7 +640,6 @@ public final class RoleHolder implements
             } case 6: {
                 ActivityHolder activityWrapper = (ActivityHolder) target;
                 LanguageActivity languageActivity = (LanguageActivity) activityWrapper.activity;
-                int flag = LanguageActivity.DEFAULT_INT;
                 languageActivity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();

@@ -2,7 +2,6 @@ package renviRo;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.Pioneerne222_2;
 import androidx.recyclerview.widget.nePioererer2erneneer_2;
@@ -86,7 +85,6 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
                 TalkLeftViewHolder leftViewHolder = new TalkLeftViewHolder(leftView);
                 leftViewHolder.contentText = leftView.findViewById(R.id.talk_left_content);
                 leftViewHolder.resultText = leftView.findViewById(R.id.talk_left_result);
-                LinearLayout leftLayout = leftView.findViewById(R.id.talk_left_view);
                 return leftViewHolder;
             default:
                 // The right side inflates item_face_top, while the left side inflates
@@ -96,7 +94,6 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
                 TalkRightViewHolder rightViewHolder = new TalkRightViewHolder(rightView);
                 rightViewHolder.contentText = rightView.findViewById(R.id.talk_right_content);
                 rightViewHolder.resultText = rightView.findViewById(R.id.talk_right_result);
-                LinearLayout rightLayout = rightView.findViewById(R.id.talk_right_view);
                 return rightViewHolder;
         }
     }

@@ -30,7 +30,6 @@ import androidx.camera.core.impl.er2neneneerPionene_2;
 import androidx.camera.core.impl.erPioPionePio2PioPio_2;
 import androidx.camera.core.impl.ernePioerPioneneer2_2;
 import androidx.camera.core.impl.erneerne2PioPio2erPio_2;
-import androidx.core.view.neerPioer_2;
 import androidx.recyclerview.widget.Pioneerne222_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -57,7 +56,6 @@ import com.mireno.pioneer.welk.other.VoiceActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.WeakHashMap;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@link #taskType},
@@ -98,7 +96,6 @@ public final class TaskRunner implements Runnable {
             case 2:
                 // Shows a cached native ad or loads one; hides the ad container when ads are off.
                 FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) ((ActivityDispatchTask) this.target).target;
-                faceToTalkActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -119,7 +116,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3:
                 HistoryActivity historyActivity = (HistoryActivity) ((ActivityDispatchTask) this.target).target;
-                int i4 = HistoryActivity.DEFAULT_INT;
                 historyActivity.refreshNativeAd();
                 return;
             case 4:
@@ -127,8 +123,6 @@ public final class TaskRunner implements Runnable {
                 // listener. A cached ad is always used first, and a load starts only on a cache
                 // miss.
                 LanguageActivity languageActivity = (LanguageActivity) ((ActivityDispatchTask) this.target).target;
-                int i5 = LanguageActivity.DEFAULT_INT;
-                languageActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276850359963648")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -147,8 +141,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 5:
                 MainActivity mainActivity = (MainActivity) ((ActivityDispatchTask) this.target).target;
-                int i6 = MainActivity.defaultValue;
-                mainActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276566039498752")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -167,8 +159,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 PhothActivity phothActivity = (PhothActivity) ((ActivityDispatchTask) this.target).target;
-                int i7 = PhothActivity.defaultValue;
-                phothActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -187,8 +177,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 7:
                 ReportActivity reportActivity = (ReportActivity) ((ActivityDispatchTask) this.target).target;
-                int i8 = ReportActivity.DEFAULT_CODE;
-                reportActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276749371609088")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -207,8 +195,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 8:
                 SceneActivity sceneActivity = (SceneActivity) ((ActivityDispatchTask) this.target).target;
-                int i9 = SceneActivity.DEFAULT_INDEX;
-                sceneActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276971439951872")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -227,8 +213,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 9:
                 SceneDetailActivity sceneDetailActivity = (SceneDetailActivity) ((ActivityDispatchTask) this.target).target;
-                int i10 = SceneDetailActivity.DEFAULT_INDEX;
-                sceneDetailActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276971439951872")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -247,8 +231,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 10:
                 SceneLanguageActivity sceneLanguageActivity = (SceneLanguageActivity) ((ActivityDispatchTask) this.target).target;
-                int i11 = SceneLanguageActivity.DEFAULT_INDEX;
-                sceneLanguageActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276850359963648")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -299,8 +281,6 @@ public final class TaskRunner implements Runnable {
                 }
             case 13:
                 TextActivity textActivity = (TextActivity) ((ActivityDispatchTask) this.target).target;
-                int i13 = TextActivity.DEFAULT_STATE;
-                textActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -319,7 +299,6 @@ public final class TaskRunner implements Runnable {
                 return;
             case 14:
                 VoiceActivity voiceActivity = (VoiceActivity) ((ActivityDispatchTask) this.target).target;
-                voiceActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -446,7 +425,6 @@ public final class TaskRunner implements Runnable {
                 // is measured from now and not from a stale stamp.
                 if (autoScroll.ernePioerPioneneer2) {
                     autoScroll.ernePioerPioneneer2 = false;
-                    scroller.getClass();
                     long startTime = scroller.erne2erneneer2 = AnimationUtils.currentAnimationTimeMillis();
                     // The value -1 keeps the deadline test below from firing until a positive
                     // deadline is stored.
@@ -489,7 +467,6 @@ public final class TaskRunner implements Runnable {
                 // (int) (16 * 0.75 * 2) = 24.
                 int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.Pione2PionePio22);
                 androidx.core.widget.Pio2222PioPio_2.er2ererPioneneer(autoScroll.er2er2er, delta);
-                WeakHashMap weakHashMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
                 // Posting this same runnable again on the target keeps the scroll going one step
                 // at a time until one of the returns above is taken.
                 androidx.core.view.ernene2er2ne_2.Pioerne2erPio2Pio2Pio(scrollTarget, this);
@@ -578,7 +555,6 @@ public final class TaskRunner implements Runnable {
                             // The delayed runner is posted on the first move's view.
                             if (removalsPending) {
                                 View moveView = ((androidx.recyclerview.widget.Pio2222PioPio_2) moves.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
-                                WeakHashMap moveViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
                                 androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(moveView, moveRunner, removeDuration);
                             } else {
                                 moveRunner.run();
@@ -595,7 +571,6 @@ public final class TaskRunner implements Runnable {
                             // change's view.
                             if (removalsPending) {
                                 View changeView = ((androidx.recyclerview.widget.nePioerneerne) changes.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
-                                WeakHashMap changeViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
                                 androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(changeView, changeRunner, removeDuration);
                             } else {
                                 changeRunner.run();
@@ -620,7 +595,6 @@ public final class TaskRunner implements Runnable {
                                 long totalDelay = Math.max(movesPending ? itemAnimator.erne2erneneer2 : 0L, changesPending ? itemAnimator.Pioer222ne : 0L)
                                         + removeDelay;
                                 View additionView = ((Pioneerne222_2) additions.get(0)).PioPioPioPioerPioPio22Pio;
-                                WeakHashMap additionViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
                                 androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(additionView, additionRunner, totalDelay);
                             }
                         }
