@@ -2,7 +2,6 @@ package JalsaLio;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.Pioneerne222_2;
 import androidx.recyclerview.widget.nePioererer2erneneer_2;
@@ -34,12 +33,12 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
             case 0:
                 View inflate = View.inflate((LanguageActivity) this.host, R.layout.item_language, null);
                 LabelViewHolder languageHolder = new LabelViewHolder(inflate);
-                languageHolder.labelView = (TextView) inflate.findViewById(R.id.language_name);
+                languageHolder.labelView = inflate.findViewById(R.id.language_name);
                 return languageHolder;
             default:
                 View sceneRow = View.inflate((SceneActivity) this.host, R.layout.item_scene, null);
                 TextViewHolder sceneHolder = new TextViewHolder(sceneRow);
-                sceneHolder.titleText = (TextView) sceneRow.findViewById(R.id.scene_title);
+                sceneHolder.titleText = sceneRow.findViewById(R.id.scene_title);
                 return sceneHolder;
         }
     }
@@ -72,7 +71,7 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
                 return;
             default:
                 TextViewHolder sceneHolder = (TextViewHolder) viewHolder;
-                SceneBean sceneBean = (SceneBean) ((SceneActivity) this.host).sceneBeans.get(i);
+                SceneBean sceneBean = ((SceneActivity) this.host).sceneBeans.get(i);
                 if (sceneBean != null) {
                     sceneHolder.titleText.setText(sceneBean.getContent());
                     sceneHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ActionClickListener(4, this, sceneBean));

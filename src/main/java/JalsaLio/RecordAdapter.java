@@ -3,9 +3,6 @@ package JalsaLio;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,19 +133,19 @@ public final class RecordAdapter extends RecyclerView.Adapter {
             case 0:{
                 View view = View.inflate((CollectActivity)owner, R.layout.item_collect, null);
                 ContentViewHolder collectViewHolder = new ContentViewHolder(view);
-                collectViewHolder.titleText = (TextView) view.findViewById(R.id.record_content);
-                collectViewHolder.subtitleText = (TextView) view.findViewById(R.id.record_time);
-                collectViewHolder.imageView = (ImageView) view.findViewById(R.id.report_collect_shape);
+                collectViewHolder.titleText = view.findViewById(R.id.record_content);
+                collectViewHolder.subtitleText = view.findViewById(R.id.record_time);
+                collectViewHolder.imageView = view.findViewById(R.id.report_collect_shape);
                 return collectViewHolder;
             }
             case 1: {
                 Activity activity = (Activity) owner;
                 View view = View.inflate(activity, R.layout.item_history, null);
                 RecordViewHolder historyViewHolder = new RecordViewHolder(view);
-                historyViewHolder.leftLanguageText = (TextView) view.findViewById(R.id.item_left);
-                historyViewHolder.rightLanguageText = (TextView) view.findViewById(R.id.item_right);
-                historyViewHolder.titleText = (TextView) view.findViewById(R.id.record_content);
-                historyViewHolder.resultText = (TextView) view.findViewById(R.id.record_content_btn);
+                historyViewHolder.leftLanguageText = view.findViewById(R.id.item_left);
+                historyViewHolder.rightLanguageText = view.findViewById(R.id.item_right);
+                historyViewHolder.titleText = view.findViewById(R.id.record_content);
+                historyViewHolder.resultText = view.findViewById(R.id.record_content_btn);
                 return historyViewHolder;
             }
             default: {
@@ -156,12 +153,12 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                 // Mode 2 inflates with the fragment's context field rather than an Activity.
                 View view = View.inflate(fragment.context, R.layout.item_talk, null);
                 TalkViewHolder talkViewHolder = new TalkViewHolder(view);
-                talkViewHolder.leftContent = (TextView) view.findViewById(R.id.talk_left_content);
-                talkViewHolder.leftResult = (TextView) view.findViewById(R.id.talk_left_result);
-                talkViewHolder.leftLayout = (LinearLayout) view.findViewById(R.id.talk_left_view);
-                talkViewHolder.rightContent = (TextView) view.findViewById(R.id.talk_right_content);
-                talkViewHolder.rightResult = (TextView) view.findViewById(R.id.talk_right_result);
-                talkViewHolder.rightLayout = (LinearLayout) view.findViewById(R.id.talk_right_view);
+                talkViewHolder.leftContent = view.findViewById(R.id.talk_left_content);
+                talkViewHolder.leftResult = view.findViewById(R.id.talk_left_result);
+                talkViewHolder.leftLayout = view.findViewById(R.id.talk_left_view);
+                talkViewHolder.rightContent = view.findViewById(R.id.talk_right_content);
+                talkViewHolder.rightResult = view.findViewById(R.id.talk_right_result);
+                talkViewHolder.rightLayout = view.findViewById(R.id.talk_right_view);
                 return talkViewHolder;
             }
         }

@@ -2,8 +2,6 @@ package JalsaLio;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.Pioneerne222_2;
 import androidx.recyclerview.widget.nePioererer2erneneer_2;
@@ -33,9 +31,9 @@ public final class SceneDetailAdapter extends nePioererer2erneneer_2 {
         // Inflated with a null parent, so layout_* attributes on the item's root are not applied.
         View layout = View.inflate(activity, R.layout.item_scene_detial, null);
         TextViewHolder holder = new TextViewHolder(layout);
-        holder.titleText = (TextView) layout.findViewById(R.id.scene_title);
-        holder.iconView = (ImageView) layout.findViewById(R.id.scene_play);
-        holder.subtitleText = (TextView) layout.findViewById(R.id.scene_result);
+        holder.titleText = layout.findViewById(R.id.scene_title);
+        holder.iconView = layout.findViewById(R.id.scene_play);
+        holder.subtitleText = layout.findViewById(R.id.scene_result);
         return holder;
     }
 

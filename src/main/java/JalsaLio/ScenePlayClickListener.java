@@ -1,5 +1,6 @@
 package JalsaLio;
 
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,8 +33,8 @@ public final class ScenePlayClickListener implements View.OnClickListener {
         // button rather than an earlier one.
         activity.tts.setOnUtteranceProgressListener(new TtsProgressListener(activity, playButton));
         if (playButton.isSelected()) {
-            // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which drops anything still being spoken.
-            activity.tts.speak(english, 0, null, "");
+            // QUEUE_FLUSH drops anything still being spoken.
+            activity.tts.speak(english, TextToSpeech.QUEUE_FLUSH, null, "");
         } else if (activity.tts.isSpeaking()) {
             activity.tts.stop();
         }

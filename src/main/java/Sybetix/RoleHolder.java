@@ -365,7 +365,7 @@ public final class RoleHolder implements
     public RoleHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 17;
         // Devices at API 25 and above get ContentUriSource; older ones fall back to UriSource.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new ContentUriSource(contentUri, description, linkUri);
         } else {
             this.target = new UriSource(contentUri, 2, description, linkUri);
@@ -515,7 +515,7 @@ public final class RoleHolder implements
                         segments = block.lines;
                     }
                     for (RecognizedLine line : (List<RecognizedLine>) segments) {
-                        String str = (String) line.text;
+                        String str = line.text;
                         if (str == null) {
                             str = "";
                         }

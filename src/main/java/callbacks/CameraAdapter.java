@@ -166,7 +166,7 @@ public class CameraAdapter implements zzfol, ActionListener,
                         list = item.lines;
                     }
                     for (RecognizedLine text : list) {
-                        String lineText = (String) text.text;
+                        String lineText = text.text;
                         if (lineText == null) {
                             lineText = "";
                         }
@@ -400,7 +400,7 @@ public class CameraAdapter implements zzfol, ActionListener,
         SwipeDismissBehavior behavior = ((SwipeDismissBehavior) target);
         if (behavior.canSwipeDismissView(child)) {
             // Layout direction 1 means right-to-left.
-            boolean isRtl = Pio2ererer22nenePio_2.Pione2PionePio22(child) == 1;
+            boolean isRtl = Pio2ererer22nenePio_2.Pione2PionePio22(child) == View.LAYOUT_DIRECTION_RTL;
             int direction = behavior.swipeDirection;
             // Direction 0 under RTL or direction 1 under LTR slides the view left by its width;
             // any other case slides it right. A 300-pixel view moves by -300 or +300. Alpha 0 then
@@ -416,7 +416,7 @@ public class CameraAdapter implements zzfol, ActionListener,
         kind = 28;
         // From API 28 the session is wrapped without the handler; older versions wrap the handler
         // for the capture wrapper.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             target = new Pioerne2erPio2Pio2Pio_2(cameraCaptureSession, null);
         } else {
             target = new BaseCaptureSession(cameraCaptureSession, new erneer2erPioPioPio2_2(handler));

@@ -54,7 +54,7 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
                 // This cast holds only for holders made by this adapter, since the choice follows
                 // viewType and not the item.
                 TalkLeftViewHolder leftViewHolder = (TalkLeftViewHolder) viewHolder;
-                final TalkBean leftTalk = (TalkBean) fragment.downList.get(i);
+                final TalkBean leftTalk = fragment.downList.get(i);
                 // A null entry returns early and leaves the holder showing its previous text.
                 if (leftTalk == null) {
                     return;
@@ -64,7 +64,7 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
                 break;
             default:
                 TalkRightViewHolder rightViewHolder = (TalkRightViewHolder) viewHolder;
-                final TalkBean rightTalk = (TalkBean) fragment.topList.get(i);
+                final TalkBean rightTalk = fragment.topList.get(i);
                 if (rightTalk == null) {
                     return;
                 }

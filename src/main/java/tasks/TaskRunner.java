@@ -108,9 +108,8 @@ public final class TaskRunner implements Runnable {
                 }
                 if (faceToTalkActivity.nativeAdContainer != null) {
                     faceToTalkActivity.nativeAdContainer.removeAllViews();
-                    // 8 is View.GONE, so the emptied container takes no layout space. A null
-                    // container is left alone.
-                    faceToTalkActivity.nativeAdContainer.setVisibility(8);
+                    // The emptied container takes no space; a null container is left alone.
+                    faceToTalkActivity.nativeAdContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -135,7 +134,7 @@ public final class TaskRunner implements Runnable {
                 }
                 if (languageActivity.adContainer != null) {
                     languageActivity.adContainer.removeAllViews();
-                    languageActivity.adContainer.setVisibility(8);
+                    languageActivity.adContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -153,7 +152,7 @@ public final class TaskRunner implements Runnable {
                 }
                 if (mainActivity.nativeAdFrame != null) {
                     mainActivity.nativeAdFrame.removeAllViews();
-                    mainActivity.nativeAdFrame.setVisibility(8);
+                    mainActivity.nativeAdFrame.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -171,7 +170,7 @@ public final class TaskRunner implements Runnable {
                 }
                 if (phothActivity.nativeAdFrame != null) {
                     phothActivity.nativeAdFrame.removeAllViews();
-                    phothActivity.nativeAdFrame.setVisibility(8);
+                    phothActivity.nativeAdFrame.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -189,7 +188,7 @@ public final class TaskRunner implements Runnable {
                 }
                 if (reportActivity.nativeAdContainer != null) {
                     reportActivity.nativeAdContainer.removeAllViews();
-                    reportActivity.nativeAdContainer.setVisibility(8);
+                    reportActivity.nativeAdContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -207,7 +206,7 @@ public final class TaskRunner implements Runnable {
                 }
                 if (sceneActivity.nativeAdContainer != null) {
                     sceneActivity.nativeAdContainer.removeAllViews();
-                    sceneActivity.nativeAdContainer.setVisibility(8);
+                    sceneActivity.nativeAdContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -225,7 +224,7 @@ public final class TaskRunner implements Runnable {
                 }
                 if (sceneDetailActivity.adContainer != null) {
                     sceneDetailActivity.adContainer.removeAllViews();
-                    sceneDetailActivity.adContainer.setVisibility(8);
+                    sceneDetailActivity.adContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -244,7 +243,7 @@ public final class TaskRunner implements Runnable {
                 // This activity's container field is nativeAdContainer.
                 if (sceneLanguageActivity.nativeAdContainer != null) {
                     sceneLanguageActivity.nativeAdContainer.removeAllViews();
-                    sceneLanguageActivity.nativeAdContainer.setVisibility(8);
+                    sceneLanguageActivity.nativeAdContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -293,7 +292,7 @@ public final class TaskRunner implements Runnable {
                 }
                 if (textActivity.nativeAdContainer != null) {
                     textActivity.nativeAdContainer.removeAllViews();
-                    textActivity.nativeAdContainer.setVisibility(8);
+                    textActivity.nativeAdContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -311,7 +310,7 @@ public final class TaskRunner implements Runnable {
                 }
                 if (voiceActivity.nativeAdFrame != null) {
                     voiceActivity.nativeAdFrame.removeAllViews();
-                    voiceActivity.nativeAdFrame.setVisibility(8);
+                    voiceActivity.nativeAdFrame.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -446,7 +445,7 @@ public final class TaskRunner implements Runnable {
                 if (autoScroll.erneerne2PioPio2erPio) {
                     autoScroll.erneerne2PioPio2erPio = false;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     scrollTarget.onTouchEvent(cancelEvent);
                     cancelEvent.recycle();
                 }
