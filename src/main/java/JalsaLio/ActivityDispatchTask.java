@@ -38,7 +38,7 @@ public final class ActivityDispatchTask extends TimerTask {
     @Override
     public void run() {
         Runnable task;
-        // Types 0 to 10 pass their own number to DispatchRunnable as its code.
+        // Types 0 to 10 pass their own number to TaskRunner as its taskType.
         switch (type) {
             case 0:
                 task = new TaskRunner(this, 0);

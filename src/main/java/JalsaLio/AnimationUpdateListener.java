@@ -55,21 +55,21 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 scroller.neernePione2er2.invalidate();
                 return;
             case 3:
-                float floatValue2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                ((com.google.android.material.textfield.ne2ne222PioPioPioPio_2) this.target).ne22ererne.setAlpha(floatValue2);
+                float alpha = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                ((com.google.android.material.textfield.ne2ne222PioPioPioPio_2) this.target).ne22ererne.setAlpha(alpha);
                 return;
             case 4:
                 ((TextInputLayout) this.target).Pio22nePio2Pio.PioPio2ernePioer(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
             default:
-                float floatValue3 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                float animatedValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 ererPioer2PioPio.nePioerneerne shapeDrawable = ((BottomSheetBehavior) this.target).PioPio2ernePioer;
                 if (shapeDrawable != null) {
                     ererPioer2PioPio.Pioer222ne_2 drawableState = shapeDrawable.erPioPionePio2PioPio;
                     // The state is marked and invalidated only when the value changes, so repeated
                     // equal frames cause no redraw.
-                    if (drawableState.er2neerernePioPione != floatValue3) {
-                        drawableState.er2neerernePioPione = floatValue3;
+                    if (drawableState.er2neerernePioPione != animatedValue) {
+                        drawableState.er2neerernePioPione = animatedValue;
                         shapeDrawable.ne2Pio22 = true;
                         shapeDrawable.invalidateSelf();
                         return;

@@ -31,9 +31,9 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
     public final Pioneerne222_2 erne2erneneer2(ViewGroup viewGroup) {
         switch (this.type) {
             case 0:
-                View inflate = View.inflate((LanguageActivity) this.host, R.layout.item_language, null);
-                LabelViewHolder languageHolder = new LabelViewHolder(inflate);
-                languageHolder.labelView = inflate.findViewById(R.id.language_name);
+                View languageRow = View.inflate((LanguageActivity) this.host, R.layout.item_language, null);
+                LabelViewHolder languageHolder = new LabelViewHolder(languageRow);
+                languageHolder.labelView = languageRow.findViewById(R.id.language_name);
                 return languageHolder;
             default:
                 View sceneRow = View.inflate((SceneActivity) this.host, R.layout.item_scene, null);

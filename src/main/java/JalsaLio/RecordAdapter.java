@@ -169,9 +169,9 @@ public final class RecordAdapter extends RecyclerView.Adapter {
      * row. Passing adapter.items itself leaves it empty, because it is cleared before addAll.
      */
     public static void setItems(RecordAdapter adapter, ArrayList data) {
-        ArrayList arrayList = adapter.items;
-        arrayList.clear();
-        arrayList.addAll(data);
+        ArrayList items = adapter.items;
+        items.clear();
+        items.addAll(data);
         adapter.notifyDataSetChanged();
     }
 }

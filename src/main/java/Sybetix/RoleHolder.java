@@ -204,7 +204,6 @@ public final class RoleHolder implements
     public void onStart() {
         // Each screen kind registers a loader callback under the kind one below it: 3→2, 5→4, 7→6,
         // 9→8. Any other kind, 11 included, gets 10.
-        int kind = this.kind;
         switch (kind) {
             case 3 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 2);
             case 5 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 4);
@@ -219,9 +218,7 @@ public final class RoleHolder implements
         // Takes one ad from the shared queue; an empty queue shows nothing. Kinds 3, 5, 7, 9 and
         // 11 hold the activity itself, 8 a PhothAdListener, and 4, 6, 10 and any other kind an
         // ActivityHolder.
-        Object target = this.target;
-        int id = this.kind;
-        switch (id) {
+        switch (kind) {
             case 3: {
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
@@ -498,7 +495,6 @@ public final class RoleHolder implements
 
     @Override
     public void onSuccess(Object obj) {
-        int kind = this.kind;
         switch (kind) {
             case 16:
                 ((CountDownLatch) this.target).countDown();
@@ -547,16 +543,14 @@ public final class RoleHolder implements
     public void onFailure2() {
         // Stops the screen's timers first (kind 11 cancels its refresh timer), then still shows an
         // ad if one is queued. With an empty queue only the timers change.
-        Object target = this.target;
-        int id = this.kind;
-        switch (id) {
+        switch (kind) {
             case 3: {
                 CollectActivity activity = (CollectActivity) target;
                 activity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ((CollectActivity) target).showNativeAd(item);
+                    activity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -566,7 +560,7 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ((HistoryActivity) target).showNativeAd(item);
+                    activity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -576,7 +570,7 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ((MainActivity) target).showNativeAd(item);
+                    activity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -586,7 +580,7 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ((ReportActivity) target).showNativeAd(item);
+                    activity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -596,7 +590,7 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ((SceneLanguageActivity) target).showNativeAd(item);
+                    activity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -607,8 +601,7 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    FaceToTalkActivity detailActivity = (FaceToTalkActivity) ((ActivityHolder) target).activity;
-                    detailActivity.showNativeAd(item);
+                    faceToTalkActivity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -619,8 +612,7 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    PhothAdListener wrapper2 = (PhothAdListener) target;
-                    wrapper2.activity.showNativeAd(item);
+                    phothActivity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -631,9 +623,7 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ActivityHolder activityWrapper2 = (ActivityHolder) target;
-                    SceneDetailActivity detailActivity2 = (SceneDetailActivity) activityWrapper2.activity;
-                    detailActivity2.showNativeAd(item);
+                    detailActivity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -644,9 +634,7 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ActivityHolder activityWrapper2 = (ActivityHolder) target;
-                    LanguageActivity languageActivity2 = (LanguageActivity) activityWrapper2.activity;
-                    languageActivity2.showNativeAd(item);
+                    languageActivity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -657,9 +645,7 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ActivityHolder activityWrapper2 = (ActivityHolder) target;
-                    VoiceActivity voiceActivity2 = (VoiceActivity) activityWrapper2.activity;
-                    voiceActivity2.showNativeAd(item);
+                    voiceActivity.showNativeAd(item);
                 }
             }
         }
@@ -708,8 +694,7 @@ public final class RoleHolder implements
         // Dispatch for the entry after the matched one, 200 ms from now.
         int nextIndex = i + 1;
         final DispatchEntry nextEntry = nextIndex < list.size() ? list.get(nextIndex) : null;
-        final RoleHolder panelHandler = this;
-        Runnable runnable = new DispatchRunnable(panelHandler, nextEntry, menuCallback, menu, 0);
+        Runnable runnable = new DispatchRunnable(this, nextEntry, menuCallback, menu, 0);
         // postAtTime runs on the uptimeMillis clock, so the deadline must come from the same
         // clock. The menu is the token, which lets cancelDispatch remove just this post.
         long uptimeMillis = SystemClock.uptimeMillis() + 200;

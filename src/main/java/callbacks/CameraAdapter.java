@@ -278,9 +278,8 @@ public class CameraAdapter implements zzfol, ActionListener,
 
     @Override
     public Rect getCropRegion() {
-        Rect result = ((er22Pione_2) target)
+        return ((er22Pione_2) target)
                 .PioPioPioPioerPioPio22Pio(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
-        return result;
     }
 
     @Override
@@ -310,7 +309,7 @@ public class CameraAdapter implements zzfol, ActionListener,
 
     @Override
     public void onFailure2() {
-        // Same targets as deliverAd, but pending timers are stopped first so they cannot fire
+        // Same targets as onSuccess(), but pending timers are stopped first so they cannot fire
         // after the fallback ad is shown.
         switch (kind) {
             case 2:
@@ -397,7 +396,7 @@ public class CameraAdapter implements zzfol, ActionListener,
 
     @Override
     public boolean swipeDismissView(View child) {
-        SwipeDismissBehavior behavior = ((SwipeDismissBehavior) target);
+        SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
         if (behavior.canSwipeDismissView(child)) {
             // Layout direction 1 means right-to-left.
             boolean isRtl = Pio2ererer22nenePio_2.Pione2PionePio22(child) == View.LAYOUT_DIRECTION_RTL;
