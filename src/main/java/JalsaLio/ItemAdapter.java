@@ -22,9 +22,9 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
     public final int type;
     public final AdapterHost host;
 
-    public ItemAdapter(AdapterHost adapterHost, int i) {
-        this.type = i;
-        this.host = adapterHost;
+    public ItemAdapter(AdapterHost host, int type) {
+        this.type = type;
+        this.host = host;
     }
 
     @Override

@@ -265,10 +265,10 @@ public final class TaskRunner implements Runnable {
                     capture.CaptureBuilder captureBuilder = new capture.CaptureBuilder(1);
                     captureBuilder.config.erneer2erPioPioPio2(erPioPionePio2PioPio_2.er2neneneerPionene, 2);
                     takePhotoActivity.photoCapture = captureBuilder.build();
-                    LinkedHashSet linkedHashSet = new LinkedHashSet();
-                    linkedHashSet.add(new PioPio22PioPioer_2(1));
+                    LinkedHashSet filters = new LinkedHashSet();
+                    filters.add(new PioPio22PioPioer_2(1));
                     cameracore.CameraChooser cameraChooser = new cameracore.CameraChooser();
-                    cameraChooser.filters = linkedHashSet;
+                    cameraChooser.filters = filters;
                     cameraProvider.Pione2PionePio22();
                     takePhotoActivity.camera = cameraProvider.PioPioPioPioerPioPio22Pio(takePhotoActivity, cameraChooser, preview, takePhotoActivity.photoCapture);
                     // The surface provider is attached only after the use cases are bound.
@@ -371,11 +371,11 @@ public final class TaskRunner implements Runnable {
                     } else {
                         throw e;
                     }
-                } catch (NullPointerException e2) {
-                    if (TextUtils.equals(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                } catch (NullPointerException e) {
+                    if (TextUtils.equals(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     } else {
-                        throw e2;
+                        throw e;
                     }
                 }
             case 21:
@@ -471,15 +471,15 @@ public final class TaskRunner implements Runnable {
                 androidx.core.view.ernene2er2ne_2.Pioerne2erPio2Pio2Pio(scrollTarget, this);
                 return;
             case 25:
-                Object obj;
+                Object pendingValue;
                 // The pending value is taken and replaced by the sentinel under the lock. It is
                 // then delivered outside the lock, so the callback never runs while holding it. A
                 // value stored during delivery is kept for the next run.
                 synchronized (((androidx.lifecycle.er2PioerPio_2) this.target).PioPioPioPioerPioPio22Pio) {
-                    obj = ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne;
+                    pendingValue = ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne;
                     ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne = androidx.lifecycle.er2PioerPio_2.neneneneererer2;
                 }
-                ((androidx.lifecycle.er2PioerPio_2) this.target).er2neerernePioPione(obj);
+                ((androidx.lifecycle.er2PioerPio_2) this.target).er2neerernePioPione(pendingValue);
                 return;
             case 26:
                 androidx.recyclerview.widget.ne2ne222PioPioPioPio_2 fastScroller = (androidx.recyclerview.widget.ne2ne222PioPioPioPio_2) this.target;
