@@ -17,9 +17,9 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     public final int kind;
     public final Object target;
 
-    public AnimationUpdateListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AnimationUpdateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 return;
             case 1:
                 // Uses the same 95% cap as kind 0, here for the splash screen progress.
-                int intValue2 = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                if (intValue2 > 95) {
-                    intValue2 = 95;
+                int progress = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                if (progress > 95) {
+                    progress = 95;
                 }
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.progress_horizontal_view.setProgress(intValue2);
-                splashActivity.progress_text.setText(intValue2 + "%");
+                splashActivity.progress_horizontal_view.setProgress(progress);
+                splashActivity.progress_text.setText(progress + "%");
                 return;
             case 2:
                 // Scales the float to the 0 to 255 alpha range. The cast truncates, so 0.5 gives
@@ -55,21 +55,21 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 scroller.neernePione2er2.invalidate();
                 return;
             case 3:
-                float floatValue2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                ((com.google.android.material.textfield.ne2ne222PioPioPioPio_2) this.target).ne22ererne.setAlpha(floatValue2);
+                float alpha = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                ((com.google.android.material.textfield.ne2ne222PioPioPioPio_2) this.target).ne22ererne.setAlpha(alpha);
                 return;
             case 4:
                 ((TextInputLayout) this.target).Pio22nePio2Pio.PioPio2ernePioer(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
             default:
-                float floatValue3 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                float animatedValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 ererPioer2PioPio.nePioerneerne shapeDrawable = ((BottomSheetBehavior) this.target).PioPio2ernePioer;
                 if (shapeDrawable != null) {
                     ererPioer2PioPio.Pioer222ne_2 drawableState = shapeDrawable.erPioPionePio2PioPio;
                     // The state is marked and invalidated only when the value changes, so repeated
                     // equal frames cause no redraw.
-                    if (drawableState.er2neerernePioPione != floatValue3) {
-                        drawableState.er2neerernePioPione = floatValue3;
+                    if (drawableState.er2neerernePioPione != animatedValue) {
+                        drawableState.er2neerernePioPione = animatedValue;
                         shapeDrawable.ne2Pio22 = true;
                         shapeDrawable.invalidateSelf();
                         return;

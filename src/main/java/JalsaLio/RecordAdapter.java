@@ -3,9 +3,6 @@ package JalsaLio;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,9 +82,9 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                 RecordViewHolder historyViewHolder = (RecordViewHolder) holder;
                 TranslateBean translateBean = (TranslateBean) items.get(position);
                 if(translateBean !=null){
-                    historyViewHolder.dateText.setText(translateBean.getLeftLanguage());
+                    historyViewHolder.leftLanguageText.setText(translateBean.getLeftLanguage());
                     String rightLanguage = translateBean.getRightLanguage();
-                    historyViewHolder.durationText.setText(rightLanguage);
+                    historyViewHolder.rightLanguageText.setText(rightLanguage);
                     String content = translateBean.getContent();
                     historyViewHolder.titleText.setText(content);
                     String result = translateBean.getResult();
@@ -116,9 +113,9 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                         talkViewHolder.leftLayout.setVisibility(View.GONE);
                         talkViewHolder.rightLayout.setVisibility(View.VISIBLE);
                         String rightContent = talkBean.getRightContent();
-                        talkViewHolder.rightTitle.setText(rightContent);
+                        talkViewHolder.rightContent.setText(rightContent);
                         String rightResult = talkBean.getRightResult();
-                        talkViewHolder.leftTitle.setText(rightResult);
+                        talkViewHolder.rightResult.setText(rightResult);
                     }
                 }
                 break;
@@ -136,19 +133,19 @@ public final class RecordAdapter extends RecyclerView.Adapter {
             case 0:{
                 View view = View.inflate((CollectActivity)owner, R.layout.item_collect, null);
                 ContentViewHolder collectViewHolder = new ContentViewHolder(view);
-                collectViewHolder.titleText = (TextView) view.findViewById(R.id.record_content);
-                collectViewHolder.subtitleText = (TextView) view.findViewById(R.id.record_time);
-                collectViewHolder.imageView = (ImageView) view.findViewById(R.id.report_collect_shape);
+                collectViewHolder.titleText = view.findViewById(R.id.record_content);
+                collectViewHolder.subtitleText = view.findViewById(R.id.record_time);
+                collectViewHolder.imageView = view.findViewById(R.id.report_collect_shape);
                 return collectViewHolder;
             }
             case 1: {
                 Activity activity = (Activity) owner;
                 View view = View.inflate(activity, R.layout.item_history, null);
                 RecordViewHolder historyViewHolder = new RecordViewHolder(view);
-                historyViewHolder.dateText = (TextView) view.findViewById(R.id.item_left);
-                historyViewHolder.durationText = (TextView) view.findViewById(R.id.item_right);
-                historyViewHolder.titleText = (TextView) view.findViewById(R.id.record_content);
-                historyViewHolder.resultText = (TextView) view.findViewById(R.id.record_content_btn);
+                historyViewHolder.leftLanguageText = view.findViewById(R.id.item_left);
+                historyViewHolder.rightLanguageText = view.findViewById(R.id.item_right);
+                historyViewHolder.titleText = view.findViewById(R.id.record_content);
+                historyViewHolder.resultText = view.findViewById(R.id.record_content_btn);
                 return historyViewHolder;
             }
             default: {
@@ -156,12 +153,12 @@ public final class RecordAdapter extends RecyclerView.Adapter {
                 // Mode 2 inflates with the fragment's context field rather than an Activity.
                 View view = View.inflate(fragment.context, R.layout.item_talk, null);
                 TalkViewHolder talkViewHolder = new TalkViewHolder(view);
-                talkViewHolder.leftContent = (TextView) view.findViewById(R.id.talk_left_content);
-                talkViewHolder.leftResult = (TextView) view.findViewById(R.id.talk_left_result);
-                talkViewHolder.leftLayout = (LinearLayout) view.findViewById(R.id.talk_left_view);
-                talkViewHolder.rightTitle = (TextView) view.findViewById(R.id.talk_right_content);
-                talkViewHolder.leftTitle = (TextView) view.findViewById(R.id.talk_right_result);
-                talkViewHolder.rightLayout = (LinearLayout) view.findViewById(R.id.talk_right_view);
+                talkViewHolder.leftContent = view.findViewById(R.id.talk_left_content);
+                talkViewHolder.leftResult = view.findViewById(R.id.talk_left_result);
+                talkViewHolder.leftLayout = view.findViewById(R.id.talk_left_view);
+                talkViewHolder.rightContent = view.findViewById(R.id.talk_right_content);
+                talkViewHolder.rightResult = view.findViewById(R.id.talk_right_result);
+                talkViewHolder.rightLayout = view.findViewById(R.id.talk_right_view);
                 return talkViewHolder;
             }
         }
@@ -172,9 +169,9 @@ public final class RecordAdapter extends RecyclerView.Adapter {
      * row. Passing adapter.items itself leaves it empty, because it is cleared before addAll.
      */
     public static void setItems(RecordAdapter adapter, ArrayList data) {
-        ArrayList arrayList = adapter.items;
-        arrayList.clear();
-        arrayList.addAll(data);
+        ArrayList items = adapter.items;
+        items.clear();
+        items.addAll(data);
         adapter.notifyDataSetChanged();
     }
 }

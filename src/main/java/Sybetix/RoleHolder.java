@@ -52,7 +52,6 @@ import options.TargetOptions;
 
 import android.content.ClipDescription;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
@@ -100,7 +99,6 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One object serving many callback roles. kind picks the role and target holds the object that
@@ -139,7 +137,6 @@ public final class RoleHolder implements
         switch (kind) {
             case 19:
                 this.target = new ConcurrentHashMap<>();
-                new AtomicInteger(0);
                 return;
             case 25:
                 try {
@@ -207,7 +204,6 @@ public final class RoleHolder implements
     public void onStart() {
         // Each screen kind registers a loader callback under the kind one below it: 3→2, 5→4, 7→6,
         // 9→8. Any other kind, 11 included, gets 10.
-        int kind = this.kind;
         switch (kind) {
             case 3 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 2);
             case 5 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 4);
@@ -222,9 +218,7 @@ public final class RoleHolder implements
         // Takes one ad from the shared queue; an empty queue shows nothing. Kinds 3, 5, 7, 9 and
         // 11 hold the activity itself, 8 a PhothAdListener, and 4, 6, 10 and any other kind an
         // ActivityHolder.
-        Object target = this.target;
-        int id = this.kind;
-        switch (id) {
+        switch (kind) {
             case 3: {
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
@@ -236,7 +230,6 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = HistoryActivity.DEFAULT_INT;
                     ((HistoryActivity) target).showNativeAd(item);
                 }
                 break;
@@ -244,7 +237,6 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = MainActivity.defaultValue;
                     ((MainActivity) target).showNativeAd(item);
                 }
                 break;
@@ -252,7 +244,6 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = ReportActivity.DEFAULT_CODE;
                     ((ReportActivity) target).showNativeAd(item);
                 }
                 break;
@@ -260,7 +251,6 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    int flag = SceneLanguageActivity.DEFAULT_INDEX;
                     ((SceneLanguageActivity) target).showNativeAd(item);
                 }
                 break;
@@ -270,7 +260,6 @@ public final class RoleHolder implements
                 if (item != null) {
                     PhothAdListener wrapper = (PhothAdListener) target;
                     PhothActivity phothActivity = wrapper.activity;
-                    int flag = PhothActivity.defaultValue;
                     phothActivity.showNativeAd(item);
                 }
                 break;
@@ -289,7 +278,6 @@ public final class RoleHolder implements
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
                     SceneDetailActivity detailActivity = (SceneDetailActivity) activityWrapper.activity;
-                    int flag = SceneDetailActivity.DEFAULT_INDEX;
                     detailActivity.showNativeAd(item);
                 }
                 break;
@@ -299,7 +287,6 @@ public final class RoleHolder implements
                 if (item != null) {
                     ActivityHolder activityWrapper = (ActivityHolder) target;
                     LanguageActivity languageActivity = (LanguageActivity) activityWrapper.activity;
-                    int flag = LanguageActivity.DEFAULT_INT;
                     languageActivity.showNativeAd(item);
                 }
                 break;
@@ -361,24 +348,24 @@ public final class RoleHolder implements
         if (file.exists()) {
             return file;
         }
-        File file2 = new File(cacheDir(), buildCacheName(str, FileExtension.ZIP, false));
-        if (file2.exists()) {
-            return file2;
+        File zipFile = new File(cacheDir(), buildCacheName(str, FileExtension.ZIP, false));
+        if (zipFile.exists()) {
+            return zipFile;
         }
-        File file3 = new File(cacheDir(), buildCacheName(str, FileExtension.GZIP, false));
-        if (file3.exists()) {
-            return file3;
+        File gzipFile = new File(cacheDir(), buildCacheName(str, FileExtension.GZIP, false));
+        if (gzipFile.exists()) {
+            return gzipFile;
         }
         return null;
     }
 
-    public RoleHolder(Uri uri, ClipDescription description, Uri uri2) {
+    public RoleHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 17;
         // Devices at API 25 and above get ContentUriSource; older ones fall back to UriSource.
-        if (Build.VERSION.SDK_INT >= 25) {
-            this.target = new ContentUriSource(uri, description, uri2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            this.target = new ContentUriSource(contentUri, description, linkUri);
         } else {
-            this.target = new UriSource(uri, 2, description, uri2);
+            this.target = new UriSource(contentUri, 2, description, linkUri);
         }
     }
 
@@ -508,24 +495,23 @@ public final class RoleHolder implements
 
     @Override
     public void onSuccess(Object obj) {
-        int kind = this.kind;
         switch (kind) {
             case 16:
                 ((CountDownLatch) this.target).countDown();
                 return;
             case 13:
-                RecognitionResult translationResult = (RecognitionResult) obj;
+                RecognitionResult recognitionResult = (RecognitionResult) obj;
                 StringBuffer stringBuffer = new StringBuffer();
-                // Joins every segment's text with ";" after each one; a null text adds just the
-                // separator. Segments "Hi", null, "there" give "Hi;;there;". Each item's segment
+                // Joins every line's text with ";" after each one; a null text adds just the
+                // separator. Segments "Hi", null, "there" give "Hi;;there;". Each item's line
                 // list is read under that item's lock.
-                for (RecognizedBlock textItem : (List<RecognizedBlock>) Collections.unmodifiableList(translationResult.blocks)) {
+                for (RecognizedBlock block : (List<RecognizedBlock>) Collections.unmodifiableList(recognitionResult.blocks)) {
                     List segments;
-                    synchronized (textItem) {
-                        segments = textItem.lines;
+                    synchronized (block) {
+                        segments = block.lines;
                     }
-                    for (RecognizedLine segment : (List<RecognizedLine>) segments) {
-                        String str = (String) segment.text;
+                    for (RecognizedLine line : (List<RecognizedLine>) segments) {
+                        String str = line.text;
                         if (str == null) {
                             str = "";
                         }
@@ -557,60 +543,54 @@ public final class RoleHolder implements
     public void onFailure2() {
         // Stops the screen's timers first (kind 11 cancels its refresh timer), then still shows an
         // ad if one is queued. With an empty queue only the timers change.
-        Object target = this.target;
-        int id = this.kind;
-        switch (id) {
+        switch (kind) {
             case 3: {
                 CollectActivity activity = (CollectActivity) target;
                 activity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ((CollectActivity) target).showNativeAd(item);
+                    activity.showNativeAd(item);
                     return;
                 }
                 break;
             } case 5: {
                 HistoryActivity activity = (HistoryActivity) target;
-                int flag = HistoryActivity.DEFAULT_INT;
                 activity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ((HistoryActivity) target).showNativeAd(item);
+                    activity.showNativeAd(item);
                     return;
                 }
                 break;
             } case 7: {
                 MainActivity activity = (MainActivity) target;
-                int flag = MainActivity.defaultValue;
                 activity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ((MainActivity) target).showNativeAd(item);
+                    activity.showNativeAd(item);
                     return;
                 }
                 break;
             } case 9: {
                 ReportActivity activity = (ReportActivity) target;
-                int flag = ReportActivity.DEFAULT_CODE;
                 activity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ((ReportActivity) target).showNativeAd(item);
+                    activity.showNativeAd(item);
                     return;
                 }
                 break;
             } case 11: {
                 SceneLanguageActivity activity = (SceneLanguageActivity) target;
-                int flag = SceneLanguageActivity.DEFAULT_INDEX;
                 activity.cancelRefreshTimer();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ((SceneLanguageActivity) target).showNativeAd(item);
+                    activity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -621,49 +601,40 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    FaceToTalkActivity detailActivity = (FaceToTalkActivity) ((ActivityHolder) target).activity;
-                    detailActivity.showNativeAd(item);
+                    faceToTalkActivity.showNativeAd(item);
                     return;
                 }
                 break;
             } case 8: {
                 PhothAdListener wrapper = (PhothAdListener) target;
                 PhothActivity phothActivity = wrapper.activity;
-                int flag = PhothActivity.defaultValue;
                 phothActivity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    PhothAdListener wrapper2 = (PhothAdListener) target;
-                    wrapper2.activity.showNativeAd(item);
+                    phothActivity.showNativeAd(item);
                     return;
                 }
                 break;
             } case 10: {
                 ActivityHolder activityWrapper = (ActivityHolder) target;
                 SceneDetailActivity detailActivity = (SceneDetailActivity) activityWrapper.activity;
-                int flag = SceneDetailActivity.DEFAULT_INDEX;
                 detailActivity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ActivityHolder activityWrapper2 = (ActivityHolder) target;
-                    SceneDetailActivity detailActivity2 = (SceneDetailActivity) activityWrapper2.activity;
-                    detailActivity2.showNativeAd(item);
+                    detailActivity.showNativeAd(item);
                     return;
                 }
                 break;
             } case 6: {
                 ActivityHolder activityWrapper = (ActivityHolder) target;
                 LanguageActivity languageActivity = (LanguageActivity) activityWrapper.activity;
-                int flag = LanguageActivity.DEFAULT_INT;
                 languageActivity.cancelTimers();
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ActivityHolder activityWrapper2 = (ActivityHolder) target;
-                    LanguageActivity languageActivity2 = (LanguageActivity) activityWrapper2.activity;
-                    languageActivity2.showNativeAd(item);
+                    languageActivity.showNativeAd(item);
                     return;
                 }
                 break;
@@ -674,9 +645,7 @@ public final class RoleHolder implements
                 var queue = AdData.adRows;
                 AdNativeBean item = queue.getValidNativeBean();
                 if (item != null) {
-                    ActivityHolder activityWrapper2 = (ActivityHolder) target;
-                    VoiceActivity voiceActivity2 = (VoiceActivity) activityWrapper2.activity;
-                    voiceActivity2.showNativeAd(item);
+                    voiceActivity.showNativeAd(item);
                 }
             }
         }
@@ -723,10 +692,9 @@ public final class RoleHolder implements
             return;
         }
         // Dispatch for the entry after the matched one, 200 ms from now.
-        int i2 = i + 1;
-        final DispatchEntry nextEntry = i2 < list.size() ? list.get(i2) : null;
-        final RoleHolder panelHandler = this;
-        Runnable runnable = new DispatchRunnable(panelHandler, nextEntry, menuCallback, menu, 0);
+        int nextIndex = i + 1;
+        final DispatchEntry nextEntry = nextIndex < list.size() ? list.get(nextIndex) : null;
+        Runnable runnable = new DispatchRunnable(this, nextEntry, menuCallback, menu, 0);
         // postAtTime runs on the uptimeMillis clock, so the deadline must come from the same
         // clock. The menu is the token, which lets cancelDispatch remove just this post.
         long uptimeMillis = SystemClock.uptimeMillis() + 200;

@@ -30,7 +30,6 @@ import androidx.camera.core.impl.er2neneneerPionene_2;
 import androidx.camera.core.impl.erPioPionePio2PioPio_2;
 import androidx.camera.core.impl.ernePioerPioneneer2_2;
 import androidx.camera.core.impl.erneerne2PioPio2erPio_2;
-import androidx.core.view.neerPioer_2;
 import androidx.recyclerview.widget.Pioneerne222_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -57,7 +56,6 @@ import com.mireno.pioneer.welk.other.VoiceActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.WeakHashMap;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@link #taskType},
@@ -98,7 +96,6 @@ public final class TaskRunner implements Runnable {
             case 2:
                 // Shows a cached native ad or loads one; hides the ad container when ads are off.
                 FaceToTalkActivity faceToTalkActivity = (FaceToTalkActivity) ((ActivityDispatchTask) this.target).target;
-                faceToTalkActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
                     AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
                     if (nativeAdFromCache != null) {
@@ -111,15 +108,13 @@ public final class TaskRunner implements Runnable {
                 }
                 if (faceToTalkActivity.nativeAdContainer != null) {
                     faceToTalkActivity.nativeAdContainer.removeAllViews();
-                    // 8 is View.GONE, so the emptied container takes no layout space. A null
-                    // container is left alone.
-                    faceToTalkActivity.nativeAdContainer.setVisibility(8);
+                    // The emptied container takes no space; a null container is left alone.
+                    faceToTalkActivity.nativeAdContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
             case 3:
                 HistoryActivity historyActivity = (HistoryActivity) ((ActivityDispatchTask) this.target).target;
-                int i4 = HistoryActivity.DEFAULT_INT;
                 historyActivity.refreshNativeAd();
                 return;
             case 4:
@@ -127,12 +122,10 @@ public final class TaskRunner implements Runnable {
                 // listener. A cached ad is always used first, and a load starts only on a cache
                 // miss.
                 LanguageActivity languageActivity = (LanguageActivity) ((ActivityDispatchTask) this.target).target;
-                int i5 = LanguageActivity.DEFAULT_INT;
-                languageActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276850359963648")) {
-                    AdNativeBean nativeAdFromCache2 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache2 != null) {
-                        languageActivity.showNativeAd(nativeAdFromCache2);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        languageActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(languageActivity, new ActivityHolder(languageActivity, 5));
@@ -141,18 +134,16 @@ public final class TaskRunner implements Runnable {
                 }
                 if (languageActivity.adContainer != null) {
                     languageActivity.adContainer.removeAllViews();
-                    languageActivity.adContainer.setVisibility(8);
+                    languageActivity.adContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
             case 5:
                 MainActivity mainActivity = (MainActivity) ((ActivityDispatchTask) this.target).target;
-                int i6 = MainActivity.defaultValue;
-                mainActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276566039498752")) {
-                    AdNativeBean nativeAdFromCache3 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache3 != null) {
-                        mainActivity.showNativeAd(nativeAdFromCache3);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        mainActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(mainActivity, new RoleHolder(mainActivity, 7));
@@ -161,18 +152,16 @@ public final class TaskRunner implements Runnable {
                 }
                 if (mainActivity.nativeAdFrame != null) {
                     mainActivity.nativeAdFrame.removeAllViews();
-                    mainActivity.nativeAdFrame.setVisibility(8);
+                    mainActivity.nativeAdFrame.setVisibility(View.GONE);
                         return;
                 }
                 return;
             case 6:
                 PhothActivity phothActivity = (PhothActivity) ((ActivityDispatchTask) this.target).target;
-                int i7 = PhothActivity.defaultValue;
-                phothActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache4 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache4 != null) {
-                        phothActivity.showNativeAd(nativeAdFromCache4);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        phothActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(phothActivity, new PhothAdListener(phothActivity));
@@ -181,18 +170,16 @@ public final class TaskRunner implements Runnable {
                 }
                 if (phothActivity.nativeAdFrame != null) {
                     phothActivity.nativeAdFrame.removeAllViews();
-                    phothActivity.nativeAdFrame.setVisibility(8);
+                    phothActivity.nativeAdFrame.setVisibility(View.GONE);
                         return;
                 }
                 return;
             case 7:
                 ReportActivity reportActivity = (ReportActivity) ((ActivityDispatchTask) this.target).target;
-                int i8 = ReportActivity.DEFAULT_CODE;
-                reportActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276749371609088")) {
-                    AdNativeBean nativeAdFromCache5 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache5 != null) {
-                        reportActivity.showNativeAd(nativeAdFromCache5);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        reportActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(reportActivity, new RoleHolder(reportActivity, 9));
@@ -201,18 +188,16 @@ public final class TaskRunner implements Runnable {
                 }
                 if (reportActivity.nativeAdContainer != null) {
                     reportActivity.nativeAdContainer.removeAllViews();
-                    reportActivity.nativeAdContainer.setVisibility(8);
+                    reportActivity.nativeAdContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
             case 8:
                 SceneActivity sceneActivity = (SceneActivity) ((ActivityDispatchTask) this.target).target;
-                int i9 = SceneActivity.DEFAULT_INDEX;
-                sceneActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276971439951872")) {
-                    AdNativeBean nativeAdFromCache6 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache6 != null) {
-                        sceneActivity.showNativeAd(nativeAdFromCache6);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        sceneActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(sceneActivity, new CameraAdapter(sceneActivity, 9));
@@ -221,18 +206,16 @@ public final class TaskRunner implements Runnable {
                 }
                 if (sceneActivity.nativeAdContainer != null) {
                     sceneActivity.nativeAdContainer.removeAllViews();
-                    sceneActivity.nativeAdContainer.setVisibility(8);
+                    sceneActivity.nativeAdContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
             case 9:
                 SceneDetailActivity sceneDetailActivity = (SceneDetailActivity) ((ActivityDispatchTask) this.target).target;
-                int i10 = SceneDetailActivity.DEFAULT_INDEX;
-                sceneDetailActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276971439951872")) {
-                    AdNativeBean nativeAdFromCache7 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache7 != null) {
-                        sceneDetailActivity.showNativeAd(nativeAdFromCache7);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        sceneDetailActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(sceneDetailActivity, new ActivityHolder(sceneDetailActivity, 7));
@@ -241,18 +224,16 @@ public final class TaskRunner implements Runnable {
                 }
                 if (sceneDetailActivity.adContainer != null) {
                     sceneDetailActivity.adContainer.removeAllViews();
-                    sceneDetailActivity.adContainer.setVisibility(8);
+                    sceneDetailActivity.adContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
             case 10:
                 SceneLanguageActivity sceneLanguageActivity = (SceneLanguageActivity) ((ActivityDispatchTask) this.target).target;
-                int i11 = SceneLanguageActivity.DEFAULT_INDEX;
-                sceneLanguageActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276850359963648")) {
-                    AdNativeBean nativeAdFromCache8 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache8 != null) {
-                        sceneLanguageActivity.showNativeAd(nativeAdFromCache8);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        sceneLanguageActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(sceneLanguageActivity, new RoleHolder(sceneLanguageActivity, 11));
@@ -262,7 +243,7 @@ public final class TaskRunner implements Runnable {
                 // This activity's container field is nativeAdContainer.
                 if (sceneLanguageActivity.nativeAdContainer != null) {
                     sceneLanguageActivity.nativeAdContainer.removeAllViews();
-                    sceneLanguageActivity.nativeAdContainer.setVisibility(8);
+                    sceneLanguageActivity.nativeAdContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -284,10 +265,10 @@ public final class TaskRunner implements Runnable {
                     capture.CaptureBuilder captureBuilder = new capture.CaptureBuilder(1);
                     captureBuilder.config.erneer2erPioPioPio2(erPioPionePio2PioPio_2.er2neneneerPionene, 2);
                     takePhotoActivity.photoCapture = captureBuilder.build();
-                    LinkedHashSet linkedHashSet = new LinkedHashSet();
-                    linkedHashSet.add(new PioPio22PioPioer_2(1));
+                    LinkedHashSet filters = new LinkedHashSet();
+                    filters.add(new PioPio22PioPioer_2(1));
                     cameracore.CameraChooser cameraChooser = new cameracore.CameraChooser();
-                    cameraChooser.filters = linkedHashSet;
+                    cameraChooser.filters = filters;
                     cameraProvider.Pione2PionePio22();
                     takePhotoActivity.camera = cameraProvider.PioPioPioPioerPioPio22Pio(takePhotoActivity, cameraChooser, preview, takePhotoActivity.photoCapture);
                     // The surface provider is attached only after the use cases are bound.
@@ -299,12 +280,10 @@ public final class TaskRunner implements Runnable {
                 }
             case 13:
                 TextActivity textActivity = (TextActivity) ((ActivityDispatchTask) this.target).target;
-                int i13 = TextActivity.DEFAULT_STATE;
-                textActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache9 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache9 != null) {
-                        textActivity.loadNativeAd(nativeAdFromCache9);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        textActivity.loadNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(textActivity, new CameraAdapter(textActivity, 13));
@@ -313,17 +292,16 @@ public final class TaskRunner implements Runnable {
                 }
                 if (textActivity.nativeAdContainer != null) {
                     textActivity.nativeAdContainer.removeAllViews();
-                    textActivity.nativeAdContainer.setVisibility(8);
+                    textActivity.nativeAdContainer.setVisibility(View.GONE);
                         return;
                 }
                 return;
             case 14:
                 VoiceActivity voiceActivity = (VoiceActivity) ((ActivityDispatchTask) this.target).target;
-                voiceActivity.getClass();
                 if (AdLimiter.isAdEnabled("1823276679029067776")) {
-                    AdNativeBean nativeAdFromCache10 = AdData.adRows.getValidNativeBean();
-                    if (nativeAdFromCache10 != null) {
-                        voiceActivity.showNativeAd(nativeAdFromCache10);
+                    AdNativeBean nativeAdFromCache = AdData.adRows.getValidNativeBean();
+                    if (nativeAdFromCache != null) {
+                        voiceActivity.showNativeAd(nativeAdFromCache);
                         return;
                     } else {
                         NativeAdLoaderHolder.INSTANCE.load(voiceActivity, new ActivityHolder(voiceActivity, 11));
@@ -332,7 +310,7 @@ public final class TaskRunner implements Runnable {
                 }
                 if (voiceActivity.nativeAdFrame != null) {
                     voiceActivity.nativeAdFrame.removeAllViews();
-                    voiceActivity.nativeAdFrame.setVisibility(8);
+                    voiceActivity.nativeAdFrame.setVisibility(View.GONE);
                         return;
                 }
                 return;
@@ -393,11 +371,11 @@ public final class TaskRunner implements Runnable {
                     } else {
                         throw e;
                     }
-                } catch (NullPointerException e2) {
-                    if (TextUtils.equals(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                } catch (NullPointerException e) {
+                    if (TextUtils.equals(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     } else {
-                        throw e2;
+                        throw e;
                     }
                 }
             case 21:
@@ -446,7 +424,6 @@ public final class TaskRunner implements Runnable {
                 // is measured from now and not from a stale stamp.
                 if (autoScroll.ernePioerPioneneer2) {
                     autoScroll.ernePioerPioneneer2 = false;
-                    scroller.getClass();
                     long startTime = scroller.erne2erneneer2 = AnimationUtils.currentAnimationTimeMillis();
                     // The value -1 keeps the deadline test below from firing until a positive
                     // deadline is stored.
@@ -468,7 +445,7 @@ public final class TaskRunner implements Runnable {
                 if (autoScroll.erneerne2PioPio2erPio) {
                     autoScroll.erneerne2PioPio2erPio = false;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     scrollTarget.onTouchEvent(cancelEvent);
                     cancelEvent.recycle();
                 }
@@ -489,21 +466,20 @@ public final class TaskRunner implements Runnable {
                 // (int) (16 * 0.75 * 2) = 24.
                 int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.Pione2PionePio22);
                 androidx.core.widget.Pio2222PioPio_2.er2ererPioneneer(autoScroll.er2er2er, delta);
-                WeakHashMap weakHashMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
                 // Posting this same runnable again on the target keeps the scroll going one step
                 // at a time until one of the returns above is taken.
                 androidx.core.view.ernene2er2ne_2.Pioerne2erPio2Pio2Pio(scrollTarget, this);
                 return;
             case 25:
-                Object obj;
+                Object pendingValue;
                 // The pending value is taken and replaced by the sentinel under the lock. It is
                 // then delivered outside the lock, so the callback never runs while holding it. A
                 // value stored during delivery is kept for the next run.
                 synchronized (((androidx.lifecycle.er2PioerPio_2) this.target).PioPioPioPioerPioPio22Pio) {
-                    obj = ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne;
+                    pendingValue = ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne;
                     ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne = androidx.lifecycle.er2PioerPio_2.neneneneererer2;
                 }
-                ((androidx.lifecycle.er2PioerPio_2) this.target).er2neerernePioPione(obj);
+                ((androidx.lifecycle.er2PioerPio_2) this.target).er2neerernePioPione(pendingValue);
                 return;
             case 26:
                 androidx.recyclerview.widget.ne2ne222PioPioPioPio_2 fastScroller = (androidx.recyclerview.widget.ne2ne222PioPioPioPio_2) this.target;
@@ -578,7 +554,6 @@ public final class TaskRunner implements Runnable {
                             // The delayed runner is posted on the first move's view.
                             if (removalsPending) {
                                 View moveView = ((androidx.recyclerview.widget.Pio2222PioPio_2) moves.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
-                                WeakHashMap moveViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
                                 androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(moveView, moveRunner, removeDuration);
                             } else {
                                 moveRunner.run();
@@ -595,7 +570,6 @@ public final class TaskRunner implements Runnable {
                             // change's view.
                             if (removalsPending) {
                                 View changeView = ((androidx.recyclerview.widget.nePioerneerne) changes.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
-                                WeakHashMap changeViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
                                 androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(changeView, changeRunner, removeDuration);
                             } else {
                                 changeRunner.run();
@@ -620,7 +594,6 @@ public final class TaskRunner implements Runnable {
                                 long totalDelay = Math.max(movesPending ? itemAnimator.erne2erneneer2 : 0L, changesPending ? itemAnimator.Pioer222ne : 0L)
                                         + removeDelay;
                                 View additionView = ((Pioneerne222_2) additions.get(0)).PioPioPioPioerPioPio22Pio;
-                                WeakHashMap additionViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
                                 androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(additionView, additionRunner, totalDelay);
                             }
                         }
