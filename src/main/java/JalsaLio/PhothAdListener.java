@@ -36,7 +36,7 @@ public final class PhothAdListener implements ActionListener, OnFailureListener 
     }
 
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         int instanceCount = PhothActivity.defaultValue;
         PhothActivity phothActivity = this.activity;
         // Timers are cancelled before the cache is checked, so they stop even when no ad is

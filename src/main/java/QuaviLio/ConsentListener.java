@@ -37,7 +37,7 @@ public final class ConsentListener implements LoadListener {
     }
 
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         AdManager.startInit(initializer, activity, config);
     }
 }

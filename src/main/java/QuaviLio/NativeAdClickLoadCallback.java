@@ -53,11 +53,11 @@ public final class NativeAdClickLoadCallback extends AdEventListener {
         // null, so at most one of them hears of the failure.
         LoadListener loadListener = this.adState.consentCallback;
         if (loadListener != null) {
-            loadListener.onFailure2();
+            loadListener.onFailure();
         } else {
             ActionListener callback = this.fallbackCallback;
             if (callback != null) {
-                callback.onFailure2();
+                callback.onFailure();
             }
         }
         AdRepository dataCenter = AdRepository.getInstance();

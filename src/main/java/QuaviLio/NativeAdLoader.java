@@ -38,7 +38,7 @@ public final class NativeAdLoader {
         if (item != null && !TextUtils.isEmpty(item.getYmdolewv())) {
             if (!AdRepository.getInstance().isRegionAllowed(context)) {
                 if (loadCallback != null) {
-                    loadCallback.onFailure2();
+                    loadCallback.onFailure();
                 }
                 return;
             }
@@ -54,7 +54,7 @@ public final class NativeAdLoader {
             boolean isAdd = AdLimiter.isWithinLimits("1823277051178258432") || AdLimiter.isWithinLimits("1823276850359963648") || AdLimiter.isWithinLimits("1823276566039498752") || AdLimiter.isWithinLimits("1823276971439951872") || AdLimiter.isWithinLimits("1823276679029067776") || AdLimiter.isWithinLimits("1823276749371609088");
             if (!(isInterval && isShowTime && isAdd)) {
                 if (loadCallback != null) {
-                    loadCallback.onFailure2();
+                    loadCallback.onFailure();
                 }
                 this.adUnit = "";
                 return;
@@ -100,7 +100,7 @@ public final class NativeAdLoader {
             }
         } else {
             if (loadCallback != null) {
-                loadCallback.onFailure2();
+                loadCallback.onFailure();
             }
         }
     }

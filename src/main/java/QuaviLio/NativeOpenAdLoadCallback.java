@@ -38,7 +38,7 @@ public final class NativeOpenAdLoadCallback extends OpenAdLoadListener {
         this.adState.lastAdId = "";
         LoadListener loadListener = this.fallbackCallback;
         // With a null listener, the failure is still reported and logged.
-        if (loadListener != null) loadListener.onFailure2();
+        if (loadListener != null) loadListener.onFailure();
         AdRepository.getInstance().logEvent(
                 this.context,
                 loadAdError.toString(),

@@ -554,7 +554,7 @@ public final class RoleHolder implements
     }
 
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         // Stops the screen's timers first (kind 11 cancels its refresh timer), then still shows an
         // ad if one is queued. With an empty queue only the timers change.
         Object target = this.target;

@@ -43,15 +43,15 @@ public final class AppOpenManager {
     public final void loadAd(Context context, String key, LoadListener callback) {
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 openBean = AdData.adRows.findRowBean(key);
         if (openBean != null && !TextUtils.isEmpty(openBean.getYmdolewv())) {
-            // Each early exit below calls onFailure2 once and returns.
+            // Each early exit below calls onFailure once and returns.
             if (!AdRepository.isRegionAllowed(context)) {
-                callback.onFailure2();
+                callback.onFailure();
                 return;
             }
             String openId = openBean.getYmdolewv();
             // The same ad unit is not requested twice in a row.
             if (this.lastAdId.equals(openId)) {
-                callback.onFailure2();
+                callback.onFailure();
                 return;
             }
             // lastAdId is set before the limit checks, so a rejected request clears it again
@@ -70,12 +70,12 @@ public final class AppOpenManager {
                 Pione22erne_2 loadAd = new Pione22erne_2(sceneBean);
                 OpenAd.load(context, this.lastAdId, loadAd, new NativeOpenAdLoadCallback(this, openBean, callback, context));
             } else {
-                callback.onFailure2();
+                callback.onFailure();
                 this.lastAdId = "";
             }
 
         } else {
-            callback.onFailure2();
+            callback.onFailure();
         }
     }
 }

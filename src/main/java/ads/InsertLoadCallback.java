@@ -34,7 +34,7 @@ public final class InsertLoadCallback extends InterstitialLoadCallback {
         // Clearing lastAdId on failure lets the same unit be requested again.
         manager.lastDate = "";
         if (this.callback != null) {
-            this.callback.onFailure2();
+            this.callback.onFailure();
         }
 
         // The error's string form is sent as the event name, with status Unmatched.

@@ -309,7 +309,7 @@ public class CameraAdapter implements zzfol, ActionListener,
     }
 
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         // Same targets as deliverAd, but pending timers are stopped first so they cannot fire
         // after the fallback ad is shown.
         switch (kind) {

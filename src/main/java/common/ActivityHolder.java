@@ -60,11 +60,11 @@ public final class ActivityHolder implements ActionListener, LoadListener {
     }
 
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         if (kind == 4) {
             ((HotActivity) activity).loadNext();
             return;
         }
-        screenListener().onFailure2();
+        screenListener().onFailure();
     }
 }

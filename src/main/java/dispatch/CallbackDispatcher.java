@@ -32,7 +32,7 @@ public final class CallbackDispatcher implements LoadListener {
     }
 
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         // Without rows no ad can load, and the splash moves on as soon as its ad load fails.
         onSuccess();
     }

@@ -49,7 +49,7 @@ public class AdFlowTest {
         }
 
         @Override
-        public void onFailure2() {
+        public void onFailure() {
         }
     };
 
@@ -106,7 +106,7 @@ public class AdFlowTest {
             }
 
             @Override
-            public void onFailure2() {
+            public void onFailure() {
             }
         });
         await(() -> answers[0] == 1);

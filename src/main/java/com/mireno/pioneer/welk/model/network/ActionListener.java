@@ -18,5 +18,5 @@ public interface ActionListener {
     /**
      * 操作失败
      */
-    void onFailure2();
+    void onFailure();
 }

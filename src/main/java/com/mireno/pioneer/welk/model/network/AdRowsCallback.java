@@ -64,7 +64,7 @@ public final class AdRowsCallback implements ResultCallback {
                 if (++retries > MAX_RETRIES) {
                     retries = 0;
                     if (listener != null) {
-                        listener.onFailure2();
+                        listener.onFailure();
                     }
                     return;
                 }
@@ -72,7 +72,7 @@ public final class AdRowsCallback implements ResultCallback {
             }
         } catch (Exception e) {
             if (listener != null) {
-                listener.onFailure2();
+                listener.onFailure();
             }
         }
     }
@@ -82,7 +82,7 @@ public final class AdRowsCallback implements ResultCallback {
         Log.i("pioneer_data", "loadAdRows fail :" + e);
         LoadListener listener = loadListener;
         if (listener != null) {
-            listener.onFailure2();
+            listener.onFailure();
         }
     }
 }

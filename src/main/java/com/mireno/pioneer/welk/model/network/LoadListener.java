@@ -13,5 +13,5 @@ public interface LoadListener {
     /**
      * 加载失败
      */
-    void onFailure2();
+    void onFailure();
 }

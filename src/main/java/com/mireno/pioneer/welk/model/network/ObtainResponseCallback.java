@@ -56,14 +56,14 @@ public final class ObtainResponseCallback implements ResultCallback {
             if (++retries > AdRowsCallback.MAX_RETRIES) {
                 retries = 0;
                 if (loadListener != null) {
-                    loadListener.onFailure2();
+                    loadListener.onFailure();
                 }
                 return;
             }
             this.adSchemeHelper.obtainAdScheme(this.context, loadListener);
         } catch (Exception unused) {
             if (loadListener != null) {
-                loadListener.onFailure2();
+                loadListener.onFailure();
             }
         }
     }
@@ -73,7 +73,7 @@ public final class ObtainResponseCallback implements ResultCallback {
         Log.i("pioneer_data", "loadObtain fail :" + exc);
         LoadListener loadListener = this.listener;
         if (loadListener != null) {
-            loadListener.onFailure2();
+            loadListener.onFailure();
         }
     }
 }

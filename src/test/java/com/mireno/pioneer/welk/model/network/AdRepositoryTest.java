@@ -37,7 +37,7 @@ public class AdRepositoryTest {
         }
 
         @Override
-        public void onFailure2() {
+        public void onFailure() {
             failures++;
         }
     };
