@@ -65,20 +65,20 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
     public final void initData() {
         // This comes from shared state and may be null. Every use below checks for that.
         translateBean = DefaultState.DEFAULT_STATE.translateBean;
-        boolean report_record = getIntent().getBooleanExtra("report_record", false);
+        boolean fromRecord = getIntent().getBooleanExtra("report_record", false);
         if (translateBean != null) {
             // This relies on initView having already bound contentView and resultView.
             contentView.setText(translateBean.getContent());
             resultView.setText(translateBean.getResult());
             // Only a fresh translation is stamped. One opened from a record keeps its stored
             // times.
-            if (!report_record) {
-                AdRepository d = AdRepository.getInstance();
-                long c = System.currentTimeMillis();
-                String cc = d.formatDate(c);
+            if (!fromRecord) {
+                AdRepository repository = AdRepository.getInstance();
+                long now = System.currentTimeMillis();
+                String today = repository.formatDate(now);
                 // formatDate must return at least three slash-separated numeric fields, year
                 // first. Otherwise the array index or parseInt throws.
-                String[] dates = cc.split("/");
+                String[] dates = today.split("/");
                 AdRepository.getInstance();
                 int year = Integer.parseInt(dates[0]);
                 int month = Integer.parseInt(dates[1]);
@@ -101,16 +101,16 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
                 translateBean.setSaveComTime(dayTime);
             }
         }
-        if (!report_record) {
+        if (!fromRecord) {
             SharedState languageState = DefaultState.DEFAULT_STATE;
-            ArrayList<TranslateBean> translateBeans1 = languageState.selectedLanguages;
+            ArrayList<TranslateBean> history = languageState.selectedLanguages;
             // The list is created on first use. It is assigned back below so the new list is kept
             // in shared state.
-            if (translateBeans1 == null) {
-                translateBeans1 = new ArrayList<>();
+            if (history == null) {
+                history = new ArrayList<>();
             }
-            translateBeans1.add(translateBean);
-            languageState.selectedLanguages = translateBeans1;
+            history.add(translateBean);
+            languageState.selectedLanguages = history;
         }
         SharedState languageState = DefaultState.DEFAULT_STATE;
         // These must be non-null. Their names are shown here, and the output code later picks the
@@ -260,14 +260,14 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             timerTask = new ActivityDispatchTask(this, 7);
             // The default period is 5 seconds. A configured value is in seconds: "8" gives 8 ×
             // 1000 = 8000 ms. A non-numeric value throws NumberFormatException.
-            int yssxtime =5;
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 morenjiangeshijian = AdManager.findTag("yssxtime");
-            if (morenjiangeshijian != null && !TextUtils.isEmpty(morenjiangeshijian.getYqjojyxndgcsj())) {
-                yssxtime = Integer.parseInt(morenjiangeshijian.getYqjojyxndgcsj());
+            int periodSeconds =5;
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 periodTag = AdManager.findTag("yssxtime");
+            if (periodTag != null && !TextUtils.isEmpty(periodTag.getYqjojyxndgcsj())) {
+                periodSeconds = Integer.parseInt(periodTag.getYqjojyxndgcsj());
             }
             // Delay 0 runs the task at once. Timer.schedule throws IllegalArgumentException for a
             // period of zero or less.
-            timer.schedule(timerTask, 0, yssxtime * 1000L);
+            timer.schedule(timerTask, 0, periodSeconds * 1000L);
         }
     }
 

@@ -116,12 +116,12 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
         if (DefaultState.DEFAULT_STATE.hotLaunch) {
             timer = new Timer();
             timerTask = new ActivityDispatchTask(this, 9);
-            int yssxtime =5;
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 morenjiangeshijian = AdManager.findTag("yssxtime");
-            if (morenjiangeshijian != null && !TextUtils.isEmpty(morenjiangeshijian.getYqjojyxndgcsj())) {
-                yssxtime = Integer.parseInt(morenjiangeshijian.getYqjojyxndgcsj());
+            int periodSeconds =5;
+            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 periodTag = AdManager.findTag("yssxtime");
+            if (periodTag != null && !TextUtils.isEmpty(periodTag.getYqjojyxndgcsj())) {
+                periodSeconds = Integer.parseInt(periodTag.getYqjojyxndgcsj());
             }
-            timer.schedule(timerTask, 0, yssxtime * 1000L);
+            timer.schedule(timerTask, 0, periodSeconds * 1000L);
         }
     }
 

@@ -55,7 +55,7 @@ import privacy.ConsentParams;
  * moves on through an open ad or an interstitial to MainActivity.
  */
 public class SplashActivity extends BaseActivity {
-    private Handler mHandler = new SplashHandler(this, Looper.getMainLooper(), 1);
+    private Handler handler = new SplashHandler(this, Looper.getMainLooper(), 1);
     private LottieAnimationView splash_anim;
     public ProgressBar progress_horizontal_view;
     public TextView progress_text;
@@ -170,7 +170,7 @@ public class SplashActivity extends BaseActivity {
     private void setAnimator() {
         startTime = System.currentTimeMillis();
         // Message 8512 is queued for 30 s later. loadNext replaces it with an earlier one.
-        mHandler.sendEmptyMessageDelayed(8512, 30_000);
+        handler.sendEmptyMessageDelayed(8512, 30_000);
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
         // Progress runs from 0 to 100 over 12 s.
         valueAnimator.setDuration(12 * 1000);
@@ -225,22 +225,22 @@ public class SplashActivity extends BaseActivity {
     public final void loadNext() {
         // This is the time since setAnimator, or 0 if startTime was never set. After 3.5 s, 8512
         // is sent now. After 1 s it is sent 2 s later.
-        long until = System.currentTimeMillis() - (startTime != 0 ? startTime : System.currentTimeMillis());
+        long elapsed = System.currentTimeMillis() - (startTime != 0 ? startTime : System.currentTimeMillis());
         // Drops the pending 30 s message, so only one 8512 is queued.
-        mHandler.removeMessages(8512);
-        if (until >= 3_000) {
-            mHandler.sendEmptyMessage(8512);
+        handler.removeMessages(8512);
+        if (elapsed >= 3_000) {
+            handler.sendEmptyMessage(8512);
         } else {
-            mHandler.sendEmptyMessageDelayed(8512, 2_000);
+            handler.sendEmptyMessageDelayed(8512, 2_000);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mHandler != null) {
+        if (handler != null) {
             // Clears pending messages so none reaches a destroyed activity.
-            mHandler.removeCallbacksAndMessages(null);
+            handler.removeCallbacksAndMessages(null);
         }
         if (splash_anim != null) {
             splash_anim.PioPioPioPioerPioPio22Pio();

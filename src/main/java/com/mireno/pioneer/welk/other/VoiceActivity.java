@@ -54,7 +54,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
      * Request code for the speech recognizer. onActivityResult only accepts results that carry
      * this same value.
      */
-    private static final int DEFAULT_CODE = 4562;
+    private static final int SPEECH_REQUEST_CODE = 4562;
 
     @Override
     public final int layout() {
@@ -108,9 +108,9 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         if (id == R.id.left_icon) {
             onBackPressed();
         } else if (id == R.id.input_language) {
-            Intent l = new Intent(this, LanguageActivity.class);
-            l.putExtra("language_left", true);
-            startActivity(l);
+            Intent languageIntent = new Intent(this, LanguageActivity.class);
+            languageIntent.putExtra("language_left", true);
+            startActivity(languageIntent);
         } else if (id == R.id.language_switch) {
             // The store is updated with the old right language as english and the old left as
             // otherLanguage, before the local swap. After the swap these match leftLanguage and
@@ -124,9 +124,9 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             inputLanguageView.setText(leftLanguage.getLanguageName());
             outputLanguageView.setText(rightLanguage.getLanguageName());
         } else if (id == R.id.output_language) {
-            Intent r = new Intent(this, LanguageActivity.class);
-            r.putExtra("language_left", false);
-            startActivity(r);
+            Intent languageIntent = new Intent(this, LanguageActivity.class);
+            languageIntent.putExtra("language_left", false);
+            startActivity(languageIntent);
         } else if (id == R.id.text_btn) {
             String content = contentText.getText().toString();
             // Without premium, an empty field only shows a toast. With premium, the fixed text
@@ -158,7 +158,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             // With no app handling ACTION_RECOGNIZE_SPEECH this throws ActivityNotFoundException.
             // It is swallowed, so the tap simply does nothing.
             try {
-                startActivityForResult(intent, DEFAULT_CODE);
+                startActivityForResult(intent, SPEECH_REQUEST_CODE);
             } catch (Exception e) {
             }
         }
@@ -169,7 +169,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled recognition comes back as RESULT_CANCELED and leaves the text field
         // unchanged.
-        if (requestCode == DEFAULT_CODE && resultCode == RESULT_OK && data != null) {
+        if (requestCode == SPEECH_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             if (results != null && !results.isEmpty()) {
                 // Only the first hypothesis is used, and further alternatives are dropped.

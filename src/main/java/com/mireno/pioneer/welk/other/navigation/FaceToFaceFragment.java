@@ -178,8 +178,8 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
      * isLeft and the bean are passed on to the callback.
      */
     public final void translate(boolean isLeft, TalkBean bean) {
-        String leftContent = isLeft ? bean.getLeftContent() : bean.getRightContent();
-        String content = TextUtils.isEmpty(leftContent) ? "error content" : leftContent;
+        String spoken = isLeft ? bean.getLeftContent() : bean.getRightContent();
+        String content = TextUtils.isEmpty(spoken) ? "error content" : spoken;
         // A result that arrives before onResume finds the languages not loaded yet.
         if (leftLanguage == null) leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
         if (rightLanguage == null) rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();

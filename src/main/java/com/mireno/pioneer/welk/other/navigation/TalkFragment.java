@@ -69,24 +69,24 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.activity_talk_navigation, container, false);
         TextView inputLanguageText = view.findViewById(R.id.input_language);
         inputLanguageView = inputLanguageText;
-        ImageView languageSwitchIV = view.findViewById(R.id.language_switch);
-        switchView = languageSwitchIV;
+        ImageView languageSwitch = view.findViewById(R.id.language_switch);
+        switchView = languageSwitch;
         TextView outputLanguageText = view.findViewById(R.id.output_language);
         outputLanguageView = outputLanguageText;
-        LinearLayout recyclerViewLL = view.findViewById(R.id.language_ll);
+        LinearLayout languageLayout = view.findViewById(R.id.language_ll);
         LinearLayout emptyLay = view.findViewById(R.id.empty_ll);
         emptyLayout = emptyLay;
-        RecyclerView childFragmentRV = view.findViewById(R.id.talk_recycler_view);
-        recyclerView = childFragmentRV;
+        RecyclerView talkRecyclerView = view.findViewById(R.id.talk_recycler_view);
+        recyclerView = talkRecyclerView;
         // The screen starts in the empty state. onResume switches to the list once pendingList has
         // entries.
         emptyLayout.setVisibility(View.VISIBLE);
-        childFragmentRV.setVisibility(View.GONE);
-        childFragmentRV.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        talkRecyclerView.setVisibility(View.GONE);
+        talkRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // create adapter and set up with recyclerView
         RecordAdapter adapter = new RecordAdapter(this);
         recordAdapter = adapter;
-        childFragmentRV.setAdapter(adapter);
+        talkRecyclerView.setAdapter(adapter);
 
         ImageView talkLeftIcon = view.findViewById(R.id.talk_left_icon);
         TextView talkLeftText = view.findViewById(R.id.talk_left_language);
@@ -101,7 +101,7 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
         LinearLayout talkLayout = view.findViewById(R.id.language_down);
         // Every clickable view routes through onClick, which dispatches on the view id.
         inputLanguageText.setOnClickListener(this);
-        languageSwitchIV.setOnClickListener(this);
+        languageSwitch.setOnClickListener(this);
         outputLanguageText.setOnClickListener(this);
         leftLanguageLayout.setOnClickListener(this);
         dailyTalkIcon.setOnClickListener(this);
@@ -253,12 +253,12 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
         } else if (id == R.id.talk_left_language_ll) {
             // Nothing happens until onResume has loaded the languages.
             if (leftLanguage == null) return;
-            Intent toSpeech = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             // The side's language code is passed to the recognizer as its language. The request code
             // 4566 routes the result to the left branch of onActivityResult.
-            toSpeech.putExtra(RecognizerIntent.EXTRA_LANGUAGE, leftLanguage.getLanguageCode());
+            speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, leftLanguage.getLanguageCode());
             try {
-                startActivityForResult(toSpeech, 4566);
+                startActivityForResult(speechIntent, 4566);
             } catch (Exception e) {
             }
 
@@ -270,10 +270,10 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
             }
         } else if (id == R.id.talk_right_language_ll) {
             if (rightLanguage == null) return;
-            Intent toSpeech = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            toSpeech.putExtra(RecognizerIntent.EXTRA_LANGUAGE, rightLanguage.getLanguageCode());
+            Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, rightLanguage.getLanguageCode());
             try {
-                startActivityForResult(toSpeech, 4568);
+                startActivityForResult(speechIntent, 4568);
             } catch (Exception e) {
             }
         }
