@@ -52,25 +52,25 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
     public ArrayList allRecords;
     @Override
     public final void initView() {
-        leftIcon = (ImageView) findViewById(R.id.left_icon);
-        inputLanguage = (TextView) findViewById(R.id.input_language);
-        ImageView languageSwitch = (ImageView) findViewById(R.id.language_switch);
-        outputLanguage = (TextView) findViewById(R.id.output_language);
+        leftIcon = findViewById(R.id.left_icon);
+        inputLanguage = findViewById(R.id.input_language);
+        ImageView languageSwitch = findViewById(R.id.language_switch);
+        outputLanguage = findViewById(R.id.output_language);
 
-        recordList = (RecyclerView) findViewById(R.id.record_data_re);
+        recordList = findViewById(R.id.record_data_re);
         recordList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecordAdapter(this);
         recordList.setAdapter(adapter);
 
-        recordContainer = (LinearLayout) findViewById(R.id.record_data_ll);
-        emptyContainer = (LinearLayout) findViewById(R.id.record_data_empty_ll);
+        recordContainer = findViewById(R.id.record_data_ll);
+        emptyContainer = findViewById(R.id.record_data_empty_ll);
 
         leftIcon.setOnClickListener(this);
         inputLanguage.setOnClickListener(this);
         outputLanguage.setOnClickListener(this);
 
-        textButton = (TextView) findViewById(R.id.text_btn);
-        nativeAdContainer = (FrameLayout) findViewById(R.id.native_frae);
+        textButton = findViewById(R.id.text_btn);
+        nativeAdContainer = findViewById(R.id.native_frae);
         textButton.setOnClickListener(this);
 
     }
@@ -92,14 +92,14 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         allRecords = DefaultState.DEFAULT_STATE.selectedLanguages;
         if(allRecords!=null&&!allRecords.isEmpty()){
             // Only collected translations are listed
-            ArrayList collectAll = new ArrayList<>();
+            ArrayList collected = new ArrayList<>();
             for (int i=0; i < allRecords.size(); i++){
                 TranslateBean translateBean = (TranslateBean) allRecords.get(i);
                 if(translateBean!=null&&translateBean.isCollected()){
-                    collectAll.add(translateBean);
+                    collected.add(translateBean);
                 }
             }
-            if(collectAll.isEmpty()){
+            if(collected.isEmpty()){
                 recordContainer.setVisibility(View.GONE);
                 emptyContainer.setVisibility(View.VISIBLE);
             }else {
@@ -110,7 +110,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             // after the new contents are in.
             ArrayList items = adapter.items;
             items.clear();
-            items.addAll(collectAll);
+            items.addAll(collected);
             adapter.notifyDataSetChanged();
         }else {
             recordContainer.setVisibility(View.GONE);
@@ -156,8 +156,8 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 flag = AdManager.findTag("yssx");
             // A missing or empty value counts as off. A value that is not a plain integer makes
             // parseInt throw here.
-            boolean isSus = flag!=null&&!TextUtils.isEmpty(flag.getYqjojyxndgcsj())? (Integer.parseInt(flag.getYqjojyxndgcsj()) != 0): false;
-            if(!isSus){
+            boolean loopEnabled = flag!=null&&!TextUtils.isEmpty(flag.getYqjojyxndgcsj())? (Integer.parseInt(flag.getYqjojyxndgcsj()) != 0): false;
+            if(!loopEnabled){
                 refreshAd();
             }else {
                 refreshTimer = new Timer();

@@ -63,11 +63,11 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public final void initView() {
-        viewPager = (ViewPager) findViewById(R.id.daily_view_pager);
-        cancelButton = (ImageView) findViewById(R.id.daily_cancel);
-        nativeAdContainer = (FrameLayout) findViewById(R.id.native_frae);
+        viewPager = findViewById(R.id.daily_view_pager);
+        cancelButton = findViewById(R.id.daily_cancel);
+        nativeAdContainer = findViewById(R.id.native_frae);
 
-        playButton = (ImageView) findViewById(R.id.daily_play);
+        playButton = findViewById(R.id.daily_play);
         progressBar =  findViewById(R.id.progress_horizontal_view);
 
         cancelButton.setOnClickListener(this);
@@ -170,8 +170,8 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
             // A non-zero flag switches from a single ad load to periodic refresh by a timer task
             ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 flag = AdManager.findTag("yssx");
             // A missing or empty value counts as off. A non-integer value makes parseInt throw.
-            boolean isSus = flag!=null && !TextUtils.isEmpty(flag.getYqjojyxndgcsj())? (Integer.parseInt(flag.getYqjojyxndgcsj()) != 0): false;
-            if(!isSus){
+            boolean loopEnabled = flag!=null && !TextUtils.isEmpty(flag.getYqjojyxndgcsj())? (Integer.parseInt(flag.getYqjojyxndgcsj()) != 0): false;
+            if(!loopEnabled){
                 loadNativeAd();
             }else {
                 refreshTimer = new Timer();

@@ -41,11 +41,11 @@ public class FaceToTalkActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public final void initView() {
-        leftIcon = (ImageView) findViewById(R.id.left_icon);
-        LottieAnimationView lottieAnim = (LottieAnimationView) findViewById(R.id.lottie_anim);
-        faceToTalkButton = (LottieAnimationView) findViewById(R.id.face_to_talk_btn);
+        leftIcon = findViewById(R.id.left_icon);
+        LottieAnimationView lottieAnim = findViewById(R.id.lottie_anim);
+        faceToTalkButton = findViewById(R.id.face_to_talk_btn);
 
-        nativeAdContainer = (FrameLayout) findViewById(R.id.native_frae);
+        nativeAdContainer = findViewById(R.id.native_frae);
         leftIcon.setOnClickListener(this);
 
         faceToTalkButton.setOnClickListener(this);

@@ -98,9 +98,9 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         languageLeft = getIntent().getBooleanExtra("language_left", false);
         languages = LanguageList.LANGUAGES;
 
-        SharedState instance = DefaultState.DEFAULT_STATE;
-        currentLanguage = instance.getEnglish();
-        englishLanguage = instance.getSpanish();
+        SharedState state = DefaultState.DEFAULT_STATE;
+        currentLanguage = state.getEnglish();
+        englishLanguage = state.getSpanish();
 
         // The input label shows the current language and the output label shows English.
         inputLanguage.setText(currentLanguage.getLanguageName());
@@ -136,7 +136,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
 
         languageList = findViewById(R.id.recycler_view);
 
-        languageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        languageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         leftIcon.setOnClickListener(this);
         languageSwitch.setOnClickListener(this);

@@ -80,15 +80,15 @@ public class SceneLanguageActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public final void initView() {
-        leftIcon = (ImageView) findViewById(R.id.left_icon);
-        outputLanguage = (TextView) findViewById(R.id.output_language);
-        ImageView frenchLanguage = (ImageView) findViewById(R.id.language_go);
-        frenchLanguageButton = (RelativeLayout) findViewById(R.id.french_language);
-        ImageView japaneseLanguage = (ImageView) findViewById(R.id.language_go1);
-        japaneseLanguageButton = (RelativeLayout) findViewById(R.id.japanese_language);
-        ImageView koreanLanguage = (ImageView) findViewById(R.id.language_go2);
-        nativeAdContainer = (FrameLayout) findViewById(R.id.native_frae);
-        koreanLanguageButton = (RelativeLayout) findViewById(R.id.korean_language);
+        leftIcon = findViewById(R.id.left_icon);
+        outputLanguage = findViewById(R.id.output_language);
+        ImageView frenchLanguage = findViewById(R.id.language_go);
+        frenchLanguageButton = findViewById(R.id.french_language);
+        ImageView japaneseLanguage = findViewById(R.id.language_go1);
+        japaneseLanguageButton = findViewById(R.id.japanese_language);
+        ImageView koreanLanguage = findViewById(R.id.language_go2);
+        nativeAdContainer = findViewById(R.id.native_frae);
+        koreanLanguageButton = findViewById(R.id.korean_language);
         leftIcon.setOnClickListener(this);
         frenchLanguageButton.setOnClickListener(this);
         japaneseLanguageButton.setOnClickListener(this);
@@ -116,12 +116,11 @@ public class SceneLanguageActivity extends BaseActivity implements View.OnClickL
         if (DefaultState.DEFAULT_STATE.hotLaunch) {
             refreshTimer = new Timer();
             refreshTask = new ActivityDispatchTask(this, 10);
-            Timer timer = refreshTimer;
             // Refresh period in seconds comes from the remote config, 5 by default
             ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 tag = AdManager.findTag("yssxtime");
             // The first run is immediate. A config value of "8" gives a period of 8000 ms. A
             // non-numeric value makes parseInt throw.
-            timer.schedule(refreshTask, 0, 1000L * (tag == null || TextUtils.isEmpty(tag.getYqjojyxndgcsj()) ? 5 : Integer.parseInt(tag.getYqjojyxndgcsj())));
+            refreshTimer.schedule(refreshTask, 0, 1000L * (tag == null || TextUtils.isEmpty(tag.getYqjojyxndgcsj()) ? 5 : Integer.parseInt(tag.getYqjojyxndgcsj())));
         }
     }
 

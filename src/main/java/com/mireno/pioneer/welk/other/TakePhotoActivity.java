@@ -174,7 +174,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
             if (grantResults.length == 0) return;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
-                    Toast.makeText(TakePhotoActivity.this, "Permission request denied", 0).show();
+                    Toast.makeText(TakePhotoActivity.this, "Permission request denied", Toast.LENGTH_SHORT).show();
                     finish();
                     return;
                 }
@@ -245,7 +245,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
      */
     public static void translateText(TakePhotoActivity activity, String contentString) {
         if (!AdManager.isTagZero() && TextUtils.isEmpty(contentString)) {
-            Toast.makeText(activity, "Content is empty", 1).show();
+            Toast.makeText(activity, "Content is empty", Toast.LENGTH_LONG).show();
         } else {
             if (TextUtils.isEmpty(contentString)) {
                 contentString = "empty content";
@@ -260,7 +260,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
     }
 
     public static void showResult(TakePhotoActivity activity, TranslateBean beanTranslate) {
-        activity.lottieAnim.setVisibility(8);
+        activity.lottieAnim.setVisibility(View.GONE);
         activity.lottieAnim.PioPioPioPioerPioPio22Pio();
         // The result is stored in the shared state before ReportActivity starts, so the report
         // screen can read it from there.

@@ -119,7 +119,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                             // Empty input is rejected only when ads are disabled. Otherwise it is
                             // sent as the literal "empty content".
                             if (!AdManager.isTagZero() && TextUtils.isEmpty(inputString)) {
-                                Toast.makeText(TextActivity.this, "Content is empty", 1).show();
+                                Toast.makeText(TextActivity.this, "Content is empty", Toast.LENGTH_LONG).show();
                                 return;
                             }
                             if (TextUtils.isEmpty(inputString)) {
@@ -131,7 +131,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                             beanTranslate.setRightLanguage(rightLanguage.getLanguageName());
                             // The loading animation starts before the request and is hidden again
                             // in showResult.
-                            loadingAnim.setVisibility(0);
+                            loadingAnim.setVisibility(View.VISIBLE);
                             loadingAnim.erne2erneneer2();
                             new TranslateRequest(leftLanguage.getLanguageCode(), rightLanguage.getLanguageCode(), inputString).callback =
                                     new TranslateCallback(TextActivity.this, 4, beanTranslate, false);
@@ -180,11 +180,9 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         if (DefaultState.DEFAULT_STATE.hotLaunch) {
             timer = new Timer();
             timerTask = new ActivityDispatchTask(this, 11);
-            Timer timer2 = timer;
-            ActivityDispatchTask timerTaskVal = timerTask;
             ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 bean = AdManager.findTag("yssxtime");
             // Period in seconds from the remote config, 5 seconds by default
-            timer2.schedule(timerTaskVal, 0L, 1000L * (bean != null && !TextUtils.isEmpty(bean.getYqjojyxndgcsj()) ? Integer.parseInt(bean.getYqjojyxndgcsj()) : 5));
+            timer.schedule(timerTask, 0L, 1000L * (bean != null && !TextUtils.isEmpty(bean.getYqjojyxndgcsj()) ? Integer.parseInt(bean.getYqjojyxndgcsj()) : 5));
         }
     }
 
@@ -214,14 +212,14 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
     public final void loadNativeAd(AdNativeBean adNativeBean) {
         if (nativeAdContainer != null) {
             nativeAdContainer.removeAllViews();
-            nativeAdContainer.setVisibility(8);
+            nativeAdContainer.setVisibility(View.GONE);
         }
         adNativeBean.setNativeClickListener(new TextAdClickListener(TextActivity.this, adNativeBean));
         // The view is inflated without a parent and attached to the container below.
         NativeAdView adView = (NativeAdView) View.inflate(TextActivity.this, R.layout.pioneer_native_view, null);
         if (nativeAdContainer != null) {
             nativeAdContainer.removeAllViews();
-            nativeAdContainer.setVisibility(0);
+            nativeAdContainer.setVisibility(View.VISIBLE);
             nativeAdContainer.addView(adView);
         }
         NativeAdLoaderHolder.INSTANCE.showNative(TextActivity.this, adNativeBean, "1823276679029067776", adView);
@@ -237,7 +235,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public static void showResult(TextActivity activity, TranslateBean beanTranslate) {
-        activity.loadingAnim.setVisibility(8);
+        activity.loadingAnim.setVisibility(View.GONE);
         activity.loadingAnim.PioPioPioPioerPioPio22Pio();
         // The result is stored in AppState before ReportActivity starts, so the report screen can
         // read it there.
