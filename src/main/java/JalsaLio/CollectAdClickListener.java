@@ -26,7 +26,7 @@ public final class CollectAdClickListener implements CompleteListener {
         Log.i("pioneer_data_admob","native_click"+" :");
         AdLimiter.recordClick("1823276850359963648");
         // The position bean comes from the ad bean given at construction.
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = bean.getPositionBean();
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean = bean.getPositionBean();
         AdRepository.getInstance().logEvent(activity,"native_click","Click",positionBean);
     }
 }

@@ -26,7 +26,7 @@ public final class SceneDetailAdClickListener implements CompleteListener {
         Log.i("pioneer_data_admob","native_click"+" :");
         AdLimiter.recordClick("1823276971439951872");
         // The logged event carries the position bean of the ad it was built with.
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = bean.getPositionBean();
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean = bean.getPositionBean();
         AdRepository.getInstance().logEvent(activity,"native_click","Click",positionBean);
     }
 }

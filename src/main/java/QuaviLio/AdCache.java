@@ -16,7 +16,7 @@ public final class AdCache {
     public AdOpenBean openBean;
     public AdNativeBean nativeBean;
     public AdInsertBean insertBean;
-    public ArrayList<AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6> rowBeans;
+    public ArrayList<AdRowsBean.Envelope.Body.Entry.Content.Result.Row> rowBeans;
 
     public AdOpenBean getValidOpenBean() {
         if (this.openBean != null && System.currentTimeMillis() - this.openBean.getSave() > 86400000) {
@@ -39,10 +39,10 @@ public final class AdCache {
         return this.nativeBean;
     }
 
-    public AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 findRowBean(String adType) {
+    public AdRowsBean.Envelope.Body.Entry.Content.Result.Row findRowBean(String adType) {
         if (this.rowBeans != null && !this.rowBeans.isEmpty()) {
-            ArrayList<AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6> list = this.rowBeans;
-            for (AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 adRowsBean : list) {
+            ArrayList<AdRowsBean.Envelope.Body.Entry.Content.Result.Row> list = this.rowBeans;
+            for (AdRowsBean.Envelope.Body.Entry.Content.Result.Row adRowsBean : list) {
                 if (adRowsBean != null && adType.equals(adRowsBean.getGhmdyyyoharmf())) {
                     return adRowsBean;
                 }

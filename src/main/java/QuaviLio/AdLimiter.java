@@ -16,7 +16,7 @@ public abstract class AdLimiter {
     /** 广告位是否适合展示 */
     public static boolean isAdEnabled(String adId) {
         // 广告状态是否正常
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.findRowBean(adId);
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean = AdData.adRows.findRowBean(adId);
         // True only when the row exists and its status is not 1. An empty status counts as 1, a
         // missing row gives false, and a non-numeric status throws NumberFormatException.
         boolean disabled =
@@ -33,7 +33,7 @@ public abstract class AdLimiter {
         // prefix and the id, so each new day starts from a fresh count.
         String key = "control_click_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.findRowBean(adId);
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean = AdData.adRows.findRowBean(adId);
         // A missing row or an empty click limit gives a limit of 0, so nothing is recorded.
         int maxCount =
                 bean != null ? Integer.parseInt(TextUtils.isEmpty(bean.getClickLimit()) ? "0" : bean.getClickLimit()) : 0;
@@ -73,7 +73,7 @@ public abstract class AdLimiter {
                 + AdCounters.Prefs.getCount(key,"1823277051178258432") + AdCounters.Prefs.getCount(key,"1823276971439951872")
                 + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
                 + AdCounters.Prefs.getCount(key,"1823276679029067776");
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = DefaultState.DEFAULT_STATE.obtainBean;
+        ObtainBean.Envelope.Body.Entry.Content.Result.Scheme bean = DefaultState.DEFAULT_STATE.obtainBean;
         // With no config or no daily show limit the limit is 0.
         return totalCount < ((bean == null || bean.getDailyShowLimit() == null) ? 0 : bean.getDailyShowLimit());
     }
@@ -96,7 +96,7 @@ public abstract class AdLimiter {
                 + AdCounters.Prefs.getCount(key,"1823277051178258432") + AdCounters.Prefs.getCount(key,"1823276971439951872")
                 + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
                 + AdCounters.Prefs.getCount(key,"1823276679029067776");
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = DefaultState.DEFAULT_STATE.obtainBean;
+        ObtainBean.Envelope.Body.Entry.Content.Result.Scheme bean = DefaultState.DEFAULT_STATE.obtainBean;
         int maxTimes = bean != null && bean.getDailyShowLimit() != null ? bean.getDailyShowLimit() : 0;
 
         // Only the daily show total is logged. The flag changes the label, not which total is
@@ -124,7 +124,7 @@ public abstract class AdLimiter {
                 + AdCounters.Prefs.getCount(key,"1823277051178258432") + AdCounters.Prefs.getCount(key,"1823276971439951872")
                 + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
                 + AdCounters.Prefs.getCount(key,"1823276679029067776");
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = DefaultState.DEFAULT_STATE.obtainBean;
+        ObtainBean.Envelope.Body.Entry.Content.Result.Scheme bean = DefaultState.DEFAULT_STATE.obtainBean;
         // The click total is compared against getScore. A missing config or score gives a limit of
         // 0.
         return totalCount < ((bean == null || bean.getScore() == null) ? 0 : bean.getScore());
@@ -138,7 +138,7 @@ public abstract class AdLimiter {
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
         AdCache repository = AdData.adRows;
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = repository.findRowBean(adId);
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean = repository.findRowBean(adId);
         if (bean != null) {
             int adStatus = Integer.parseInt(TextUtils.isEmpty(bean.getStatus()) ? "1" : bean.getStatus());
             // Only rows whose status is not 1 pass. An empty status counts as 1 and is rejected.
@@ -156,7 +156,7 @@ public abstract class AdLimiter {
                     int click = PioneerApplication.getInt(clickKey);
                     // The row is looked up again, and its status is checked a second time before
                     // the click limit.
-                    AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean2 = repository.findRowBean(adId);
+                    AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean2 = repository.findRowBean(adId);
                     if (bean2 != null
                             && Integer.parseInt(
                             TextUtils.isEmpty(bean2.getStatus()) ? "1" : bean2.getStatus()) != 1
@@ -180,7 +180,7 @@ public abstract class AdLimiter {
         timeHelper.getClass();
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.findRowBean(adId);
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean = AdData.adRows.findRowBean(adId);
         // A missing row or an empty show limit gives 0, so no show is stored.
         int maxCount = bean != null ? Integer.parseInt(TextUtils.isEmpty(bean.getShowLimit()) ? "0" : bean.getShowLimit()) : 0;
         // The count only goes up to the show limit. Once it is reached, further shows are not

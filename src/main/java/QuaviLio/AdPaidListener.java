@@ -15,9 +15,9 @@ import adsapi.PaidValue;
  */
 public final class AdPaidListener implements Consumer<PaidValue> {
     public final Activity activity;
-    public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    public final AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean;
 
-    public AdPaidListener(Activity activity, AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
+    public AdPaidListener(Activity activity, AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean) {
         this.activity = activity;
         this.positionBean = positionBean;
     }

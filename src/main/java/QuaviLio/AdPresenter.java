@@ -9,7 +9,7 @@ import com.mireno.pioneer.welk.model.bean.AdRowsBean;
  */
 public final class AdPresenter {
     public static void showAd(Activity activity, AdPipeline.Callback callback,
-            AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
+            AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean) {
         AdConfigDefaults.config.showInsertAd(activity, callback, positionBean);
     }
 }

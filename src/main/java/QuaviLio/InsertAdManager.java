@@ -23,7 +23,7 @@ public final class InsertAdManager {
     public String lastDate = "";
 
     public final void loadInsertAd(Context context) {
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean =
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean =
                 AdData.adRows.findRowBean("1823275853867651072");
         // With no position or an empty unit id, there is nothing to load.
         if (positionBean == null || TextUtils.isEmpty(positionBean.getYmdolewv())) return;
@@ -85,7 +85,7 @@ public final class InsertAdManager {
      * was ready or not.
      */
     public final void showInsertAd(Activity activity, Runnable next,
-            AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
+            AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean) {
         showInsertAd(activity, positionBean.getGhmdyyyoharmf());
         next.run();
     }

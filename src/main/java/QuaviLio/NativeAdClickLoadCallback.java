@@ -19,13 +19,13 @@ public final class NativeAdClickLoadCallback extends AdEventListener {
     public final com.mireno.pioneer.welk.model.bean.AdNativeBean nativeBean;
     public final ActionListener fallbackCallback;
     public final NativeAdLoader adState;
-    public final com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    public final com.mireno.pioneer.welk.model.bean.AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean;
     public final Context context;
 
     public NativeAdClickLoadCallback(NativeAdLoader adState,
                                      Context context,
                                      com.mireno.pioneer.welk.model.bean.AdNativeBean adNativeBean,
-                                     com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6,
+                                     com.mireno.pioneer.welk.model.bean.AdRowsBean.Envelope.Body.Entry.Content.Result.Row days6,
                                      ActionListener fallbackCallback) {
         this.adState = adState;
         this.fallbackCallback = fallbackCallback;
@@ -64,7 +64,7 @@ public final class NativeAdClickLoadCallback extends AdEventListener {
         // The error text itself becomes the reported event name, tagged Unmatched for this
         // position.
         String loadAdError2 = loadAdError.toString();
-        com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.positionBean;
+        com.mireno.pioneer.welk.model.bean.AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean = this.positionBean;
         dataCenter.logEvent(this.context, loadAdError2, "Unmatched", positionBean);
         Log.i("pioneer_data_admob", "native_load_fail :" + loadAdError);
     }

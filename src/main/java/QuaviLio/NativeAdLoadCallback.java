@@ -18,12 +18,12 @@ public final class NativeAdLoadCallback implements NativeAdLoadedListener {
     public final NativeAdLoader adState;
     public final ActionListener fallbackCallback;
     public final Context context;
-    public final com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    public final com.mireno.pioneer.welk.model.bean.AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean;
 
     public NativeAdLoadCallback(NativeAdLoader adState,
                                 Context context,
                                 com.mireno.pioneer.welk.model.bean.AdNativeBean adNativeBean,
-                                com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6,
+                                com.mireno.pioneer.welk.model.bean.AdRowsBean.Envelope.Body.Entry.Content.Result.Row days6,
                                 ActionListener fallbackCallback) {
         this.adState = adState;
         this.nativeBean = adNativeBean;

@@ -34,7 +34,7 @@ public final class NativeAdLoader {
     public LoadListener consentCallback;
 
     public final void load(Context context, ActionListener loadCallback) {
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = AdData.adRows.findRowBean("1823276566039498752");
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row item = AdData.adRows.findRowBean("1823276566039498752");
         if (item != null && !TextUtils.isEmpty(item.getYmdolewv())) {
             if (!AdRepository.getInstance().isRegionAllowed(context)) {
                 if (loadCallback != null) {
@@ -108,7 +108,7 @@ public final class NativeAdLoader {
     public final void showNative(final Activity context, AdNativeBean model, String adKey, final NativeAdView adView) {
         NativeAd nativeAd = model.getNativeAd();
         this.consentCallback = null;
-        final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = model.getPositionBean();
+        final AdRowsBean.Envelope.Body.Entry.Content.Result.Row item = model.getPositionBean();
         MediaView mediaView = (MediaView) adView.findViewById(R.id.native_media_view);
         TextView headlineView = (TextView) adView.findViewById(R.id.native_one);
         TextView bodyView = (TextView) adView.findViewById(R.id.native_two);

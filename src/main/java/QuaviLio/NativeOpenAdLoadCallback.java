@@ -18,12 +18,12 @@ import com.mireno.pioneer.welk.model.network.LoadListener;
  * there is no manager listener.
  */
 public final class NativeOpenAdLoadCallback extends OpenAdLoadListener {
-    public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    public final AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean;
     public final LoadListener fallbackCallback;
     public final AppOpenManager adState;
     public final Context context;
     public NativeOpenAdLoadCallback(AppOpenManager openAdManager, 
-                                    com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6, 
+                                    com.mireno.pioneer.welk.model.bean.AdRowsBean.Envelope.Body.Entry.Content.Result.Row days6, 
                                     LoadListener fallbackCallback, 
                                     Context context) {
         this.adState = openAdManager;

@@ -26,7 +26,7 @@ public final class OpenAdTask implements AdPipeline.Loader {
     @Override
     public final void load(AdPipeline.Callback callback) {
         AdPresenter presenter = AdPresenterHolder.presenter;
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = openBean.getPositionBean();
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean = openBean.getPositionBean();
         presenter.getClass();
         AdPresenter.showAd(activity, callback, positionBean);
     }

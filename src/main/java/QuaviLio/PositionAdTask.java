@@ -11,9 +11,9 @@ public final class PositionAdTask implements AdPipeline.Loader {
 
     public final Activity activity;
 
-    public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean;
+    public final AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean;
 
-    public PositionAdTask(Activity activity, AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 adRowsBean) {
+    public PositionAdTask(Activity activity, AdRowsBean.Envelope.Body.Entry.Content.Result.Row adRowsBean) {
         this.activity = activity;
         this.bean = adRowsBean;
     }

@@ -14,7 +14,7 @@ public final class SharedState {
     public boolean ready;
     public long lastTime;
     public boolean flag;
-    public ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 obtainBean;
+    public ObtainBean.Envelope.Body.Entry.Content.Result.Scheme obtainBean;
     public TranslateBean translateBean;
     public String currentKey;
     public int retryCount;

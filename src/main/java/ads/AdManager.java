@@ -136,7 +136,7 @@ public final class AdManager {
     }
 
     public static void logPurchase(Context context, PaidValue purchase,
-            AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 pd) {
+            AdRowsBean.Envelope.Body.Entry.Content.Result.Row pd) {
         AppEventsLogger customLogger = AppEventsLogger.newLogger(context);
         // valueMicros is in millionths of the currency unit, so 1990000 becomes 1.99. Dividing by
         // a power of ten always terminates, so divide does not throw here.
@@ -151,7 +151,7 @@ public final class AdManager {
     }
 
     public static boolean isTagZero() {
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 zzjr = findTag("zzjr");
+        ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag zzjr = findTag("zzjr");
         // A missing tag or an empty value counts as "0" and gives true. "00" also gives true, and
         // a non-numeric value throws NumberFormatException.
         String value = zzjr != null && !TextUtils.isEmpty(zzjr.getYqjojyxndgcsj()) ? zzjr.getYqjojyxndgcsj() : "0";
@@ -159,15 +159,15 @@ public final class AdManager {
     }
 
     // Returns the config tag with the given key, or null.
-    public static ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 findTag(String key) {
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 eventData = DefaultState.DEFAULT_STATE.obtainBean;
+    public static ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag findTag(String key) {
+        ObtainBean.Envelope.Body.Entry.Content.Result.Scheme eventData = DefaultState.DEFAULT_STATE.obtainBean;
         if (eventData != null && eventData.getPkxljkhfpjd() != null) {
-            ArrayList<ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7> tags = eventData.getPkxljkhfpjd();
+            ArrayList<ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag> tags = eventData.getPkxljkhfpjd();
             if (tags != null && !tags.isEmpty()) {
-                Iterator<ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7> value = tags.iterator();
+                Iterator<ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag> value = tags.iterator();
 
                 while (value.hasNext()) {
-                    ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 tagBean = value.next();
+                    ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag tagBean = value.next();
                     // Null entries are skipped and the first match wins. key must not be null.
                     if (tagBean != null && key.equals(tagBean.getVlvgykdhhstb())) {
                         return tagBean;

@@ -41,7 +41,7 @@ public final class AppOpenManager {
     }
 
     public final void loadAd(Context context, String key, LoadListener callback) {
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 openBean = AdData.adRows.findRowBean(key);
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row openBean = AdData.adRows.findRowBean(key);
         if (openBean != null && !TextUtils.isEmpty(openBean.getYmdolewv())) {
             // Each early exit below calls onFailure once and returns.
             if (!AdRepository.isRegionAllowed(context)) {

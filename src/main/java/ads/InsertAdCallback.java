@@ -45,7 +45,7 @@ public final class InsertAdCallback extends FullScreenCallback {
         Log.i("pioneer_data_admob", "insert_show :");
         // The next interstitial is requested as soon as this one shows, not after dismissal.
         this.manager.loadInsertAd(this.activity);
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.insertAd.getPositionBean();
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean = this.insertAd.getPositionBean();
         AdRepository.getInstance().logEvent(this.activity, "insert_show", "Show", positionBean);
     }
 

@@ -16,12 +16,12 @@ import interstitial.InterstitialLoadCallback;
 
 public final class InsertLoadCallback extends InterstitialLoadCallback {
     public final InsertAdManager manager;
-    public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    public final AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean;
     public final LoadListener callback;
     public final Context context;
 
     public InsertLoadCallback(InsertAdManager manager,
-            AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean, Context context) {
+            AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean, Context context) {
         this.manager = manager;
         this.positionBean = positionBean;
         this.callback = null;
@@ -52,7 +52,7 @@ public final class InsertLoadCallback extends InterstitialLoadCallback {
         // The load time, in epoch milliseconds, is stored with the ad.
         insertAd.setSave(System.currentTimeMillis());
         insertAd.setInterstitialAd(ad);
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.positionBean;
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean = this.positionBean;
         insertAd.setPositionBean(positionBean);
         // Replaces any interstitial already cached, so only one is held at a time.
         AdData.adRows.insertBean = insertAd;

@@ -24,10 +24,10 @@ public class AdLimiterTest {
     private static final String OFF = "1823290092916314112";
     private static final String D = "1823276566039498752";
 
-    private static AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 row(String id, String status) {
+    private static AdRowsBean.Envelope.Body.Entry.Content.Result.Row row(String id, String status) {
         return new Gson().fromJson("{\"ghmdyyyoharmf\":\"" + id + "\",\"status\":\"" + status
                         + "\",\"showLimit\":\"2\",\"clickLimit\":\"1\",\"name\":\"" + id + "\"}",
-                AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6.class);
+                AdRowsBean.Envelope.Body.Entry.Content.Result.Row.class);
     }
 
     /** Two shows and one click a day per placement; three shows and two clicks a day in all. */
@@ -39,7 +39,7 @@ public class AdLimiterTest {
         AdData.adRows.rowBeans.add(row(OFF, "1"));
         AdData.adRows.rowBeans.add(row(D, "0"));
         DefaultState.DEFAULT_STATE.obtainBean = new Gson().fromJson("{\"dailyShowLimit\":3,\"score\":2}",
-                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.class);
+                ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.class);
     }
 
     @Test

@@ -153,7 +153,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         cancelTimers();
         if(DefaultState.DEFAULT_STATE.hotLaunch){
             // A non-zero flag switches from a single ad load to periodic refresh by a timer task
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 flag = AdManager.findTag("yssx");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag flag = AdManager.findTag("yssx");
             // A missing or empty value counts as off. A value that is not a plain integer makes
             // parseInt throw here.
             boolean loopEnabled = flag!=null&&!TextUtils.isEmpty(flag.getYqjojyxndgcsj())? (Integer.parseInt(flag.getYqjojyxndgcsj()) != 0): false;
@@ -162,7 +162,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             }else {
                 refreshTimer = new Timer();
                 refreshTask = new ActivityDispatchTask(this, 0);
-                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.findTag("yssxtime");
+                ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag config = AdManager.findTag("yssxtime");
                 // The period is in seconds and defaults to 5. The first run is immediate, so 5
                 // gives one run every 5000 ms after that. The value must be positive, because
                 // Timer.schedule rejects a period of zero or less.

@@ -168,7 +168,7 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
         cancelTimers();
         if(DefaultState.DEFAULT_STATE.hotLaunch){
             // A non-zero flag switches from a single ad load to periodic refresh by a timer task
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 flag = AdManager.findTag("yssx");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag flag = AdManager.findTag("yssx");
             // A missing or empty value counts as off. A non-integer value makes parseInt throw.
             boolean loopEnabled = flag!=null && !TextUtils.isEmpty(flag.getYqjojyxndgcsj())? (Integer.parseInt(flag.getYqjojyxndgcsj()) != 0): false;
             if(!loopEnabled){
@@ -176,7 +176,7 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
             }else {
                 refreshTimer = new Timer();
                 refreshTask = new ActivityDispatchTask(this, 1);
-                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.findTag("yssxtime");
+                ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag config = AdManager.findTag("yssxtime");
                 // The period is in seconds and defaults to 5, which gives a run every 5000 ms
                 // starting immediately. It must be positive for Timer.schedule.
                 int timeCount = config!=null&&!TextUtils.isEmpty(config.getYqjojyxndgcsj())?Integer.parseInt(config.getYqjojyxndgcsj()):5;

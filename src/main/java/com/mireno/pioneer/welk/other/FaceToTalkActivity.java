@@ -102,7 +102,7 @@ public class FaceToTalkActivity extends BaseActivity implements View.OnClickList
             // The ad is always refreshed periodically on this screen
             refreshTimer = new Timer();
             refreshTask = new ActivityDispatchTask(this, 2);
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag config = AdManager.findTag("yssxtime");
             // The period is in seconds and defaults to 5, so the first run is immediate and then
             // every 5000 ms. The value must be a positive integer.
             int timeCount = config!=null&&!TextUtils.isEmpty(config.getYqjojyxndgcsj())?Integer.parseInt(config.getYqjojyxndgcsj()):5;

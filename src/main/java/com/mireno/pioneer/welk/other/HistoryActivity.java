@@ -178,7 +178,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         cancelTimers();
         if (DefaultState.DEFAULT_STATE.hotLaunch) {
             // "yssx" turns periodic ad refresh on; "yssxtime" is the interval in seconds.
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 loopConfig = AdManager.findTag("yssx");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag loopConfig = AdManager.findTag("yssx");
             // A missing or empty "yssx", or one that parses to 0, means a single refresh. Any
             // other number turns on the loop. A non-numeric value throws NumberFormatException.
             boolean loopEnabled = (loopConfig != null && !TextUtils.isEmpty(loopConfig.getYqjojyxndgcsj())
@@ -188,7 +188,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
             } else {
                 timer = new Timer();
                 dispatchTask = new ActivityDispatchTask(this, 3);
-                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 intervalConfig = AdManager.findTag("yssxtime");
+                ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag intervalConfig = AdManager.findTag("yssxtime");
                 // The first run is immediate. The period is the seconds value times 1000, with a 5
                 // s (5000 ms) default, so "10" gives 10000 ms. A value of 0 or below makes
                 // schedule throw IllegalArgumentException.

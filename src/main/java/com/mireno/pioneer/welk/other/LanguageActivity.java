@@ -152,7 +152,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
             // Refresh the ad periodically; "yssxtime" is the interval in seconds.
             timer = new Timer();
             dispatchTask = new ActivityDispatchTask(this, 4);
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 intervalConfig = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag intervalConfig = AdManager.findTag("yssxtime");
             // The first run is immediate. The period is the seconds value times 1000, with a 5000
             // ms default. A non-numeric value throws NumberFormatException, and 0 or below throws
             // IllegalArgumentException.

@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         AdRepository.getInstance();
         SharedState sessionData = DefaultState.DEFAULT_STATE;
         // appConfig may be null, and every read of it below checks for that before use.
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 config = sessionData.obtainBean;
+        ObtainBean.Envelope.Body.Entry.Content.Result.Scheme config = sessionData.obtainBean;
         // 地区列表未配置时使用默认值
         String regionList = config != null && !TextUtils.isEmpty(config.getZprdsrildx()) ? config.getZprdsrildx() : "CN,IR";
         // The match is a substring test on the comma-joined list, so "CN" matches "CN,IR". An
@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             refreshTimer = new Timer();
             // 创建定时器任务
             refreshTask = new ActivityDispatchTask(this, 5);
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 timerConfig = sessionData.obtainBean;
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme timerConfig = sessionData.obtainBean;
             // The first run is immediate. The period is the config value in seconds, defaulting to
             // 5, e.g. 5 gives 5000 ms. A value of 0 or below makes Timer.schedule throw
             // IllegalArgumentException.

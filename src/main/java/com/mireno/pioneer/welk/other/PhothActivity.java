@@ -257,7 +257,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
             // The period is the "yssxtime" value in seconds, defaulting to 5, e.g. "10" gives
             // 10000 ms. Non-numeric text makes parseInt throw NumberFormatException, and 0 or
             // below makes schedule throw.
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 configBean = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag configBean = AdManager.findTag("yssxtime");
             refreshTimer.schedule(refreshTask, 0L,
                     1000L * (configBean != null && !TextUtils.isEmpty(configBean.getYqjojyxndgcsj())
                     ? Integer.parseInt(configBean.getYqjojyxndgcsj()) : 5));

@@ -261,7 +261,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             // The default period is 5 seconds. A configured value is in seconds: "8" gives 8 ×
             // 1000 = 8000 ms. A non-numeric value throws NumberFormatException.
             int periodSeconds =5;
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 periodTag = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag periodTag = AdManager.findTag("yssxtime");
             if (periodTag != null && !TextUtils.isEmpty(periodTag.getYqjojyxndgcsj())) {
                 periodSeconds = Integer.parseInt(periodTag.getYqjojyxndgcsj());
             }

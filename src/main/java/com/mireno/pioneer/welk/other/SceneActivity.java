@@ -220,7 +220,7 @@ public class SceneActivity extends BaseActivity implements View.OnClickListener,
             // 定时执行任务，间隔秒数取自配置，默认 5 秒
             refreshTimer = new Timer();
             refreshTask = new ActivityDispatchTask(this, 8);
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 refreshTime = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag refreshTime = AdManager.findTag("yssxtime");
             // Refresh period in seconds, used when the "yssxtime" tag is missing or its value is
             // empty.
             int refreshDelay = 5;

@@ -117,7 +117,7 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
             timer = new Timer();
             timerTask = new ActivityDispatchTask(this, 9);
             int periodSeconds =5;
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 periodTag = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag periodTag = AdManager.findTag("yssxtime");
             if (periodTag != null && !TextUtils.isEmpty(periodTag.getYqjojyxndgcsj())) {
                 periodSeconds = Integer.parseInt(periodTag.getYqjojyxndgcsj());
             }

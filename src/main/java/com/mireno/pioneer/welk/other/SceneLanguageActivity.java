@@ -117,7 +117,7 @@ public class SceneLanguageActivity extends BaseActivity implements View.OnClickL
             refreshTimer = new Timer();
             refreshTask = new ActivityDispatchTask(this, 10);
             // Refresh period in seconds comes from the remote config, 5 by default
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 tag = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag tag = AdManager.findTag("yssxtime");
             // The first run is immediate. A config value of "8" gives a period of 8000 ms. A
             // non-numeric value makes parseInt throw.
             refreshTimer.schedule(refreshTask, 0, 1000L * (tag == null || TextUtils.isEmpty(tag.getYqjojyxndgcsj()) ? 5 : Integer.parseInt(tag.getYqjojyxndgcsj())));

@@ -180,7 +180,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         if (DefaultState.DEFAULT_STATE.hotLaunch) {
             timer = new Timer();
             timerTask = new ActivityDispatchTask(this, 11);
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 bean = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag bean = AdManager.findTag("yssxtime");
             // Period in seconds from the remote config, 5 seconds by default
             timer.schedule(timerTask, 0L, 1000L * (bean != null && !TextUtils.isEmpty(bean.getYqjojyxndgcsj()) ? Integer.parseInt(bean.getYqjojyxndgcsj()) : 5));
         }

@@ -205,7 +205,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             timer = new Timer();
             dispatchTask = new ActivityDispatchTask(this, 12);
 
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag config = AdManager.findTag("yssxtime");
             // The config holds seconds, converted here to milliseconds: "8" gives 8000. The
             // interval stays 5000 when the config or its value is missing or empty.
             long interval = 5000L;

@@ -160,7 +160,7 @@ public class TextJobTest {
         assertEquals("empty content", result(text).translateBean.getContent());
 
         DefaultState.DEFAULT_STATE.obtainBean = new Gson().fromJson("{\"pkxljkhfpjd\":[{\"vlvgykdhhstb\":\"zzjr\",\"yqjojyxndgcsj\":\"1\"}]}",
-                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.class);
+                ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.class);
         text.findViewById(R.id.text_btn).performClick();
         assertEquals("Content is empty", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(text).getNextStartedActivity());

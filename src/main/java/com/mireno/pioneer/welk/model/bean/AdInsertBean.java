@@ -7,7 +7,7 @@ import interstitial.FullScreenAd;
  * other classes in this package can read position directly. save stays 0 until setSave is called.
  */
 public class AdInsertBean {
-    AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean;
     String position;
     FullScreenAd interstitialAd;
     long save;
@@ -20,7 +20,7 @@ public class AdInsertBean {
         this.interstitialAd = interstitialAd;
     }
 
-    public AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 getPositionBean() {
+    public AdRowsBean.Envelope.Body.Entry.Content.Result.Row getPositionBean() {
         return positionBean;
     }
 
@@ -32,7 +32,7 @@ public class AdInsertBean {
         this.position = position;
     }
 
-    public void setPositionBean(AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
+    public void setPositionBean(AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean) {
         this.positionBean = positionBean;
     }
 

@@ -8,7 +8,7 @@ import com.mireno.pioneer.welk.model.network.CompleteListener;
  * setSave is called.
  */
 public class AdNativeBean {
-    AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean;
     String position;
     NativeAd nativeAd;
     CompleteListener nativeClickListener;
@@ -26,7 +26,7 @@ public class AdNativeBean {
         return position;
     }
 
-    public AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 getPositionBean() {
+    public AdRowsBean.Envelope.Body.Entry.Content.Result.Row getPositionBean() {
         return positionBean;
     }
 
@@ -50,7 +50,7 @@ public class AdNativeBean {
         this.position = position;
     }
 
-    public void setPositionBean(AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
+    public void setPositionBean(AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean) {
         this.positionBean = positionBean;
     }
 

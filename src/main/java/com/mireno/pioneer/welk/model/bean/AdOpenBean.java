@@ -4,10 +4,10 @@ import openad.OpenAd;
 
 /**
  * Same shape as AdInsertBean, but holds an AppOpenAdUnit. positionBean is an inner-class instance,
- * so it carries a reference to its enclosing AdRowsBean5.
+ * so it carries a reference to its enclosing Result.
  */
 public class AdOpenBean {
-    AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
+    AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean;
     String position;
     OpenAd appOpenAd;
     long save;
@@ -24,7 +24,7 @@ public class AdOpenBean {
         return position;
     }
 
-    public AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 getPositionBean() {
+    public AdRowsBean.Envelope.Body.Entry.Content.Result.Row getPositionBean() {
         return positionBean;
     }
 
@@ -36,7 +36,7 @@ public class AdOpenBean {
         this.position = position;
     }
 
-    public void setPositionBean(AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
+    public void setPositionBean(AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean) {
         this.positionBean = positionBean;
     }
 

@@ -8,77 +8,77 @@ public final class AdRowsBean {
      * Root of a six-level chain. Every level below is a non-static inner class, so code outside
      * the chain must create each level with outer.new Inner(), starting from an AdRowsBean.
      */
-    private AdRowsBean1 tajkenayuwtd;
+    private Envelope tajkenayuwtd;
 
     /**
      * Any level may be null, so a path such as getTajkenayuwtd().getTtiosombxpu().getSxwayy()
      * needs a null check at each step.
      */
-    public final AdRowsBean1 getTajkenayuwtd() {
+    public final Envelope getTajkenayuwtd() {
         return this.tajkenayuwtd;
     }
 
-    public final void setTajkenayuwtd(AdRowsBean1 tajkenayuwtd) {
+    public final void setTajkenayuwtd(Envelope tajkenayuwtd) {
         this.tajkenayuwtd = tajkenayuwtd;
     }
 
     /**
      * Final inner classes cannot be subclassed. Each instance refers to its enclosing one, so a
-     * retained AdRowsBean6 also keeps every enclosing object above it in memory.
+     * retained Row also keeps every enclosing object above it in memory.
      */
-    public final class AdRowsBean1 {
-        private AdRowsBean2 ttiosombxpu;
+    public final class Envelope {
+        private Body ttiosombxpu;
 
-        public final AdRowsBean2 getTtiosombxpu() {
+        public final Body getTtiosombxpu() {
             return this.ttiosombxpu;
         }
 
-        public final void setTtiosombxpu(AdRowsBean2 ttiosombxpu) {
+        public final void setTtiosombxpu(Body ttiosombxpu) {
             this.ttiosombxpu = ttiosombxpu;
         }
 
-        public final class AdRowsBean2 {
+        public final class Body {
             /**
              * Null until set. Nothing here substitutes an empty list, so callers must check before
              * iterating.
              */
-            private ArrayList<AdRowsBean3> sxwayy;
+            private ArrayList<Entry> sxwayy;
 
             /**
              * Returns the stored list itself, not a copy, so adding or removing elements through
              * it changes this bean.
              */
-            public final ArrayList<AdRowsBean3> getSxwayy() {
+            public final ArrayList<Entry> getSxwayy() {
                 return this.sxwayy;
             }
 
-            public final void setSxwayy(ArrayList<AdRowsBean3> sxwayy) {
+            public final void setSxwayy(ArrayList<Entry> sxwayy) {
                 this.sxwayy = sxwayy;
             }
 
-            public final class AdRowsBean3 {
-                private AdRowsBean4 ajhsurelbqcm;
+            public final class Entry {
+                private Content ajhsurelbqcm;
 
-                public final AdRowsBean4 getAjhsurelbqcm() {
+                public final Content getAjhsurelbqcm() {
                     return this.ajhsurelbqcm;
                 }
 
-                public final void setAjhsurelbqcm(AdRowsBean4 ajhsurelbqcm) {
+                public final void setAjhsurelbqcm(Content ajhsurelbqcm) {
                     this.ajhsurelbqcm = ajhsurelbqcm;
                 }
 
-                public final class AdRowsBean4 {
-                    private AdRowsBean5 otyizr;
+                public final class Content {
+                    private Result otyizr;
 
-                    public final AdRowsBean5 getOtyizr() {
+                    public final Result getOtyizr() {
                         return this.otyizr;
                     }
 
-                    public final void setOtyizr(AdRowsBean5 otyizr) {
+                    public final void setOtyizr(Result otyizr) {
                         this.otyizr = otyizr;
                     }
 
-                    public final class AdRowsBean5 {
+                    public final class Result {
                         /**
                          * A primitive int, so a value that was never set reads as 0 and cannot be
                          * told apart from an explicit 0.
@@ -88,13 +88,13 @@ public final class AdRowsBean {
                          * Like sxwayy, this list is null until set, and its getter returns it
                          * without copying.
                          */
-                        private ArrayList<AdRowsBean6> nzmjbojvr;
+                        private ArrayList<Row> nzmjbojvr;
 
                         public final int getIluclzprbw() {
                             return this.iluclzprbw;
                         }
 
-                        public final ArrayList<AdRowsBean6> getNzmjbojvr() {
+                        public final ArrayList<Row> getNzmjbojvr() {
                             return this.nzmjbojvr;
                         }
 
@@ -102,7 +102,7 @@ public final class AdRowsBean {
                             this.iluclzprbw = iluclzprbw;
                         }
 
-                        public final void setNzmjbojvr(ArrayList<AdRowsBean6> nzmjbojvr) {
+                        public final void setNzmjbojvr(ArrayList<Row> nzmjbojvr) {
                             this.nzmjbojvr = nzmjbojvr;
                         }
 
@@ -110,7 +110,7 @@ public final class AdRowsBean {
                          * Seventeen String fields, all null until set. AdInsertBean, AdNativeBean
                          * and AdOpenBean each store one instance of this class as positionBean.
                          */
-                        public final class AdRowsBean6 {
+                        public final class Row {
                             private String bzohwiqgpf;
                             private String dqytuashrxxeo;
                             private String eapjiqumtdtc;

@@ -8,78 +8,78 @@ public final class ObtainBean {
      * Same outer key chain as AdRowsBean and PutBean, but every level is a distinct type. An
      * object parsed as one cannot be passed where another is expected.
      */
-    private ObtainBean1 tajkenayuwtd;
+    private Envelope tajkenayuwtd;
 
-    public final ObtainBean1 getTajkenayuwtd() {
+    public final Envelope getTajkenayuwtd() {
         return this.tajkenayuwtd;
     }
 
-    public final void setTajkenayuwtd(ObtainBean1 tajkenayuwtd) {
+    public final void setTajkenayuwtd(Envelope tajkenayuwtd) {
         this.tajkenayuwtd = tajkenayuwtd;
     }
 
-    public final class ObtainBean1 {
-        private ObtainBean2 ttiosombxpu;
+    public final class Envelope {
+        private Body ttiosombxpu;
 
-        public final ObtainBean2 getTtiosombxpu() {
+        public final Body getTtiosombxpu() {
             return this.ttiosombxpu;
         }
 
-        public final void setTtiosombxpu(ObtainBean2 ttiosombxpu) {
+        public final void setTtiosombxpu(Body ttiosombxpu) {
             this.ttiosombxpu = ttiosombxpu;
         }
 
-        public final class ObtainBean2 {
-            private ArrayList<ObtainBean3> sxwayy;
+        public final class Body {
+            private ArrayList<Entry> sxwayy;
 
-            public final ArrayList<ObtainBean3> getSxwayy() {
+            public final ArrayList<Entry> getSxwayy() {
                 return this.sxwayy;
             }
 
-            public final void setSxwayy(ArrayList<ObtainBean3> sxwayy) {
+            public final void setSxwayy(ArrayList<Entry> sxwayy) {
                 this.sxwayy = sxwayy;
             }
 
-            public final class ObtainBean3 {
-                private ObtainBean4 ajhsurelbqcm;
+            public final class Entry {
+                private Content ajhsurelbqcm;
 
-                public final ObtainBean4 getAjhsurelbqcm() {
+                public final Content getAjhsurelbqcm() {
                     return this.ajhsurelbqcm;
                 }
 
-                public final void setAjhsurelbqcm(ObtainBean4 ajhsurelbqcm) {
+                public final void setAjhsurelbqcm(Content ajhsurelbqcm) {
                     this.ajhsurelbqcm = ajhsurelbqcm;
                 }
 
-                public final class ObtainBean4 {
-                    private ObtainBean5 otyizr;
+                public final class Content {
+                    private Result otyizr;
 
-                    public final ObtainBean5 getOtyizr() {
+                    public final Result getOtyizr() {
                         return this.otyizr;
                     }
 
-                    public final void setOtyizr(ObtainBean5 otyizr) {
+                    public final void setOtyizr(Result otyizr) {
                         this.otyizr = otyizr;
                     }
 
-                    public final class ObtainBean5 {
+                    public final class Result {
                         /**
                          * Null until set, so getOlbgfw() needs a check before reading anything
                          * deeper.
                          */
-                        private ObtainBean6 olbgfw;
+                        private Scheme olbgfw;
 
-                        public final ObtainBean6 getOlbgfw() {
+                        public final Scheme getOlbgfw() {
                             return this.olbgfw;
                         }
 
-                        public final void setOlbgfw(ObtainBean6 olbgfw) {
+                        public final void setOlbgfw(Scheme olbgfw) {
                             this.olbgfw = olbgfw;
                         }
 
                         /**
                          * A primitive int, so a missing value reads as 0. The Integer fields of
-                         * ObtainBean6 stay null instead.
+                         * Scheme stay null instead.
                          */
                         private int secuecgwwxq;
 
@@ -91,7 +91,7 @@ public final class ObtainBean {
                             this.secuecgwwxq = secuecgwwxq;
                         }
 
-                        public final class ObtainBean6 {
+                        public final class Scheme {
                             /**
                              * These are Integer, not int, so each may be null. Unboxing a null, as
                              * in "int n = getDurwbtfna();", throws NullPointerException.
@@ -105,7 +105,7 @@ public final class ObtainBean {
                              * Null until set. Its getter returns the stored list without copying,
                              * so changing the returned list changes this bean.
                              */
-                            private ArrayList<ObtainBean7> pkxljkhfpjd;
+                            private ArrayList<Tag> pkxljkhfpjd;
                             private String pwkydj;
                             private String zprdsrildx;
                             private String zwtchhjkghtr;
@@ -130,7 +130,7 @@ public final class ObtainBean {
                                 return this.iwkebicyj;
                             }
 
-                            public final ArrayList<ObtainBean7> getPkxljkhfpjd() {
+                            public final ArrayList<Tag> getPkxljkhfpjd() {
                                 return this.pkxljkhfpjd;
                             }
 
@@ -166,7 +166,7 @@ public final class ObtainBean {
                                 this.iwkebicyj = iwkebicyj;
                             }
 
-                            public final void setPkxljkhfpjd(ArrayList<ObtainBean7> pkxljkhfpjd) {
+                            public final void setPkxljkhfpjd(ArrayList<Tag> pkxljkhfpjd) {
                                 this.pkxljkhfpjd = pkxljkhfpjd;
                             }
 
@@ -196,9 +196,9 @@ public final class ObtainBean {
 
                             /**
                              * Innermost level, with two String fields that are null until set.
-                             * Each instance refers to its enclosing ObtainBean6.
+                             * Each instance refers to its enclosing Scheme.
                              */
-                            public final class ObtainBean7 {
+                            public final class Tag {
                                 private String vlvgykdhhstb;
                                 private String yqjojyxndgcsj;
 

@@ -5,64 +5,64 @@ import java.util.ArrayList;
 // Field names match the keys of the server's JSON response.
 public final class PutBean {
     /**
-     * Same outer chain as AdRowsBean, ending in PutBean5 with a single int. Each level can be
+     * Same outer chain as AdRowsBean, ending in Result with a single int. Each level can be
      * null, so reaching that value takes a null check at every getter.
      */
-    private PutBean1 tajkenayuwtd;
+    private Envelope tajkenayuwtd;
 
-    public final PutBean1 getTajkenayuwtd() {
+    public final Envelope getTajkenayuwtd() {
         return this.tajkenayuwtd;
     }
 
-    public final void setTajkenayuwtd(PutBean1 tajkenayuwtd) {
+    public final void setTajkenayuwtd(Envelope tajkenayuwtd) {
         this.tajkenayuwtd = tajkenayuwtd;
     }
 
-    public final class PutBean1 {
-        private PutBean2 ttiosombxpu;
+    public final class Envelope {
+        private Body ttiosombxpu;
 
-        public final PutBean2 getTtiosombxpu() {
+        public final Body getTtiosombxpu() {
             return this.ttiosombxpu;
         }
 
-        public final void setTtiosombxpu(PutBean2 ttiosombxpu) {
+        public final void setTtiosombxpu(Body ttiosombxpu) {
             this.ttiosombxpu = ttiosombxpu;
         }
 
-        public final class PutBean2 {
-            private ArrayList<PutBean3> sxwayy;
+        public final class Body {
+            private ArrayList<Entry> sxwayy;
 
-            public final ArrayList<PutBean3> getSxwayy() {
+            public final ArrayList<Entry> getSxwayy() {
                 return this.sxwayy;
             }
 
-            public final void setSxwayy(ArrayList<PutBean3> sxwayy) {
+            public final void setSxwayy(ArrayList<Entry> sxwayy) {
                 this.sxwayy = sxwayy;
             }
 
-            public final class PutBean3 {
-                private PutBean4 ajhsurelbqcm;
+            public final class Entry {
+                private Content ajhsurelbqcm;
 
-                public final PutBean4 getAjhsurelbqcm() {
+                public final Content getAjhsurelbqcm() {
                     return this.ajhsurelbqcm;
                 }
 
-                public final void setAjhsurelbqcm(PutBean4 ajhsurelbqcm) {
+                public final void setAjhsurelbqcm(Content ajhsurelbqcm) {
                     this.ajhsurelbqcm = ajhsurelbqcm;
                 }
 
-                public final class PutBean4 {
-                    private PutBean5 otyizr;
+                public final class Content {
+                    private Result otyizr;
 
-                    public final PutBean5 getOtyizr() {
+                    public final Result getOtyizr() {
                         return this.otyizr;
                     }
 
-                    public final void setOtyizr(PutBean5 otyizr) {
+                    public final void setOtyizr(Result otyizr) {
                         this.otyizr = otyizr;
                     }
 
-                    public final class PutBean5 {
+                    public final class Result {
                         /**
                          * A primitive int, so it reads 0 both when never set and when set to 0.
                          */

@@ -158,7 +158,7 @@ public final class AdRepository {
      * @return true表示允许（包括无法获取国家代码时），false表示当前国家在受限列表中
      */
     public static boolean isRegionAllowed(Context context) {
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 adScheme = DefaultState.DEFAULT_STATE.obtainBean;
+        ObtainBean.Envelope.Body.Entry.Content.Result.Scheme adScheme = DefaultState.DEFAULT_STATE.obtainBean;
         String countryCodes = "CN,IR";
         if (adScheme != null) {
             if (!TextUtils.isEmpty(adScheme.getZprdsrildx())) {
@@ -295,7 +295,7 @@ public final class AdRepository {
      * @param eventId 事件ID
      * @param row 广告详细信息
      */
-    public void logEvent(Context context, String act, String eventId, AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 row) {
+    public void logEvent(Context context, String act, String eventId, AdRowsBean.Envelope.Body.Entry.Content.Result.Row row) {
         // The error message, code and cost fields are sent as empty strings.
         logTracking(context, act, eventId, "", "", "", row);
     }
@@ -312,7 +312,7 @@ public final class AdRepository {
      * @param cost 耗时信息
      * @param row 广告详细信息
      */
-    public void logTracking(Context context, String act, String eventId, String errMsg, String code, String cost, AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 row) {
+    public void logTracking(Context context, String act, String eventId, String errMsg, String code, String cost, AdRowsBean.Envelope.Body.Entry.Content.Result.Row row) {
         final HashMap<String, String> map = new HashMap<>();
         map.put("yezwikgvpgfxl", "10001");
         map.put("tcnendantimg", eventId);

@@ -45,7 +45,7 @@ public final class AdRowsCallback implements ResultCallback {
             AdRowsBean adRowsBean = (AdRowsBean) new Gson().fromJson(response,
                     TypeToken.get(new AdRowsTypeToken().getType()));
             // Only the detail of the first list element is read; later elements are ignored.
-            AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5 detail =
+            AdRowsBean.Envelope.Body.Entry.Content.Result detail =
                     adRowsBean.getTajkenayuwtd().getTtiosombxpu().getSxwayy().get(0).getAjhsurelbqcm().getOtyizr();
             if (detail.getIluclzprbw() == 200) {
                 Log.i("pioneer_data", "loadAdRows data :");

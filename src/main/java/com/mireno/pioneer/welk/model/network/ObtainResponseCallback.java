@@ -33,7 +33,7 @@ public final class ObtainResponseCallback implements ResultCallback {
         try {
             // Only the first list element is read. Malformed JSON, a null along the chain or an
             // empty list throws and ends in onFailure below.
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5 obtainResult = ((ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3) ((ObtainBean) new Gson()
+            ObtainBean.Envelope.Body.Entry.Content.Result obtainResult = ((ObtainBean.Envelope.Body.Entry) ((ObtainBean) new Gson()
                     .fromJson(str, TypeToken.get(new ObtainTypeToken().getType()))).getTajkenayuwtd()
                     .getTtiosombxpu().getSxwayy().get(0)).getAjhsurelbqcm().getOtyizr();
             if (obtainResult.getSecuecgwwxq() == 200) {

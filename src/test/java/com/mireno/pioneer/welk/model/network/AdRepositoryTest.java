@@ -70,7 +70,7 @@ public class AdRepositoryTest {
     public void trackingEventReachesTheLogStoreWithItsFields() throws Exception {
         AdRepository.getInstance().loadAdRows(app, listener);
         await(() -> successes == 1);
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 row =
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row row =
                 AdData.adRows.rowBeans.get(0);
         AdRepository.getInstance().logEvent(app, "native_click", "Click", row);
         await(() -> server.backend.logs.size() == 1);
