@@ -11,7 +11,7 @@ import com.mireno.pioneer.welk.PioneerApplication;
 import com.mireno.pioneer.welk.model.bean.ObtainBean;
 
 public final class ObtainResponseCallback implements ResultCallback {
-    public final AdRepository adSchemeHelper;
+    public final AdRepository repository;
     public final PioneerApplication application;
     public final Context context;
     public final LoadListener listener;
@@ -19,23 +19,23 @@ public final class ObtainResponseCallback implements ResultCallback {
     /** Non-200 answers in a row; the request is reissued at most AdRowsCallback.MAX_RETRIES times. */
     static int retries;
 
-    public ObtainResponseCallback(AdRepository adSchemeHelper, LoadListener schemeListener, PioneerApplication pioneerApplication, Context context) {
-        this.adSchemeHelper = adSchemeHelper;
-        this.listener = schemeListener;
-        this.application = pioneerApplication;
+    public ObtainResponseCallback(AdRepository repository, LoadListener listener, PioneerApplication application, Context context) {
+        this.repository = repository;
+        this.listener = listener;
+        this.application = application;
         this.context = context;
     }
 
     @Override
-    public final void onSuccess(String str) {
-        Log.i("pioneer_data", "loadObtain success :" + str);
+    public final void onSuccess(String response) {
+        Log.i("pioneer_data", "loadObtain success :" + response);
         LoadListener loadListener = this.listener;
         try {
             // Only the first list element is read. Malformed JSON, a null along the chain or an
             // empty list throws and ends in onFailure below.
-            ObtainBean.Envelope.Body.Entry.Content.Result obtainResult = ((ObtainBean.Envelope.Body.Entry) ((ObtainBean) new Gson()
-                    .fromJson(str, TypeToken.get(new ObtainTypeToken().getType()))).getTajkenayuwtd()
-                    .getTtiosombxpu().getSxwayy().get(0)).getAjhsurelbqcm().getOtyizr();
+            ObtainBean.Envelope.Body.Entry.Content.Result obtainResult = ((ObtainBean) new Gson()
+                    .fromJson(response, TypeToken.get(new ObtainTypeToken().getType()))).getTajkenayuwtd()
+                    .getTtiosombxpu().getSxwayy().get(0).getAjhsurelbqcm().getOtyizr();
             if (obtainResult.getSecuecgwwxq() == 200) {
                 Log.i("pioneer_data", "loadObtain data :");
                 retries = 0;
@@ -49,8 +49,8 @@ public final class ObtainResponseCallback implements ResultCallback {
             // A non-200 status records the failure time and passes the same listener on to
             // loadScheme, and tells it only when retries run out. saveTimestamp is static, so the
             // application field only gates the call.
-            PioneerApplication pioneerApplication = this.application;
-            if (pioneerApplication != null) {
+            PioneerApplication application = this.application;
+            if (application != null) {
                 PioneerApplication.saveTimestamp(System.currentTimeMillis());
             }
             if (++retries > AdRowsCallback.MAX_RETRIES) {
@@ -60,7 +60,7 @@ public final class ObtainResponseCallback implements ResultCallback {
                 }
                 return;
             }
-            this.adSchemeHelper.obtainAdScheme(this.context, loadListener);
+            this.repository.obtainAdScheme(this.context, loadListener);
         } catch (Exception unused) {
             if (loadListener != null) {
                 loadListener.onFailure();
@@ -69,8 +69,8 @@ public final class ObtainResponseCallback implements ResultCallback {
     }
 
     @Override
-    public final void onError(Exception exc) {
-        Log.i("pioneer_data", "loadObtain fail :" + exc);
+    public final void onError(Exception e) {
+        Log.i("pioneer_data", "loadObtain fail :" + e);
         LoadListener loadListener = this.listener;
         if (loadListener != null) {
             loadListener.onFailure();
