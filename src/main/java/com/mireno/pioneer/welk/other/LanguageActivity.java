@@ -44,8 +44,8 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
     public TextView outputLanguage;
     public RecyclerView languageList;
     public List languages;
-    public ModelLanguage currentLanguage;
-    public ModelLanguage englishLanguage;
+    public ModelLanguage leftLanguage;
+    public ModelLanguage rightLanguage;
 
     public Timer timer;
     public ActivityDispatchTask dispatchTask;
@@ -99,12 +99,12 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         languages = LanguageList.LANGUAGES;
 
         SharedState state = DefaultState.DEFAULT_STATE;
-        currentLanguage = state.getEnglish();
-        englishLanguage = state.getSpanish();
+        leftLanguage = state.getEnglish();
+        rightLanguage = state.getSpanish();
 
-        // The input label shows the current language and the output label shows English.
-        inputLanguage.setText(currentLanguage.getLanguageName());
-        outputLanguage.setText(englishLanguage.getLanguageName());
+        // The input label shows the left language and the output label the right one.
+        inputLanguage.setText(leftLanguage.getLanguageName());
+        outputLanguage.setText(rightLanguage.getLanguageName());
         ItemAdapter adapter = new ItemAdapter(this, 0);
         languageList.setAdapter(adapter);
     }
@@ -168,17 +168,17 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         if (viewId == R.id.left_icon) {
             onBackPressed();
         } else if (viewId == R.id.language_switch) {
-            // Writes English as input and the current language as output in shared state. The
-            // fields are swapped too, so a second tap swaps back.
+            // Writes the two languages swapped into shared state. The fields are swapped too, so a
+            // second tap swaps back.
             SharedState appState = DefaultState.DEFAULT_STATE;
-            appState.english = englishLanguage;
-            appState.spanish = currentLanguage;
+            appState.english = rightLanguage;
+            appState.spanish = leftLanguage;
 
-            inputLanguage.setText(englishLanguage.getLanguageName());
-            outputLanguage.setText(currentLanguage.getLanguageName());
-            ModelLanguage previousInput = currentLanguage;
-            currentLanguage = englishLanguage;
-            englishLanguage = previousInput;
+            inputLanguage.setText(rightLanguage.getLanguageName());
+            outputLanguage.setText(leftLanguage.getLanguageName());
+            ModelLanguage previousLeft = leftLanguage;
+            leftLanguage = rightLanguage;
+            rightLanguage = previousLeft;
         }
     }
 }
