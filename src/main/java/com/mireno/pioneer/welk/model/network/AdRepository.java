@@ -121,18 +121,18 @@ public final class AdRepository {
     /**
      * 计算字符串的MD5摘要
      * 
-     * @param res 需要计算摘要的字符串
+     * @param text 需要计算摘要的字符串
      * @return 十六进制形式的MD5摘要，算法不可用时返回空字符串
      */
-    public static String md5(String res) {
+    public static String md5(String text) {
         String result = "";
         try {
             MessageDigest digester = MessageDigest.getInstance("MD5");
             // getBytes uses the platform default charset, so the digest depends on it for
             // non-ASCII input.
-            byte[] bt = digester.digest(res.getBytes());
+            byte[] digest = digester.digest(text.getBytes());
             StringBuilder builder = new StringBuilder();
-            for (byte value : bt) {
+            for (byte value : digest) {
                 // Masking with 0xFF stops sign extension, for example byte -1 gives "ff" instead
                 // of "ffffffff".
                 String s = Integer.toHexString(value & 0xFF);
