@@ -74,8 +74,7 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
         TextView outputLanguageText = view.findViewById(R.id.output_language);
         outputLanguageView = outputLanguageText;
         LinearLayout languageLayout = view.findViewById(R.id.language_ll);
-        LinearLayout emptyLay = view.findViewById(R.id.empty_ll);
-        emptyLayout = emptyLay;
+        emptyLayout = view.findViewById(R.id.empty_ll);
         RecyclerView talkRecyclerView = view.findViewById(R.id.talk_recycler_view);
         recyclerView = talkRecyclerView;
         // The screen starts in the empty state. onResume switches to the list once pendingList has
@@ -89,14 +88,11 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
         talkRecyclerView.setAdapter(adapter);
 
         ImageView talkLeftIcon = view.findViewById(R.id.talk_left_icon);
-        TextView talkLeftText = view.findViewById(R.id.talk_left_language);
-        leftLanguageView = talkLeftText;
+        leftLanguageView = view.findViewById(R.id.talk_left_language);
         leftLanguageLayout = view.findViewById(R.id.talk_left_language_ll);
-        ImageView dailyTalkIconBig = view.findViewById(R.id.daily_talk_icon_big);
-        dailyTalkIcon = dailyTalkIconBig;
+        dailyTalkIcon = view.findViewById(R.id.daily_talk_icon_big);
         ImageView talkRightIcon = view.findViewById(R.id.talk_right_icon);
-        TextView talkRightText = view.findViewById(R.id.talk_right_language);
-        rightLanguageView = talkRightText;
+        rightLanguageView = view.findViewById(R.id.talk_right_language);
         rightLanguageLayout = view.findViewById(R.id.talk_right_language_ll);
         LinearLayout talkLayout = view.findViewById(R.id.language_down);
         // Every clickable view routes through onClick, which dispatches on the view id.
