@@ -42,8 +42,8 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                     intValue2 = 95;
                 }
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.progress_horizontal_view.setProgress(intValue2);
-                splashActivity.progress_text.setText(intValue2 + "%");
+                splashActivity.progressBar.setProgress(intValue2);
+                splashActivity.progressText.setText(intValue2 + "%");
                 return;
             case 2:
                 // Scales the float to the 0 to 255 alpha range. The cast truncates, so 0.5 gives

@@ -37,8 +37,8 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
             case 1:
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 // The splash bar finishes at 98%, above the 95% cap applied while it animates.
-                splashActivity.progress_horizontal_view.setProgress(98);
-                splashActivity.progress_text.setText("98%");
+                splashActivity.progressBar.setProgress(98);
+                splashActivity.progressText.setText("98%");
                 return;
             case 2:
                 ((HideBottomViewOnScrollBehavior) this.target).ne22ererne = null;

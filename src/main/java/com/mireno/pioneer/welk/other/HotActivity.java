@@ -26,16 +26,16 @@ public class HotActivity extends BaseActivity {
     public long startTime;
     public LottieAnimationView splashAnim;
 
-    public static final int DEFAULT_INT = 0;
+    public static final int HOT_KIND = 0;
     /**
      * Sent either by loadNext or by the 15000 ms fallback posted in initView.
      */
-    private static final int AD_TIMEOUT_MSG = 8512;
+    static final int AD_TIMEOUT_MSG = 8512;
     private static final int MIN_SPLASH_TIME_MS = 2000;
     private static final int MAX_SPLASH_TIME_MS = 6000;
 
     public final SplashHandler handler =
-            new SplashHandler(this, Looper.getMainLooper(), DEFAULT_INT);
+            new SplashHandler(this, Looper.getMainLooper(), HOT_KIND);
 
 
 
@@ -66,8 +66,8 @@ public class HotActivity extends BaseActivity {
         // The progress runs from 0 to 100 over MAX_SPLASH_TIME_MS (6000 ms).
         ValueAnimator animator = ValueAnimator.ofInt(0, 100);
         animator.setDuration(MAX_SPLASH_TIME_MS);
-        animator.addUpdateListener(new AnimationUpdateListener(this, DEFAULT_INT));
-        animator.addListener(new AnimatorStateListener(this, DEFAULT_INT));
+        animator.addUpdateListener(new AnimationUpdateListener(this, HOT_KIND));
+        animator.addListener(new AnimatorStateListener(this, HOT_KIND));
         animator.start();
         splashAnim = findViewById(R.id.splash_anim);
         splashAnim.erne2erneneer2();

@@ -56,9 +56,9 @@ import privacy.ConsentParams;
  */
 public class SplashActivity extends BaseActivity {
     private Handler handler = new SplashHandler(this, Looper.getMainLooper(), 1);
-    private LottieAnimationView splash_anim;
-    public ProgressBar progress_horizontal_view;
-    public TextView progress_text;
+    private LottieAnimationView splashAnim;
+    public ProgressBar progressBar;
+    public TextView progressText;
     /**
      * Keeps startNext from running the transition more than once.
      */
@@ -106,8 +106,8 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        progress_horizontal_view = findViewById(R.id.progress_horizontal_view);
-        progress_text = findViewById(R.id.progress_text);
+        progressBar = findViewById(R.id.progress_horizontal_view);
+        progressText = findViewById(R.id.progress_text);
         AdRepository networkManager = AdRepository.getInstance();
         // Device info is reported only once
         if (!PioneerApplication.preferences.getBoolean("Protocol_sp_first_log", false)) {
@@ -128,8 +128,8 @@ public class SplashActivity extends BaseActivity {
             networkManager.putLog(this, map);
         }
         setAnimator();
-        splash_anim = findViewById(R.id.splash_anim);
-        splash_anim.erne2erneneer2();
+        splashAnim = findViewById(R.id.splash_anim);
+        splashAnim.erne2erneneer2();
     }
 
     /** The latest splash's reload timer; a later splash cancels it before starting its own. */
@@ -170,7 +170,7 @@ public class SplashActivity extends BaseActivity {
     private void setAnimator() {
         startTime = System.currentTimeMillis();
         // Message 8512 is queued for 30 s later. loadNext replaces it with an earlier one.
-        handler.sendEmptyMessageDelayed(8512, 30_000);
+        handler.sendEmptyMessageDelayed(HotActivity.AD_TIMEOUT_MSG, 30_000);
         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
         // Progress runs from 0 to 100 over 12 s.
         valueAnimator.setDuration(12 * 1000);
@@ -191,8 +191,8 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         isNext = true;
-        progress_horizontal_view.setProgress(100);
-        progress_text.setText("100%");
+        progressBar.setProgress(100);
+        progressText.setText("100%");
         AdOpenBean openAdConfigResponse = AdData.adRows.getValidOpenBean();
         boolean hasEnableOpenAd = AdLimiter.isAdEnabled("1823213793430343680");
         // An open ad needs both a valid cached bean and its switch. Otherwise MainActivity is
@@ -227,11 +227,11 @@ public class SplashActivity extends BaseActivity {
         // is sent now. After 1 s it is sent 2 s later.
         long elapsed = System.currentTimeMillis() - (startTime != 0 ? startTime : System.currentTimeMillis());
         // Drops the pending 30 s message, so only one 8512 is queued.
-        handler.removeMessages(8512);
+        handler.removeMessages(HotActivity.AD_TIMEOUT_MSG);
         if (elapsed >= 3_000) {
-            handler.sendEmptyMessage(8512);
+            handler.sendEmptyMessage(HotActivity.AD_TIMEOUT_MSG);
         } else {
-            handler.sendEmptyMessageDelayed(8512, 2_000);
+            handler.sendEmptyMessageDelayed(HotActivity.AD_TIMEOUT_MSG, 2_000);
         }
     }
 
@@ -242,8 +242,8 @@ public class SplashActivity extends BaseActivity {
             // Clears pending messages so none reaches a destroyed activity.
             handler.removeCallbacksAndMessages(null);
         }
-        if (splash_anim != null) {
-            splash_anim.PioPioPioPioerPioPio22Pio();
+        if (splashAnim != null) {
+            splashAnim.PioPioPioPioerPioPio22Pio();
         }
     }
 
