@@ -32,7 +32,7 @@ public final class ClientCallback {
         }
     }
 
-    public final void onFailure(IOException iOException) {
+    public final void onFailure(IOException e) {
         switch (this.type) {
             case 0:
                 // The handler is recreated if cleared. The error is posted so the callback sees it
@@ -40,13 +40,13 @@ public final class ClientCallback {
                 if (NetworkClient.mainHandler == null) {
                     NetworkClient.mainHandler = new Handler(Looper.getMainLooper());
                 }
-                NetworkClient.mainHandler.post(new ErrorRunnable(15, this.callback, iOException));
+                NetworkClient.mainHandler.post(new ErrorRunnable(15, this.callback, e));
                 break;
             default:
                 if (NetworkClient.mainHandler == null) {
                     NetworkClient.mainHandler = new Handler(Looper.getMainLooper());
                 }
-                NetworkClient.mainHandler.post(new ErrorRunnable(15, this.callback, iOException));
+                NetworkClient.mainHandler.post(new ErrorRunnable(15, this.callback, e));
                 break;
         }
     }

@@ -120,9 +120,9 @@ public final class NetworkClient {
         HashMap<String, String> headers = new HashMap<>();
         // An absent stored Referer sends an empty header value.
         headers.put("Referer", PioneerApplication.preferences.getString("Referer_sp_value", ""));
-        SharedState schemeConfig = DefaultState.DEFAULT_STATE;
-        headers.put("time", String.valueOf(schemeConfig.lastTime));
-        headers.put("Authorization", schemeConfig.currentKey);
+        SharedState state = DefaultState.DEFAULT_STATE;
+        headers.put("time", String.valueOf(state.lastTime));
+        headers.put("Authorization", state.currentKey);
         String url = "https://api.service.example" + path;
         // This builds "?k1=v1&k2=v2&". The "?" and a trailing "&" are always present, so an empty
         // map gives url + "?". Pair order follows HashMap iteration and is not fixed.
