@@ -227,15 +227,15 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             nativeAdContainer.setVisibility(View.GONE);
         }
         nativeAdBean.setNativeClickListener(new ReportAdClickListener(ReportActivity.this, nativeAdBean));
-        NativeAdView inflate = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
+        NativeAdView adView = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
         if (nativeAdContainer != null) {
             nativeAdContainer.removeAllViews();
             nativeAdContainer.setVisibility(View.VISIBLE);
-            nativeAdContainer.addView(inflate);
+            nativeAdContainer.addView(adView);
         }
 
         NativeAdLoader nativeAdLoader = NativeAdLoaderHolder.INSTANCE;
-        nativeAdLoader.showNative(ReportActivity.this, nativeAdBean, "1823276749371609088", inflate);
+        nativeAdLoader.showNative(ReportActivity.this, nativeAdBean, "1823276749371609088", adView);
     }
 
     /**

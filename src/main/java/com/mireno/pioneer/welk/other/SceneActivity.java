@@ -220,19 +220,19 @@ public class SceneActivity extends BaseActivity implements View.OnClickListener,
             // 定时执行任务，间隔秒数取自配置，默认 5 秒
             refreshTimer = new Timer();
             refreshTask = new ActivityDispatchTask(this, 8);
-            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag refreshTime = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag periodTag = AdManager.findTag("yssxtime");
             // Refresh period in seconds, used when the "yssxtime" tag is missing or its value is
             // empty.
-            int refreshDelay = 5;
-            if (refreshTime != null && !TextUtils.isEmpty(refreshTime.getYqjojyxndgcsj())) {
+            int periodSeconds = 5;
+            if (periodTag != null && !TextUtils.isEmpty(periodTag.getYqjojyxndgcsj())) {
                 // A tag value that is not a plain integer makes parseInt throw
                 // NumberFormatException. There is no fallback to the default here.
-                refreshDelay = Integer.parseInt(refreshTime.getYqjojyxndgcsj());
+                periodSeconds = Integer.parseInt(periodTag.getYqjojyxndgcsj());
             }
-            // Delay 0 runs the task at once, then every refreshDelay seconds. The long multiply
+            // Delay 0 runs the task at once, then every periodSeconds seconds. The long multiply
             // avoids int overflow, so the default 5 gives a period of 5000 ms. A period of zero or
             // less makes Timer.schedule throw IllegalArgumentException.
-            refreshTimer.schedule(refreshTask, 0L, refreshDelay * 1000L);
+            refreshTimer.schedule(refreshTask, 0L, periodSeconds * 1000L);
         }
     }
 

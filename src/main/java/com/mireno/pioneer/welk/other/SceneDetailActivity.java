@@ -165,14 +165,14 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
             adContainer.setVisibility(View.GONE);
         }
         nativeAdBean.setNativeClickListener(new SceneDetailAdClickListener(SceneDetailActivity.this, nativeAdBean));
-        NativeAdView inflate = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
+        NativeAdView adView = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
         if (adContainer != null) {
             adContainer.removeAllViews();
             adContainer.setVisibility(View.VISIBLE);
-            adContainer.addView(inflate);
+            adContainer.addView(adView);
         }
         NativeAdLoader nativeAdLoader = NativeAdLoaderHolder.INSTANCE;
-        nativeAdLoader.showNative(SceneDetailActivity.this, nativeAdBean, "1823276971439951872", inflate);
+        nativeAdLoader.showNative(SceneDetailActivity.this, nativeAdBean, "1823276971439951872", adView);
     }
 
     public final void cancelTimers() {

@@ -250,21 +250,21 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
             if (TextUtils.isEmpty(contentString)) {
                 contentString = "empty content";
             }
-            TranslateBean beanTranslate = new TranslateBean();
-            beanTranslate.setContent(contentString);
-            beanTranslate.setLeftLanguage(activity.leftLanguage.getLanguageName());
-            beanTranslate.setRightLanguage(activity.rightLanguage.getLanguageName());
+            TranslateBean translateBean = new TranslateBean();
+            translateBean.setContent(contentString);
+            translateBean.setLeftLanguage(activity.leftLanguage.getLanguageName());
+            translateBean.setRightLanguage(activity.rightLanguage.getLanguageName());
             new TranslateRequest(activity.leftLanguage.getLanguageCode(), activity.rightLanguage.getLanguageCode(), contentString).callback =
-                    new TranslateCallback(activity, 3, beanTranslate, false);
+                    new TranslateCallback(activity, 3, translateBean, false);
         }
     }
 
-    public static void showResult(TakePhotoActivity activity, TranslateBean beanTranslate) {
+    public static void showResult(TakePhotoActivity activity, TranslateBean translateBean) {
         activity.lottieAnim.setVisibility(View.GONE);
         activity.lottieAnim.PioPioPioPioerPioPio22Pio();
         // The result is stored in the shared state before ReportActivity starts, so the report
         // screen can read it from there.
-        DefaultState.DEFAULT_STATE.translateBean = beanTranslate;
+        DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
             AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");

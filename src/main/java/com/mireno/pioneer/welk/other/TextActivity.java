@@ -125,16 +125,16 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                             if (TextUtils.isEmpty(inputString)) {
                                 inputString = "empty content";
                             }
-                            TranslateBean beanTranslate = new TranslateBean();
-                            beanTranslate.setContent(inputString);
-                            beanTranslate.setLeftLanguage(leftLanguage.getLanguageName());
-                            beanTranslate.setRightLanguage(rightLanguage.getLanguageName());
+                            TranslateBean translateBean = new TranslateBean();
+                            translateBean.setContent(inputString);
+                            translateBean.setLeftLanguage(leftLanguage.getLanguageName());
+                            translateBean.setRightLanguage(rightLanguage.getLanguageName());
                             // The loading animation starts before the request and is hidden again
                             // in showResult.
                             loadingAnim.setVisibility(View.VISIBLE);
                             loadingAnim.erne2erneneer2();
                             new TranslateRequest(leftLanguage.getLanguageCode(), rightLanguage.getLanguageCode(), inputString).callback =
-                                    new TranslateCallback(TextActivity.this, 4, beanTranslate, false);
+                                    new TranslateCallback(TextActivity.this, 4, translateBean, false);
                         } else {
                             if (id == R.id.main_scene) {
                                 // Open scene mode
@@ -234,12 +234,12 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         }
     }
 
-    public static void showResult(TextActivity activity, TranslateBean beanTranslate) {
+    public static void showResult(TextActivity activity, TranslateBean translateBean) {
         activity.loadingAnim.setVisibility(View.GONE);
         activity.loadingAnim.PioPioPioPioerPioPio22Pio();
         // The result is stored in AppState before ReportActivity starts, so the report screen can
         // read it there.
-        DefaultState.DEFAULT_STATE.translateBean = beanTranslate;
+        DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
             AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
