@@ -47,10 +47,9 @@ public final class ObtainResponseCallback implements ResultCallback {
                 return;
             }
             // A non-200 status records the failure time and passes the same listener on to
-            // loadScheme, and tells it only when retries run out. saveTimestamp is static, so the
+            // obtainAdScheme, and tells it only when retries run out. saveTimestamp is static, so the
             // application field only gates the call.
-            PioneerApplication application = this.application;
-            if (application != null) {
+            if (this.application != null) {
                 PioneerApplication.saveTimestamp(System.currentTimeMillis());
             }
             if (++retries > AdRowsCallback.MAX_RETRIES) {
