@@ -42,8 +42,8 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                     progress = 95;
                 }
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                splashActivity.progress_horizontal_view.setProgress(progress);
-                splashActivity.progress_text.setText(progress + "%");
+                splashActivity.progressBar.setProgress(progress);
+                splashActivity.progressText.setText(progress + "%");
                 return;
             case 2:
                 // Scales the float to the 0 to 255 alpha range. The cast truncates, so 0.5 gives

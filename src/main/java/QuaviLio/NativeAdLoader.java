@@ -34,11 +34,11 @@ public final class NativeAdLoader {
     public LoadListener consentCallback;
 
     public final void load(Context context, ActionListener loadCallback) {
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = AdData.adRows.findRowBean("1823276566039498752");
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row item = AdData.adRows.findRowBean("1823276566039498752");
         if (item != null && !TextUtils.isEmpty(item.getYmdolewv())) {
             if (!AdRepository.getInstance().isRegionAllowed(context)) {
                 if (loadCallback != null) {
-                    loadCallback.onFailure2();
+                    loadCallback.onFailure();
                 }
                 return;
             }
@@ -54,7 +54,7 @@ public final class NativeAdLoader {
             boolean isAdd = AdLimiter.isWithinLimits("1823277051178258432") || AdLimiter.isWithinLimits("1823276850359963648") || AdLimiter.isWithinLimits("1823276566039498752") || AdLimiter.isWithinLimits("1823276971439951872") || AdLimiter.isWithinLimits("1823276679029067776") || AdLimiter.isWithinLimits("1823276749371609088");
             if (!(isInterval && isShowTime && isAdd)) {
                 if (loadCallback != null) {
-                    loadCallback.onFailure2();
+                    loadCallback.onFailure();
                 }
                 this.adUnit = "";
                 return;
@@ -100,7 +100,7 @@ public final class NativeAdLoader {
             }
         } else {
             if (loadCallback != null) {
-                loadCallback.onFailure2();
+                loadCallback.onFailure();
             }
         }
     }
@@ -108,7 +108,7 @@ public final class NativeAdLoader {
     public final void showNative(final Activity context, AdNativeBean model, String adKey, final NativeAdView adView) {
         NativeAd nativeAd = model.getNativeAd();
         this.consentCallback = null;
-        final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = model.getPositionBean();
+        final AdRowsBean.Envelope.Body.Entry.Content.Result.Row item = model.getPositionBean();
         MediaView mediaView = (MediaView) adView.findViewById(R.id.native_media_view);
         TextView headlineView = (TextView) adView.findViewById(R.id.native_one);
         TextView bodyView = (TextView) adView.findViewById(R.id.native_two);

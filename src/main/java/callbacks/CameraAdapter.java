@@ -308,7 +308,7 @@ public class CameraAdapter implements zzfol, ActionListener,
     }
 
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         // Same targets as onSuccess(), but pending timers are stopped first so they cannot fire
         // after the fallback ad is shown.
         switch (kind) {

@@ -52,25 +52,25 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
     public ArrayList allRecords;
     @Override
     public final void initView() {
-        leftIcon = (ImageView) findViewById(R.id.left_icon);
-        inputLanguage = (TextView) findViewById(R.id.input_language);
-        ImageView languageSwitch = (ImageView) findViewById(R.id.language_switch);
-        outputLanguage = (TextView) findViewById(R.id.output_language);
+        leftIcon = findViewById(R.id.left_icon);
+        inputLanguage = findViewById(R.id.input_language);
+        ImageView languageSwitch = findViewById(R.id.language_switch);
+        outputLanguage = findViewById(R.id.output_language);
 
-        recordList = (RecyclerView) findViewById(R.id.record_data_re);
+        recordList = findViewById(R.id.record_data_re);
         recordList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecordAdapter(this);
         recordList.setAdapter(adapter);
 
-        recordContainer = (LinearLayout) findViewById(R.id.record_data_ll);
-        emptyContainer = (LinearLayout) findViewById(R.id.record_data_empty_ll);
+        recordContainer = findViewById(R.id.record_data_ll);
+        emptyContainer = findViewById(R.id.record_data_empty_ll);
 
         leftIcon.setOnClickListener(this);
         inputLanguage.setOnClickListener(this);
         outputLanguage.setOnClickListener(this);
 
-        textButton = (TextView) findViewById(R.id.text_btn);
-        nativeAdContainer = (FrameLayout) findViewById(R.id.native_frae);
+        textButton = findViewById(R.id.text_btn);
+        nativeAdContainer = findViewById(R.id.native_frae);
         textButton.setOnClickListener(this);
 
     }
@@ -92,14 +92,14 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         allRecords = DefaultState.DEFAULT_STATE.selectedLanguages;
         if(allRecords!=null&&!allRecords.isEmpty()){
             // Only collected translations are listed
-            ArrayList collectAll = new ArrayList<>();
+            ArrayList collected = new ArrayList<>();
             for (int i=0; i < allRecords.size(); i++){
                 TranslateBean translateBean = (TranslateBean) allRecords.get(i);
                 if(translateBean!=null&&translateBean.isCollected()){
-                    collectAll.add(translateBean);
+                    collected.add(translateBean);
                 }
             }
-            if(collectAll.isEmpty()){
+            if(collected.isEmpty()){
                 recordContainer.setVisibility(View.GONE);
                 emptyContainer.setVisibility(View.VISIBLE);
             }else {
@@ -110,7 +110,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             // after the new contents are in.
             ArrayList items = adapter.items;
             items.clear();
-            items.addAll(collectAll);
+            items.addAll(collected);
             adapter.notifyDataSetChanged();
         }else {
             recordContainer.setVisibility(View.GONE);
@@ -153,16 +153,16 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         cancelTimers();
         if(DefaultState.DEFAULT_STATE.hotLaunch){
             // A non-zero flag switches from a single ad load to periodic refresh by a timer task
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 flag = AdManager.findTag("yssx");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag flag = AdManager.findTag("yssx");
             // A missing or empty value counts as off. A value that is not a plain integer makes
             // parseInt throw here.
-            boolean isSus = flag!=null&&!TextUtils.isEmpty(flag.getYqjojyxndgcsj())? (Integer.parseInt(flag.getYqjojyxndgcsj()) != 0): false;
-            if(!isSus){
+            boolean loopEnabled = flag!=null&&!TextUtils.isEmpty(flag.getYqjojyxndgcsj())? (Integer.parseInt(flag.getYqjojyxndgcsj()) != 0): false;
+            if(!loopEnabled){
                 refreshAd();
             }else {
                 refreshTimer = new Timer();
                 refreshTask = new ActivityDispatchTask(this, 0);
-                ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 config = AdManager.findTag("yssxtime");
+                ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag config = AdManager.findTag("yssxtime");
                 // The period is in seconds and defaults to 5. The first run is immediate, so 5
                 // gives one run every 5000 ms after that. The value must be positive, because
                 // Timer.schedule rejects a period of zero or less.

@@ -44,8 +44,8 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
     public TextView outputLanguage;
     public RecyclerView languageList;
     public List languages;
-    public ModelLanguage currentLanguage;
-    public ModelLanguage englishLanguage;
+    public ModelLanguage leftLanguage;
+    public ModelLanguage rightLanguage;
 
     public Timer timer;
     public ActivityDispatchTask dispatchTask;
@@ -98,13 +98,13 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         languageLeft = getIntent().getBooleanExtra("language_left", false);
         languages = LanguageList.LANGUAGES;
 
-        SharedState instance = DefaultState.DEFAULT_STATE;
-        currentLanguage = instance.getEnglish();
-        englishLanguage = instance.getSpanish();
+        SharedState state = DefaultState.DEFAULT_STATE;
+        leftLanguage = state.getEnglish();
+        rightLanguage = state.getSpanish();
 
-        // The input label shows the current language and the output label shows English.
-        inputLanguage.setText(currentLanguage.getLanguageName());
-        outputLanguage.setText(englishLanguage.getLanguageName());
+        // The input label shows the left language and the output label the right one.
+        inputLanguage.setText(leftLanguage.getLanguageName());
+        outputLanguage.setText(rightLanguage.getLanguageName());
         ItemAdapter adapter = new ItemAdapter(this, 0);
         languageList.setAdapter(adapter);
     }
@@ -136,7 +136,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
 
         languageList = findViewById(R.id.recycler_view);
 
-        languageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        languageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         leftIcon.setOnClickListener(this);
         languageSwitch.setOnClickListener(this);
@@ -152,7 +152,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
             // Refresh the ad periodically; "yssxtime" is the interval in seconds.
             timer = new Timer();
             dispatchTask = new ActivityDispatchTask(this, 4);
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 intervalConfig = AdManager.findTag("yssxtime");
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag intervalConfig = AdManager.findTag("yssxtime");
             // The first run is immediate. The period is the seconds value times 1000, with a 5000
             // ms default. A non-numeric value throws NumberFormatException, and 0 or below throws
             // IllegalArgumentException.
@@ -168,17 +168,17 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         if (viewId == R.id.left_icon) {
             onBackPressed();
         } else if (viewId == R.id.language_switch) {
-            // Writes English as input and the current language as output in shared state. The
-            // fields are swapped too, so a second tap swaps back.
+            // Writes the two languages swapped into shared state. The fields are swapped too, so a
+            // second tap swaps back.
             SharedState appState = DefaultState.DEFAULT_STATE;
-            appState.english = englishLanguage;
-            appState.spanish = currentLanguage;
+            appState.english = rightLanguage;
+            appState.spanish = leftLanguage;
 
-            inputLanguage.setText(englishLanguage.getLanguageName());
-            outputLanguage.setText(currentLanguage.getLanguageName());
-            ModelLanguage previousInput = currentLanguage;
-            currentLanguage = englishLanguage;
-            englishLanguage = previousInput;
+            inputLanguage.setText(rightLanguage.getLanguageName());
+            outputLanguage.setText(leftLanguage.getLanguageName());
+            ModelLanguage previousLeft = leftLanguage;
+            leftLanguage = rightLanguage;
+            rightLanguage = previousLeft;
         }
     }
 }

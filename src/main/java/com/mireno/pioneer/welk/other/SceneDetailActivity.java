@@ -116,12 +116,12 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
         if (DefaultState.DEFAULT_STATE.hotLaunch) {
             timer = new Timer();
             timerTask = new ActivityDispatchTask(this, 9);
-            int yssxtime =5;
-            ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 morenjiangeshijian = AdManager.findTag("yssxtime");
-            if (morenjiangeshijian != null && !TextUtils.isEmpty(morenjiangeshijian.getYqjojyxndgcsj())) {
-                yssxtime = Integer.parseInt(morenjiangeshijian.getYqjojyxndgcsj());
+            int periodSeconds =5;
+            ObtainBean.Envelope.Body.Entry.Content.Result.Scheme.Tag periodTag = AdManager.findTag("yssxtime");
+            if (periodTag != null && !TextUtils.isEmpty(periodTag.getYqjojyxndgcsj())) {
+                periodSeconds = Integer.parseInt(periodTag.getYqjojyxndgcsj());
             }
-            timer.schedule(timerTask, 0, yssxtime * 1000L);
+            timer.schedule(timerTask, 0, periodSeconds * 1000L);
         }
     }
 
@@ -165,14 +165,14 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
             adContainer.setVisibility(View.GONE);
         }
         nativeAdBean.setNativeClickListener(new SceneDetailAdClickListener(SceneDetailActivity.this, nativeAdBean));
-        NativeAdView inflate = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
+        NativeAdView adView = (NativeAdView) View.inflate(this, R.layout.pioneer_native_view, null);
         if (adContainer != null) {
             adContainer.removeAllViews();
             adContainer.setVisibility(View.VISIBLE);
-            adContainer.addView(inflate);
+            adContainer.addView(adView);
         }
         NativeAdLoader nativeAdLoader = NativeAdLoaderHolder.INSTANCE;
-        nativeAdLoader.showNative(SceneDetailActivity.this, nativeAdBean, "1823276971439951872", inflate);
+        nativeAdLoader.showNative(SceneDetailActivity.this, nativeAdBean, "1823276971439951872", adView);
     }
 
     public final void cancelTimers() {

@@ -174,7 +174,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
             if (grantResults.length == 0) return;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
-                    Toast.makeText(TakePhotoActivity.this, "Permission request denied", 0).show();
+                    Toast.makeText(TakePhotoActivity.this, "Permission request denied", Toast.LENGTH_SHORT).show();
                     finish();
                     return;
                 }
@@ -245,26 +245,26 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
      */
     public static void translateText(TakePhotoActivity activity, String contentString) {
         if (!AdManager.isTagZero() && TextUtils.isEmpty(contentString)) {
-            Toast.makeText(activity, "Content is empty", 1).show();
+            Toast.makeText(activity, "Content is empty", Toast.LENGTH_LONG).show();
         } else {
             if (TextUtils.isEmpty(contentString)) {
                 contentString = "empty content";
             }
-            TranslateBean beanTranslate = new TranslateBean();
-            beanTranslate.setContent(contentString);
-            beanTranslate.setLeftLanguage(activity.leftLanguage.getLanguageName());
-            beanTranslate.setRightLanguage(activity.rightLanguage.getLanguageName());
+            TranslateBean translateBean = new TranslateBean();
+            translateBean.setContent(contentString);
+            translateBean.setLeftLanguage(activity.leftLanguage.getLanguageName());
+            translateBean.setRightLanguage(activity.rightLanguage.getLanguageName());
             new TranslateRequest(activity.leftLanguage.getLanguageCode(), activity.rightLanguage.getLanguageCode(), contentString).callback =
-                    new TranslateCallback(activity, 3, beanTranslate, false);
+                    new TranslateCallback(activity, 3, translateBean, false);
         }
     }
 
-    public static void showResult(TakePhotoActivity activity, TranslateBean beanTranslate) {
-        activity.lottieAnim.setVisibility(8);
+    public static void showResult(TakePhotoActivity activity, TranslateBean translateBean) {
+        activity.lottieAnim.setVisibility(View.GONE);
         activity.lottieAnim.PioPioPioPioerPioPio22Pio();
         // The result is stored in the shared state before ReportActivity starts, so the report
         // screen can read it from there.
-        DefaultState.DEFAULT_STATE.translateBean = beanTranslate;
+        DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
             AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
