@@ -14,7 +14,7 @@ import com.mireno.pioneer.welk.other.ReportActivity;
 import com.mireno.pioneer.welk.other.SceneActivity;
 import com.mireno.pioneer.welk.other.SceneDetailActivity;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.AdLimiter;
 import QuaviLio.DefaultState;
 
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The ad check runs after the report screen is started, with the collect activity
                 // as host.
                 if(AdLimiter.canShowAd("1825416943902527488")){
-                    AdConfigDefaults.config.showInsertAd(collectActivity,"1825416943902527488");
+                    InsertAdManagerHolder.instance.showInsertAd(collectActivity,"1825416943902527488");
                 }
                 break;
             }
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("report_record",true);
                 activity.startActivity(intent);
                 if(AdLimiter.canShowAd("1825416943902527488")){
-                    AdConfigDefaults.config.showInsertAd(activity,"1825416943902527488");
+                    InsertAdManagerHolder.instance.showInsertAd(activity,"1825416943902527488");
                 }
                 break;
             }

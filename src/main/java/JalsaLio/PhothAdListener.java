@@ -23,7 +23,7 @@ public final class PhothAdListener implements ActionListener, OnFailureListener 
     public void onStart() {
         // Each prepare replaces the shared loader's callback with a new kind 8 RoleHolder that
         // wraps this listener.
-        NativeAdLoaderHolder.INSTANCE.consentCallback = new RoleHolder(this, 8);
+        NativeAdLoaderHolder.INSTANCE.loadListener = new RoleHolder(this, 8);
     }
 
     @Override

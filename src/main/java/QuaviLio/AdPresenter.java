@@ -10,6 +10,6 @@ import com.mireno.pioneer.welk.model.bean.AdRowsBean;
 public final class AdPresenter {
     public static void showAd(Activity activity, AdPipeline.Callback callback,
             AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
-        AdConfigDefaults.config.showInsertAd(activity, callback, positionBean);
+        InsertAdManagerHolder.instance.showInsertAd(activity, callback, positionBean);
     }
 }

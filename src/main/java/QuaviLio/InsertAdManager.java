@@ -20,7 +20,7 @@ public final class InsertAdManager {
      * Holds the unit id of the request in flight, taken from the position's getYmdolewv, and is
      * empty when no request is pending.
      */
-    public String lastDate = "";
+    public String lastAdId = "";
 
     public final void loadInsertAd(Context context) {
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean =
@@ -32,18 +32,18 @@ public final class InsertAdManager {
         if (!AdRepository.isRegionAllowed(context)) return;
 
         // A request for this id is already recorded, so returning here avoids a duplicate request.
-        if (lastDate.equals(positionBean.getYmdolewv())) return;
+        if (lastAdId.equals(positionBean.getYmdolewv())) return;
 
         // Set before the gate checks, so this is the id passed to the load call below.
-        lastDate = positionBean.getYmdolewv();
+        lastAdId = positionBean.getYmdolewv();
 
         // When no request is made, the pending id is cleared so a later call can try again
-        if (!AdLimiter.isUnderDailyShowLimit()) { lastDate = ""; return; }
-        if (!AdLimiter.isUnderDailyClickLimit()) { lastDate = ""; return; }
+        if (!AdLimiter.isUnderDailyShowLimit()) { lastAdId = ""; return; }
+        if (!AdLimiter.isUnderDailyClickLimit()) { lastAdId = ""; return; }
         // Passes if any one listed id is enabled, not only this position's own id.
-        if (!(AdLimiter.isAdEnabled("1823289975685779456") || AdLimiter.isAdEnabled("1823290092916314112") || AdLimiter.isAdEnabled("1823276441884299264") || AdLimiter.isAdEnabled("1823276346941247488") || AdLimiter.isAdEnabled("1823276248439590912") || AdLimiter.isAdEnabled("1823276151874129920") || AdLimiter.isAdEnabled("1823275962102714368") || AdLimiter.isAdEnabled("1823275853867651072") || AdLimiter.isAdEnabled("1823275730696802304") || AdLimiter.isAdEnabled("1823275642675269632") || AdLimiter.isAdEnabled("1823274383668285440") || AdLimiter.isAdEnabled("1823274258031972352") || AdLimiter.isAdEnabled("1823274123939024896") || AdLimiter.isAdEnabled("1823274026901442560") || AdLimiter.isAdEnabled("1825416682192244736") || AdLimiter.isAdEnabled("1825417025934200832") || AdLimiter.isAdEnabled("1825416943902527488"))) { lastDate = ""; return; }
+        if (!(AdLimiter.isAdEnabled("1823289975685779456") || AdLimiter.isAdEnabled("1823290092916314112") || AdLimiter.isAdEnabled("1823276441884299264") || AdLimiter.isAdEnabled("1823276346941247488") || AdLimiter.isAdEnabled("1823276248439590912") || AdLimiter.isAdEnabled("1823276151874129920") || AdLimiter.isAdEnabled("1823275962102714368") || AdLimiter.isAdEnabled("1823275853867651072") || AdLimiter.isAdEnabled("1823275730696802304") || AdLimiter.isAdEnabled("1823275642675269632") || AdLimiter.isAdEnabled("1823274383668285440") || AdLimiter.isAdEnabled("1823274258031972352") || AdLimiter.isAdEnabled("1823274123939024896") || AdLimiter.isAdEnabled("1823274026901442560") || AdLimiter.isAdEnabled("1825416682192244736") || AdLimiter.isAdEnabled("1825417025934200832") || AdLimiter.isAdEnabled("1825416943902527488"))) { lastAdId = ""; return; }
         // The same id list, checked for availability instead of enablement.
-        if (!(AdLimiter.isWithinLimits("1823289975685779456") || AdLimiter.isWithinLimits("1823290092916314112") || AdLimiter.isWithinLimits("1823276441884299264") || AdLimiter.isWithinLimits("1823276346941247488") || AdLimiter.isWithinLimits("1823276248439590912") || AdLimiter.isWithinLimits("1823276151874129920") || AdLimiter.isWithinLimits("1823275962102714368") || AdLimiter.isWithinLimits("1823275853867651072") || AdLimiter.isWithinLimits("1823275730696802304") || AdLimiter.isWithinLimits("1823275642675269632") || AdLimiter.isWithinLimits("1823274383668285440") || AdLimiter.isWithinLimits("1823274258031972352") || AdLimiter.isWithinLimits("1823274123939024896") || AdLimiter.isWithinLimits("1823274026901442560") || AdLimiter.isWithinLimits("1825416682192244736") || AdLimiter.isWithinLimits("1825417025934200832") || AdLimiter.isWithinLimits("1825416943902527488"))) { lastDate = ""; return; }
+        if (!(AdLimiter.isWithinLimits("1823289975685779456") || AdLimiter.isWithinLimits("1823290092916314112") || AdLimiter.isWithinLimits("1823276441884299264") || AdLimiter.isWithinLimits("1823276346941247488") || AdLimiter.isWithinLimits("1823276248439590912") || AdLimiter.isWithinLimits("1823276151874129920") || AdLimiter.isWithinLimits("1823275962102714368") || AdLimiter.isWithinLimits("1823275853867651072") || AdLimiter.isWithinLimits("1823275730696802304") || AdLimiter.isWithinLimits("1823275642675269632") || AdLimiter.isWithinLimits("1823274383668285440") || AdLimiter.isWithinLimits("1823274258031972352") || AdLimiter.isWithinLimits("1823274123939024896") || AdLimiter.isWithinLimits("1823274026901442560") || AdLimiter.isWithinLimits("1825416682192244736") || AdLimiter.isWithinLimits("1825417025934200832") || AdLimiter.isWithinLimits("1825416943902527488"))) { lastAdId = ""; return; }
 
         AdRepository.getInstance()
                 .logEvent(context, "insert_load", "Request", positionBean);
@@ -52,7 +52,7 @@ public final class InsertAdManager {
         Pione22erne_2 request = new Pione22erne_2(config);
         // The pending id is also the ad unit id used for this load.
         FullScreenAd.load(
-                context, lastDate, request, new InsertLoadCallback(this, positionBean, context));
+                context, lastAdId, request, new InsertLoadCallback(this, positionBean, context));
     }
 
     public final void showInsertAd(Activity activity, String currentAdScene) {

@@ -18,19 +18,19 @@ public final class NativeAdClickLoadCallback extends AdEventListener {
 
     public final com.mireno.pioneer.welk.model.bean.AdNativeBean nativeBean;
     public final ActionListener fallbackCallback;
-    public final NativeAdLoader adState;
+    public final NativeAdLoader nativeAdLoader;
     public final com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
     public final Context context;
 
-    public NativeAdClickLoadCallback(NativeAdLoader adState,
+    public NativeAdClickLoadCallback(NativeAdLoader nativeAdLoader,
                                      Context context,
                                      com.mireno.pioneer.welk.model.bean.AdNativeBean adNativeBean,
-                                     com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6,
+                                     com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean,
                                      ActionListener fallbackCallback) {
-        this.adState = adState;
+        this.nativeAdLoader = nativeAdLoader;
         this.fallbackCallback = fallbackCallback;
         this.context = context;
-        this.positionBean = days6;
+        this.positionBean = positionBean;
         this.nativeBean = adNativeBean;
     }
 
@@ -48,10 +48,10 @@ public final class NativeAdClickLoadCallback extends AdEventListener {
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
         // Cleared first, so the manager no longer records this unit as loading when the listeners
         // run.
-        this.adState.adUnit = "";
+        this.nativeAdLoader.adUnit = "";
         // The manager's listener takes precedence. The fallback is told only when that listener is
         // null, so at most one of them hears of the failure.
-        LoadListener loadListener = this.adState.consentCallback;
+        LoadListener loadListener = this.nativeAdLoader.loadListener;
         if (loadListener != null) {
             loadListener.onFailure2();
         } else {

@@ -15,19 +15,19 @@ import nativeload.NativeAdLoadedListener;
  */
 public final class NativeAdLoadCallback implements NativeAdLoadedListener {
     public final com.mireno.pioneer.welk.model.bean.AdNativeBean nativeBean;
-    public final NativeAdLoader adState;
+    public final NativeAdLoader nativeAdLoader;
     public final ActionListener fallbackCallback;
     public final Context context;
     public final com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
 
-    public NativeAdLoadCallback(NativeAdLoader adState,
+    public NativeAdLoadCallback(NativeAdLoader nativeAdLoader,
                                 Context context,
                                 com.mireno.pioneer.welk.model.bean.AdNativeBean adNativeBean,
-                                com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6,
+                                com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean,
                                 ActionListener fallbackCallback) {
-        this.adState = adState;
+        this.nativeAdLoader = nativeAdLoader;
         this.nativeBean = adNativeBean;
-        this.positionBean = days6;
+        this.positionBean = positionBean;
         this.fallbackCallback = fallbackCallback;
         this.context = context;
     }
@@ -35,7 +35,7 @@ public final class NativeAdLoadCallback implements NativeAdLoadedListener {
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
         // Cleared before the listeners run, the same as on the failure path.
-        this.adState.adUnit = "";
+        this.nativeAdLoader.adUnit = "";
         // The load time in epoch milliseconds is kept on the bean with the ad.
         this.nativeBean.setSave(System.currentTimeMillis());
         this.nativeBean.setNativeAd(ad);
@@ -43,7 +43,7 @@ public final class NativeAdLoadCallback implements NativeAdLoadedListener {
         // The shared cache now points at this bean and replaces any native bean held before.
         AdData.adRows.nativeBean = this.nativeBean;
         // Only one listener is notified: the manager's if it is set, otherwise the fallback.
-        LoadListener loadListener = this.adState.consentCallback;
+        LoadListener loadListener = this.nativeAdLoader.loadListener;
         if (loadListener != null) {
             loadListener.onSuccess();
         } else {

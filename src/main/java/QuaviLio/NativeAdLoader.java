@@ -31,7 +31,7 @@ public final class NativeAdLoader {
 
     public String adUnit;
 
-    public LoadListener consentCallback;
+    public LoadListener loadListener;
 
     public final void load(Context context, ActionListener loadCallback) {
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = AdData.adRows.findRowBean("1823276566039498752");
@@ -107,7 +107,7 @@ public final class NativeAdLoader {
 
     public final void showNative(final Activity context, AdNativeBean model, String adKey, final NativeAdView adView) {
         NativeAd nativeAd = model.getNativeAd();
-        this.consentCallback = null;
+        this.loadListener = null;
         final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = model.getPositionBean();
         MediaView mediaView = (MediaView) adView.findViewById(R.id.native_media_view);
         TextView headlineView = (TextView) adView.findViewById(R.id.native_one);

@@ -209,11 +209,11 @@ public final class RoleHolder implements
         // 9→8. Any other kind, 11 included, gets 10.
         int kind = this.kind;
         switch (kind) {
-            case 3 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 2);
-            case 5 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 4);
-            case 7 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 6);
-            case 9 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 8);
-            default -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 10);
+            case 3 -> NativeAdLoaderHolder.INSTANCE.loadListener = new CameraAdapter(this, 2);
+            case 5 -> NativeAdLoaderHolder.INSTANCE.loadListener = new CameraAdapter(this, 4);
+            case 7 -> NativeAdLoaderHolder.INSTANCE.loadListener = new CameraAdapter(this, 6);
+            case 9 -> NativeAdLoaderHolder.INSTANCE.loadListener = new CameraAdapter(this, 8);
+            default -> NativeAdLoaderHolder.INSTANCE.loadListener = new CameraAdapter(this, 10);
         }
     }
 

@@ -15,7 +15,7 @@ import QuaviLio.AdCache;
 import QuaviLio.AdData;
 import QuaviLio.AdLimiter;
 import QuaviLio.AdPaidListener;
-import QuaviLio.NativeOpenAdLoadCallback;
+import QuaviLio.AppOpenLoadCallback;
 import nePio22PionePio.Pione22erne_2;
 import nePio22PionePio.nene22nene_2;
 import openad.OpenAd;
@@ -68,7 +68,7 @@ public final class AppOpenManager {
                 Log.i("pioneer_data_admob", "open_load :");
                 nene22nene_2 sceneBean = new nene22nene_2();
                 Pione22erne_2 loadAd = new Pione22erne_2(sceneBean);
-                OpenAd.load(context, this.lastAdId, loadAd, new NativeOpenAdLoadCallback(this, openBean, callback, context));
+                OpenAd.load(context, this.lastAdId, loadAd, new AppOpenLoadCallback(this, openBean, callback, context));
             } else {
                 callback.onFailure2();
                 this.lastAdId = "";

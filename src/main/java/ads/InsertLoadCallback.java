@@ -32,7 +32,7 @@ public final class InsertLoadCallback extends InterstitialLoadCallback {
     public final void onAdFailedToLoad(AdLoadError errorCode) {
         InsertAdManager manager = this.manager;
         // Clearing lastAdId on failure lets the same unit be requested again.
-        manager.lastDate = "";
+        manager.lastAdId = "";
         if (this.callback != null) {
             this.callback.onFailure2();
         }
@@ -47,7 +47,7 @@ public final class InsertLoadCallback extends InterstitialLoadCallback {
         FullScreenAd ad = (FullScreenAd) interstitialAd;
         InsertAdManager manager = this.manager;
         // Cleared on success as on failure, so lastAdId is empty after every finished load.
-        manager.lastDate = "";
+        manager.lastAdId = "";
         AdInsertBean insertAd = new AdInsertBean();
         // The load time, in epoch milliseconds, is stored with the ad.
         insertAd.setSave(System.currentTimeMillis());

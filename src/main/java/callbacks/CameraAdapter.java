@@ -190,15 +190,15 @@ public class CameraAdapter implements zzfol, ActionListener,
         // 6, and every other kind to 10.
         switch (kind) {
             case 3:
-                NativeAdLoaderHolder.INSTANCE.consentCallback =
+                NativeAdLoaderHolder.INSTANCE.loadListener =
                         new ActivityHolder(this, 2);
                 break;
             case 9:
-                NativeAdLoaderHolder.INSTANCE.consentCallback =
+                NativeAdLoaderHolder.INSTANCE.loadListener =
                         new ActivityHolder(this, 6);
                 break;
             default:
-                NativeAdLoaderHolder.INSTANCE.consentCallback =
+                NativeAdLoaderHolder.INSTANCE.loadListener =
                         new ActivityHolder(this, 10);
         }
     }

@@ -47,7 +47,7 @@ public final class ActivityHolder implements ActionListener, LoadListener {
      */
     @Override
     public void onStart() {
-        NativeAdLoaderHolder.INSTANCE.consentCallback = screenListener();
+        NativeAdLoaderHolder.INSTANCE.loadListener = screenListener();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class AdFlowTest {
         AdData.adRows.nativeBean = null;
         AdData.adRows.insertBean = null;
         NativeAdLoaderHolder.INSTANCE.adUnit = "";
-        AdConfigDefaults.config.lastDate = "";
+        InsertAdManagerHolder.instance.lastAdId = "";
         AdRepository.getInstance().obtainAdScheme(activity, configListener);
         AdRepository.getInstance().loadAdRows(activity, configListener);
         await(() -> loaded == 2);
@@ -132,7 +132,7 @@ public class AdFlowTest {
 
     @Test
     public void interstitialShowPlaysItsCallbacksCountsAndReloads() throws Exception {
-        InsertAdManager manager = AdConfigDefaults.config;
+        InsertAdManager manager = InsertAdManagerHolder.instance;
         manager.loadInsertAd(activity);
         await(() -> AdData.adRows.insertBean != null);
         AdInsertBean first = AdData.adRows.insertBean;
@@ -144,6 +144,6 @@ public class AdFlowTest {
         assertEquals("USD", log("").get("wydejiuvc"));
         await(() -> AdData.adRows.insertBean != null);
         assertNotSame(first, AdData.adRows.insertBean);
-        assertEquals("", manager.lastDate);
+        assertEquals("", manager.lastAdId);
     }
 }

@@ -9,7 +9,7 @@ import JalsaLio.TimerCallback;
 import ads.AdManager;
 import QuaviLio.AdLimiter;
 import QuaviLio.AdData;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
 
@@ -125,7 +125,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         } else if (id == R.id.text_btn) {
             startActivity(new Intent(this, TextActivity.class));
             if(AdLimiter.isAdEnabled("1823274123939024896")){
-                AdConfigDefaults.config.showInsertAd(this, "1823274123939024896");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823274123939024896");
             }
         }
     }
@@ -223,7 +223,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
         // placement is enabled.
         super.onBackPressed();
         if(AdLimiter.isAdEnabled("1825416682192244736")){
-            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1825416682192244736");
         }
     }
 

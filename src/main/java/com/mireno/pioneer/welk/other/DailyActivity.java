@@ -13,7 +13,7 @@ import JalsaLio.TimerCallback;
 import ads.AdManager;
 import QuaviLio.AdLimiter;
 import QuaviLio.AdData;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
 import QuaviLio.DailyQuotes;
@@ -195,7 +195,7 @@ public class DailyActivity extends BaseActivity implements View.OnClickListener,
     public final void onBackPressed() {
         super.onBackPressed();
         if(AdLimiter.isAdEnabled("1825416682192244736")){
-            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1825416682192244736");
         }
     }
     /**

@@ -8,7 +8,7 @@ import JalsaLio.TimerCallback;
 import ads.AdManager;
 import QuaviLio.AdLimiter;
 import QuaviLio.DefaultState;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.NativeAdLoaderHolder;
 
 import android.content.Intent;
@@ -61,7 +61,7 @@ public class FaceToTalkActivity extends BaseActivity implements View.OnClickList
     public final void onBackPressed() {
         super.onBackPressed();
         if(AdLimiter.isAdEnabled("1825416682192244736")){
-            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1825416682192244736");
         }
     }
 
@@ -73,7 +73,7 @@ public class FaceToTalkActivity extends BaseActivity implements View.OnClickList
         } else if (id == R.id.face_to_talk_btn) {
             startActivity(new Intent(this, TalkActivity.class));
             if(AdLimiter.isAdEnabled("1823274026901442560")){
-                AdConfigDefaults.config.showInsertAd(this, "1823274026901442560");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823274026901442560");
             }
         }
     }

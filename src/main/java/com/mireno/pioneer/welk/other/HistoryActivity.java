@@ -9,7 +9,7 @@ import JalsaLio.TimerCallback;
 import ads.AdManager;
 import QuaviLio.AdLimiter;
 import QuaviLio.AdData;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
 
@@ -120,7 +120,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
     public final void onBackPressed() {
         // The event is recorded before super, while the activity is still open.
         if (AdLimiter.isAdEnabled("1825416682192244736")) {
-            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1825416682192244736");
         }
         super.onBackPressed();
     }
@@ -214,7 +214,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
         } else if (viewId == R.id.text_btn) {
             startActivity(new Intent(this, TextActivity.class));
             if (AdLimiter.isAdEnabled("1823274123939024896")) {
-                AdConfigDefaults.config.showInsertAd(this, "1823274123939024896");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823274123939024896");
             }
         }
     }

@@ -9,7 +9,7 @@ import JalsaLio.TimerCallback;
 
 import ads.AdManager;
 import QuaviLio.AdLimiter;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.DefaultState;
 import QuaviLio.LanguageList;
 import QuaviLio.SharedState;
@@ -122,7 +122,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         // Here the event is recorded after super, once finishing has begun.
         super.onBackPressed();
         if (AdLimiter.isAdEnabled("1825416682192244736")) {
-            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1825416682192244736");
         }
     }
 

@@ -8,7 +8,7 @@ import JalsaLio.TimerCallback;
 
 import dialog.DialogBuilder;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.AdLimiter;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (v.getId() == R.id.main_collect) {
             startActivity(new Intent(MainActivity.this, CollectActivity.class));
             if (AdLimiter.isAdEnabled("1825417025934200832")){
-                AdConfigDefaults.config.showInsertAd(this, "1825417025934200832");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1825417025934200832");
             }
 
         } else if (v.getId() == R.id.main_menu) {
@@ -207,35 +207,35 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         } else if (v.getId() == R.id.main_text) {
             startActivity(new Intent(MainActivity.this, TextActivity.class));
             if (AdLimiter.isAdEnabled("1823274123939024896")) {
-                AdConfigDefaults.config.showInsertAd(this, "1823274123939024896");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823274123939024896");
             }
 
         } else if (v.getId() == R.id.main_voice) {
             startActivity(new Intent(MainActivity.this, VoiceActivity.class));
             if (AdLimiter.isAdEnabled("1823274258031972352")){
-                AdConfigDefaults.config.showInsertAd(this, "1823274258031972352");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823274258031972352");
             }
 
         } else if (v.getId() == R.id.main_talk) {
             startActivity(new Intent(MainActivity.this, FaceToTalkActivity.class));
             if (AdLimiter.isAdEnabled("1823274026901442560")){
-                AdConfigDefaults.config.showInsertAd(this, "1823274026901442560");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823274026901442560");
             }
         } else if (v.getId() == R.id.main_photo) {
             startActivity(new Intent(MainActivity.this, PhothActivity.class));
             if (AdLimiter.isAdEnabled("1823274383668285440")){
-                AdConfigDefaults.config.showInsertAd(this, "1823274383668285440");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823274383668285440");
             }
         } else if (v.getId() == R.id.main_daily) {
             startActivity(new Intent(MainActivity.this, DailyActivity.class));
             if (AdLimiter.isAdEnabled("1823275730696802304")){
-                AdConfigDefaults.config.showInsertAd(this, "1823275730696802304");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823275730696802304");
             }
 
         } else if (v.getId() == R.id.main_scene) {
             startActivity(new Intent(MainActivity.this, SceneActivity.class));
             if (AdLimiter.isAdEnabled("1823275642675269632")){
-                AdConfigDefaults.config.showInsertAd(this, "1823275642675269632");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823275642675269632");
             }
         }
     }

@@ -2,7 +2,7 @@ package com.mireno.pioneer.welk.other;
 
 import JalsaLio.BaseActivity;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.AdLimiter;
 
 import android.content.Intent;
@@ -70,7 +70,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
     public final void onBackPressed() {
         super.onBackPressed();
         if (AdLimiter.isAdEnabled("1825416682192244736")){
-            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1825416682192244736");
         }
 
     }
@@ -107,18 +107,18 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener {
             // id.
             startActivity(new Intent(MenuActivity.this, DailyActivity.class));
             if (AdLimiter.isAdEnabled("1823275730696802304")){
-                AdConfigDefaults.config.showInsertAd(this, "1823275730696802304");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823275730696802304");
             }
 
         } else if (v.getId() == R.id.main_scene) {
             startActivity(new Intent(MenuActivity.this, SceneActivity.class));
             if (AdLimiter.isAdEnabled("1823275642675269632")){
-                AdConfigDefaults.config.showInsertAd(this, "1823275642675269632");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823275642675269632");
             }
         }else if (v.getId() == R.id.menu_history) {
             startActivity(new Intent(MenuActivity.this, HistoryActivity.class));
             if (AdLimiter.isAdEnabled("1825416943902527488")){
-                AdConfigDefaults.config.showInsertAd(this, "1825416943902527488");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1825416943902527488");
             }
         }
     }

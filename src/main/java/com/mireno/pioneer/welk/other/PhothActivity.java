@@ -15,7 +15,7 @@ import executors.ListenerExecutor;
 import tasks.ListenerExecutors;
 import tasks.PendingTask;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.AdLimiter;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
@@ -184,7 +184,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
         DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
-            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
+            InsertAdManagerHolder.instance.showInsertAd(activity, "1823275853867651072");
         }
     }
 
@@ -194,7 +194,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
     public final void onBackPressed() {
         super.onBackPressed();
         if (AdLimiter.isAdEnabled("1823276441884299264")){
-            AdConfigDefaults.config.showInsertAd(this, "1823276441884299264");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1823276441884299264");
         }
     }
 

@@ -3,7 +3,7 @@ package com.mireno.pioneer.welk.other;
 import JalsaLio.BaseActivity;
 
 import QuaviLio.AdCache;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.AdLimiter;
 import QuaviLio.AdData;
 import QuaviLio.NativeAdLoaderHolder;
@@ -37,7 +37,7 @@ public class ProtocolActivity extends BaseActivity implements View.OnClickListen
          // Ad config and ads are fetched here only when not already held, so the ads can be ready
          // by the time the user taps the button.
          if(adBeanHolder.getValidInsertBean()==null){
-             AdConfigDefaults.config.loadInsertAd(ProtocolActivity.this);
+             InsertAdManagerHolder.instance.loadInsertAd(ProtocolActivity.this);
          }
         if(adBeanHolder.getValidOpenBean()==null){
             NativeAdLoaderHolder.INSTANCE.load(ProtocolActivity.this,null);
@@ -68,7 +68,7 @@ public class ProtocolActivity extends BaseActivity implements View.OnClickListen
                 AdCache adBeanHolder = AdData.adRows;
                 AdInsertBean adInsertBean = adBeanHolder.getValidInsertBean();
                 if (AdLimiter.isAdEnabled("1823289975685779456") && adInsertBean != null) {
-                    AdConfigDefaults.config.showInsertAd(ProtocolActivity.this, "1823289975685779456");
+                    InsertAdManagerHolder.instance.showInsertAd(ProtocolActivity.this, "1823289975685779456");
                 }
             }
             // Finishing means back from MainActivity does not return to this screen.

@@ -5,7 +5,7 @@ import JalsaLio.BaseActivity;
 import JalsaLio.ReportAdClickListener;
 import JalsaLio.TimerCallback;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import ads.AdManager;
 import QuaviLio.AdLimiter;
 import QuaviLio.DefaultState;
@@ -192,7 +192,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
         // this screen finishes.
         startActivity(new Intent(this, MainActivity.class));
         if (AdLimiter.isAdEnabled("1823275962102714368")) {
-            AdConfigDefaults.config.showInsertAd(ReportActivity.this, "1823275962102714368");
+            InsertAdManagerHolder.instance.showInsertAd(ReportActivity.this, "1823275962102714368");
         }
         finish();
     }

@@ -10,7 +10,7 @@ import JalsaLio.TimerCallback;
 import ads.AdManager;
 import QuaviLio.AdLimiter;
 import QuaviLio.DefaultState;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.NativeAdLoaderHolder;
 
 import android.text.TextUtils;
@@ -251,7 +251,7 @@ public class SceneActivity extends BaseActivity implements View.OnClickListener,
         // already finishing. It is shown only when the switch for the same ID is on.
         super.onBackPressed();
         if (AdLimiter.isAdEnabled("1825416682192244736")) {
-            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1825416682192244736");
         }
     }
 

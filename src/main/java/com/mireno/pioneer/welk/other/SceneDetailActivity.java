@@ -6,7 +6,7 @@ import JalsaLio.SceneDetailAdapter;
 import JalsaLio.SceneDetailAdClickListener;
 import JalsaLio.TimerCallback;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import ads.AdManager;
 import QuaviLio.AdLimiter;
 import QuaviLio.DefaultState;
@@ -130,7 +130,7 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
         // The screen finishes first, then the interstitial is attempted if the slot is enabled.
         super.onBackPressed();
         if (AdLimiter.isAdEnabled("1825416682192244736")) {
-            AdConfigDefaults.config.showInsertAd(SceneDetailActivity.this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(SceneDetailActivity.this, "1825416682192244736");
         }
     }
 

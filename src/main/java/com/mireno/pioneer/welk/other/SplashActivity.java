@@ -20,7 +20,7 @@ import ads.AdManagerHolder;
 import QuaviLio.AdLimiter;
 import QuaviLio.AdConfigHolder;
 import QuaviLio.AdData;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.DefaultState;
 import QuaviLio.AdCache;
 import QuaviLio.ConsentListener;
@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity {
         AdCache adLog = AdData.adRows;
         if (adLog.getValidInsertBean() == null
         ) {
-            AdConfigDefaults.config.loadInsertAd(this);
+            InsertAdManagerHolder.instance.loadInsertAd(this);
         }
         if (adLog.getValidNativeBean() == null) {
             NativeAdLoaderHolder.INSTANCE.load(this, null);
@@ -205,7 +205,7 @@ public class SplashActivity extends BaseActivity {
             hasEnableInterstitialAd &= PioneerApplication.preferences.getBoolean("Protocol_sp_first", false);
             startActivity(nextScreen(false));
             if (hasEnableInterstitialAd) {
-                AdConfigDefaults.config.showInsertAd(this, "1823289975685779456");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823289975685779456");
             }
             finish();
         }

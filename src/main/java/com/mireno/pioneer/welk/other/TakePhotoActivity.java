@@ -8,7 +8,7 @@ import translate.TranslateRequest;
 import JalsaLio.BaseActivity;
 import tasks.TaskRunner;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import ads.AdManager;
 import QuaviLio.DefaultState;
 import QuaviLio.AdLimiter;
@@ -161,7 +161,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         // The ad is shown after the back navigation has run, and only when the limiter enables
         // this event.
         if (AdLimiter.isAdEnabled("1825416682192244736")) {
-            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1825416682192244736");
         }
     }
 
@@ -267,7 +267,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         DefaultState.DEFAULT_STATE.translateBean = beanTranslate;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
-            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
+            InsertAdManagerHolder.instance.showInsertAd(activity, "1823275853867651072");
         }
     }
 }

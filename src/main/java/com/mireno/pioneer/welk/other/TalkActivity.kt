@@ -2,7 +2,7 @@ package com.mireno.pioneer.welk.other
 
 import JalsaLio.BaseActivity
 import QuaviLio.AdLimiter
-import QuaviLio.AdConfigDefaults
+import QuaviLio.InsertAdManagerHolder
 import QuaviLio.AdData
 
 import android.content.Intent
@@ -48,7 +48,7 @@ class TalkActivity : BaseActivity(), View.OnClickListener,
         // The ad is marked shown only when available for this id; back always finishes the
         // activity either way.
         if (AdLimiter.canShowAd("1823276151874129920")) {
-            AdConfigDefaults.config.showInsertAd(this, "1823276151874129920")
+            InsertAdManagerHolder.instance.showInsertAd(this, "1823276151874129920")
         }
 
         finish()

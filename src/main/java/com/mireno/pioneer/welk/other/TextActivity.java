@@ -7,7 +7,7 @@ import JalsaLio.BaseActivity;
 import JalsaLio.TextAdClickListener;
 import JalsaLio.TimerCallback;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import ads.AdManager;
 import QuaviLio.DefaultState;
 import QuaviLio.AdLimiter;
@@ -159,7 +159,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                             }
                             // adIdentifier is always set by one of the two branches above before
                             // this point.
-                            AdConfigDefaults.config.showInsertAd(this, adIdentifier);
+                            InsertAdManagerHolder.instance.showInsertAd(this, adIdentifier);
                         }
                     }
                 }
@@ -232,7 +232,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         super.onBackPressed();
         // The ad follows the back navigation, and only when the limiter enables this event.
         if (AdLimiter.isAdEnabled("1823276248439590912")) {
-            AdConfigDefaults.config.showInsertAd(this, "1823276248439590912");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1823276248439590912");
         }
     }
 
@@ -244,7 +244,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         DefaultState.DEFAULT_STATE.translateBean = beanTranslate;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
-            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
+            InsertAdManagerHolder.instance.showInsertAd(activity, "1823275853867651072");
         }
     }
 }

@@ -9,7 +9,7 @@ import JalsaLio.VoiceAdClick;
 
 import ads.AdManager;
 import QuaviLio.AdLimiter;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
 
@@ -183,7 +183,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         // super runs first, so the ad is shown after the back navigation has been requested.
         super.onBackPressed();
         if (AdLimiter.isAdEnabled("1823276346941247488")) {
-            AdConfigDefaults.config.showInsertAd(this, "1823276346941247488");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1823276346941247488");
         }
     }
 
@@ -235,7 +235,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
-            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
+            InsertAdManagerHolder.instance.showInsertAd(activity, "1823275853867651072");
         }
     }
 

@@ -19,7 +19,7 @@ import com.mireno.pioneer.welk.PioneerApplication;
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.network.AdRepository;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.AdConfigHolder;
 import QuaviLio.AdData;
 import QuaviLio.DefaultState;
@@ -57,7 +57,7 @@ public class AdPathsTest {
         AdData.adRows.insertBean = null;
         AdData.adRows.nativeBean = null;
         AppOpenManagerHolder.instance.lastAdId = "";
-        AdConfigDefaults.config.lastDate = "";
+        InsertAdManagerHolder.instance.lastAdId = "";
         NativeAdLoaderHolder.INSTANCE.adUnit = "";
     }
 

@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import com.mireno.pioneer.welk.model.bean.AdInsertBean;
 
-public final class InsertAdCallback implements PioPioerPioPionePioererPio.nePioPione222er_2 {
+public final class InsertAdTask implements PioPioerPioPionePioererPio.nePioPione222er_2 {
     public final Activity activity;
     public final AdInsertBean insertBean;
 
-    public InsertAdCallback(Activity activity, AdInsertBean insertBean) {
+    public InsertAdTask(Activity activity, AdInsertBean insertBean) {
         this.activity = activity;
         this.insertBean = insertBean;
     }
 
     @Override
     public final void PioPioPioPioerPioPio22Pio(PioPioerPioPionePioererPio.PioPio2ernePioer_2 listener) {
-        AdConfigDefaults.config.showInsertAd(activity, listener, insertBean.getPositionBean());
+        InsertAdManagerHolder.instance.showInsertAd(activity, listener, insertBean.getPositionBean());
     }
 }

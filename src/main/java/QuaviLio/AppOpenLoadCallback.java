@@ -17,26 +17,26 @@ import com.mireno.pioneer.welk.model.network.LoadListener;
  * Handles one app-open load. Unlike the native callbacks, only the passed listener is notified;
  * there is no manager listener.
  */
-public final class NativeOpenAdLoadCallback extends OpenAdLoadListener {
+public final class AppOpenLoadCallback extends OpenAdLoadListener {
     public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
-    public final LoadListener fallbackCallback;
-    public final AppOpenManager adState;
+    public final LoadListener listener;
+    public final AppOpenManager openAdManager;
     public final Context context;
-    public NativeOpenAdLoadCallback(AppOpenManager openAdManager, 
-                                    com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 days6, 
-                                    LoadListener fallbackCallback, 
+    public AppOpenLoadCallback(AppOpenManager openAdManager, 
+                                    com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean, 
+                                    LoadListener listener, 
                                     Context context) {
-        this.adState = openAdManager;
-        this.positionBean = days6;
-        this.fallbackCallback = fallbackCallback;
+        this.openAdManager = openAdManager;
+        this.positionBean = positionBean;
+        this.listener = listener;
         this.context = context;
     }
 
     @Override
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
         // Cleared on both outcomes, before the listener is notified.
-        this.adState.lastAdId = "";
-        LoadListener loadListener = this.fallbackCallback;
+        this.openAdManager.lastAdId = "";
+        LoadListener loadListener = this.listener;
         // With a null listener, the failure is still reported and logged.
         if (loadListener != null) loadListener.onFailure2();
         AdRepository.getInstance().logEvent(
@@ -52,7 +52,7 @@ public final class NativeOpenAdLoadCallback extends OpenAdLoadListener {
         // The cast expects the loader to deliver an OpenAd; any other type throws
         // ClassCastException.
         OpenAd openAd = (OpenAd) ad;
-        this.adState.lastAdId = "";
+        this.openAdManager.lastAdId = "";
         // Each load gets a new bean, stamped with its load time in milliseconds, which replaces
         // the shared openBean.
         AdOpenBean adOpenBean = new AdOpenBean();
@@ -60,7 +60,7 @@ public final class NativeOpenAdLoadCallback extends OpenAdLoadListener {
         adOpenBean.setAppOpenAd(openAd);
         adOpenBean.setPositionBean(this.positionBean);
         AdData.adRows.openBean = adOpenBean;
-        LoadListener loadListener = this.fallbackCallback;
+        LoadListener loadListener = this.listener;
         if (loadListener != null) loadListener.onSuccess();
         AdRepository.getInstance().logEvent(
                 this.context,
