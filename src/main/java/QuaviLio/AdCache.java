@@ -39,11 +39,11 @@ public final class AdCache {
         return this.nativeBean;
     }
 
-    public AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 findRowBean(String adType) {
+    public AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 findRowBean(String adId) {
         if (this.rowBeans != null && !this.rowBeans.isEmpty()) {
             ArrayList<AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6> list = this.rowBeans;
             for (AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 adRowsBean : list) {
-                if (adRowsBean != null && adType.equals(adRowsBean.getGhmdyyyoharmf())) {
+                if (adRowsBean != null && adId.equals(adRowsBean.getGhmdyyyoharmf())) {
                     return adRowsBean;
                 }
             }

@@ -19,9 +19,9 @@ public abstract class AdLimiter {
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.findRowBean(adId);
         // True only when the row exists and its status is not 1. An empty status counts as 1, a
         // missing row gives false, and a non-numeric status throws NumberFormatException.
-        boolean disabled =
+        boolean enabled =
                 bean != null && Integer.parseInt(TextUtils.isEmpty(bean.getStatus()) ? "1" : bean.getStatus()) != 1;
-        return disabled;
+        return enabled;
     }
 
     /** 未达上限时记录点击 */
@@ -97,8 +97,6 @@ public abstract class AdLimiter {
                 + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
                 + AdCounters.Prefs.getCount(key,"1823276679029067776");
         ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 bean = DefaultState.DEFAULT_STATE.obtainBean;
-        int maxTimes = bean != null && bean.getDailyShowLimit() != null ? bean.getDailyShowLimit() : 0;
-
         // Only the daily show total is logged. The flag changes the label, not which total is
         // read.
         Log.e("pioneer_data_admob", (isClick ? "click" : "show") + "  allTimes :" + totalCount);
@@ -137,8 +135,8 @@ public abstract class AdLimiter {
         timeHelper.getClass();
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
-        AdCache repository = AdData.adRows;
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = repository.findRowBean(adId);
+        AdCache cache = AdData.adRows;
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = cache.findRowBean(adId);
         if (bean != null) {
             int adStatus = Integer.parseInt(TextUtils.isEmpty(bean.getStatus()) ? "1" : bean.getStatus());
             // Only rows whose status is not 1 pass. An empty status counts as 1 and is rejected.
@@ -156,13 +154,13 @@ public abstract class AdLimiter {
                     int click = PioneerApplication.getInt(clickKey);
                     // The row is looked up again, and its status is checked a second time before
                     // the click limit.
-                    AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean2 = repository.findRowBean(adId);
-                    if (bean2 != null
+                    AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 clickBean = cache.findRowBean(adId);
+                    if (clickBean != null
                             && Integer.parseInt(
-                            TextUtils.isEmpty(bean2.getStatus()) ? "1" : bean2.getStatus()) != 1
+                            TextUtils.isEmpty(clickBean.getStatus()) ? "1" : clickBean.getStatus()) != 1
                             && click
                             < Integer.parseInt(
-                            TextUtils.isEmpty(bean2.getClickLimit()) ? "0" : bean2.getClickLimit())) {
+                            TextUtils.isEmpty(clickBean.getClickLimit()) ? "0" : clickBean.getClickLimit())) {
                         return true;
                     }
                 }

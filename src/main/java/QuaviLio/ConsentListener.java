@@ -10,34 +10,34 @@ import common.TaskCallback;
 
 public final class ConsentListener implements LoadListener {
     
-    public final AdManager initializer;
+    public final AdManager adManager;
     public final Activity activity;
-    public final TaskCallback config;
+    public final TaskCallback callback;
 
-    public ConsentListener(AdManager initializer, Activity activity, TaskCallback config) {
-        this.initializer = initializer;
+    public ConsentListener(AdManager adManager, Activity activity, TaskCallback callback) {
+        this.adManager = adManager;
         this.activity = activity;
-        this.config = config;
+        this.callback = callback;
     }
 
     public void onConsentResult(nene22.Pio2222PioPio_2 error) {
         TaskCallback consentManager = AdConfigHolder.consentManager;
         // start the ads once after an error without consent, and whenever ads may be requested
         if (error != null && !((zzj) consentManager.consentInformation).canRequestAds()) {
-            initializer.initAds(activity, config);
+            adManager.initAds(activity, callback);
         }
         if (((zzj) consentManager.consentInformation).canRequestAds()) {
-            initializer.initAds(activity, config);
+            adManager.initAds(activity, callback);
         }
     }
 
     @Override
     public void onSuccess() {
-        AdManager.startInit(initializer, activity, config);
+        AdManager.startInit(adManager, activity, callback);
     }
 
     @Override
     public void onFailure2() {
-        AdManager.startInit(initializer, activity, config);
+        AdManager.startInit(adManager, activity, callback);
     }
 }

@@ -60,12 +60,11 @@ public final class NativeAdClickLoadCallback extends AdEventListener {
                 callback.onFailure2();
             }
         }
-        AdRepository dataCenter = AdRepository.getInstance();
+        AdRepository repository = AdRepository.getInstance();
         // The error text itself becomes the reported event name, tagged Unmatched for this
         // position.
-        String loadAdError2 = loadAdError.toString();
-        com.mireno.pioneer.welk.model.bean.AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.positionBean;
-        dataCenter.logEvent(this.context, loadAdError2, "Unmatched", positionBean);
+        String errorText = loadAdError.toString();
+        repository.logEvent(this.context, errorText, "Unmatched", positionBean);
         Log.i("pioneer_data_admob", "native_load_fail :" + loadAdError);
     }
 }

@@ -34,44 +34,44 @@ public final class NativeAdLoader {
     public LoadListener loadListener;
 
     public final void load(Context context, ActionListener loadCallback) {
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = AdData.adRows.findRowBean("1823276566039498752");
-        if (item != null && !TextUtils.isEmpty(item.getYmdolewv())) {
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = AdData.adRows.findRowBean("1823276566039498752");
+        if (positionBean != null && !TextUtils.isEmpty(positionBean.getYmdolewv())) {
             if (!AdRepository.getInstance().isRegionAllowed(context)) {
                 if (loadCallback != null) {
                     loadCallback.onFailure2();
                 }
                 return;
             }
-            if (this.adUnit.equals(item.getYmdolewv()) ) {
+            if (this.adUnit.equals(positionBean.getYmdolewv()) ) {
                 if (loadCallback != null) {
                     loadCallback.onStart();
                 }
                 return;
             }
-            this.adUnit = item.getYmdolewv();
-            boolean isInterval = AdLimiter.isUnderDailyShowLimit() && AdLimiter.isUnderDailyClickLimit();
-            boolean isShowTime = AdLimiter.isAdEnabled("1823277051178258432") || AdLimiter.isAdEnabled("1823276850359963648") || AdLimiter.isAdEnabled("1823276566039498752") || AdLimiter.isAdEnabled("1823276971439951872") || AdLimiter.isAdEnabled("1823276679029067776") || AdLimiter.isAdEnabled("1823276749371609088");
-            boolean isAdd = AdLimiter.isWithinLimits("1823277051178258432") || AdLimiter.isWithinLimits("1823276850359963648") || AdLimiter.isWithinLimits("1823276566039498752") || AdLimiter.isWithinLimits("1823276971439951872") || AdLimiter.isWithinLimits("1823276679029067776") || AdLimiter.isWithinLimits("1823276749371609088");
-            if (!(isInterval && isShowTime && isAdd)) {
+            this.adUnit = positionBean.getYmdolewv();
+            boolean underDailyLimits = AdLimiter.isUnderDailyShowLimit() && AdLimiter.isUnderDailyClickLimit();
+            boolean anyEnabled = AdLimiter.isAdEnabled("1823277051178258432") || AdLimiter.isAdEnabled("1823276850359963648") || AdLimiter.isAdEnabled("1823276566039498752") || AdLimiter.isAdEnabled("1823276971439951872") || AdLimiter.isAdEnabled("1823276679029067776") || AdLimiter.isAdEnabled("1823276749371609088");
+            boolean anyWithinLimits = AdLimiter.isWithinLimits("1823277051178258432") || AdLimiter.isWithinLimits("1823276850359963648") || AdLimiter.isWithinLimits("1823276566039498752") || AdLimiter.isWithinLimits("1823276971439951872") || AdLimiter.isWithinLimits("1823276679029067776") || AdLimiter.isWithinLimits("1823276749371609088");
+            if (!(underDailyLimits && anyEnabled && anyWithinLimits)) {
                 if (loadCallback != null) {
                     loadCallback.onFailure2();
                 }
                 this.adUnit = "";
                 return;
             }
-            AdNativeBean model = new AdNativeBean();
-            AdRepository.getInstance().logEvent(context, "native_load", "Request", item);
+            AdNativeBean nativeBean = new AdNativeBean();
+            AdRepository.getInstance().logEvent(context, "native_load", "Request", positionBean);
             Log.i("pioneer_data_admob","native_load :");
             PioPioerPioPionePioererPio.erne2erneneer2_2 builder = new PioPioerPioPionePioererPio.erne2erneneer2_2(context,
                     this.adUnit);
             ne2Pio2er2erPio_2 builderCore = builder.er2ererPioneneer;
-            NativeAdLoadCallback nativeAdListener = new NativeAdLoadCallback(this, context, model, item, loadCallback);
+            NativeAdLoadCallback nativeAdListener = new NativeAdLoadCallback(this, context, nativeBean, positionBean, loadCallback);
             try {
                 builderCore.zzk(new zzbst(nativeAdListener));
             } catch (RemoteException e) {
                 nene2nePione2neer2.Pio2222PioPio_2.Pio2222PioPio("Failed to add google native ad listener", e);
             }
-            builder.er2ererPioneneer(new NativeAdClickLoadCallback(this, context, model, item, loadCallback));
+            builder.er2ererPioneneer(new NativeAdClickLoadCallback(this, context, nativeBean, positionBean, loadCallback));
             try {
                 // native ad options: ad choices placement 1, no video options
                 builderCore.zzo(new zzbfl(4, false, -1, false, 1, null, false, 0, 0, false, 0));
@@ -105,10 +105,10 @@ public final class NativeAdLoader {
         }
     }
 
-    public final void showNative(final Activity context, AdNativeBean model, String adKey, final NativeAdView adView) {
-        NativeAd nativeAd = model.getNativeAd();
+    public final void showNative(final Activity context, AdNativeBean nativeBean, String adKey, final NativeAdView adView) {
+        NativeAd nativeAd = nativeBean.getNativeAd();
         this.loadListener = null;
-        final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 item = model.getPositionBean();
+        final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = nativeBean.getPositionBean();
         MediaView mediaView = (MediaView) adView.findViewById(R.id.native_media_view);
         TextView headlineView = (TextView) adView.findViewById(R.id.native_one);
         TextView bodyView = (TextView) adView.findViewById(R.id.native_two);
@@ -130,11 +130,11 @@ public final class NativeAdLoader {
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         adView.setNativeAd(nativeAd);
-        nativeAd.setOnPaidEventListener(new AdPaidListener(context, item));
+        nativeAd.setOnPaidEventListener(new AdPaidListener(context, positionBean));
         AdData.adRows.nativeBean = null;
         Log.i("pioneer_data_admob","native_show :");
         AdLimiter.recordShow(adKey);
         load(context, null);
-        AdRepository.getInstance().logEvent(context, "native_show", "Show", item);
+        AdRepository.getInstance().logEvent(context, "native_show", "Show", positionBean);
     }
 }

@@ -11,11 +11,11 @@ public final class PositionAdTask implements AdPipeline.Loader {
 
     public final Activity activity;
 
-    public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean;
+    public final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean;
 
-    public PositionAdTask(Activity activity, AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 adRowsBean) {
+    public PositionAdTask(Activity activity, AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
         this.activity = activity;
-        this.bean = adRowsBean;
+        this.positionBean = positionBean;
     }
 
     /**
@@ -25,6 +25,6 @@ public final class PositionAdTask implements AdPipeline.Loader {
     @Override
     public final void load(AdPipeline.Callback callback) {
         AdPresenterHolder.presenter.getClass();
-        AdPresenter.showAd(activity, callback, bean);
+        AdPresenter.showAd(activity, callback, positionBean);
     }
 }

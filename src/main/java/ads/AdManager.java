@@ -42,35 +42,34 @@ public final class AdManager {
     public AtomicBoolean splashReady;
 
     // Without a stored referrer, the install referrer is queried first; otherwise the config is fetched directly.
-    public static void startInit(AdManager me, Activity whichActivity, TaskCallback callback) {
+    public static void startInit(AdManager manager, Activity activity, TaskCallback callback) {
         // The listener receives this manager, the referrer client, the activity and the callback,
         // so it can continue once the referrer connection answers.
-        AdManager factor = me;
-        String token = PioneerApplication.preferences.getString("Referer_sp_value", "");
-        if (TextUtils.isEmpty(token)) {
+        String referrer = PioneerApplication.preferences.getString("Referer_sp_value", "");
+        if (TextUtils.isEmpty(referrer)) {
             // A null activity is rejected only on the referrer path. With a stored referrer it
             // goes to fetchConfig unchecked.
-            if (whichActivity == null) {
+            if (activity == null) {
                 throw new IllegalArgumentException("Please provide a valid Context.");
             } else {
-                ReferrerClient responder = new ReferrerClient(whichActivity);
-                ReferrerListener ds = new ReferrerListener();
-                ds.manager = factor;
-                ds.client = responder;
-                ds.activity = whichActivity;
-                ds.callback = callback;
-                responder.startConnection(ds);
+                ReferrerClient referrerClient = new ReferrerClient(activity);
+                ReferrerListener referrerListener = new ReferrerListener();
+                referrerListener.manager = manager;
+                referrerListener.client = referrerClient;
+                referrerListener.activity = activity;
+                referrerListener.callback = callback;
+                referrerClient.startConnection(referrerListener);
             }
         } else {
-            factor.fetchConfig(whichActivity, callback);
+            manager.fetchConfig(activity, callback);
         }
     }
 
-    public final void fetchConfig(Activity whichActivity, TaskCallback callback) {
-        AdRepository.getInstance().loadAdRows(whichActivity, new CallbackDispatcher(this, 19, callback, false));
+    public final void fetchConfig(Activity activity, TaskCallback callback) {
+        AdRepository.getInstance().loadAdRows(activity, new CallbackDispatcher(this, 19, callback, false));
     }
 
-    public final void initAds(Activity whichActivity, TaskCallback callback) {
+    public final void initAds(Activity activity, TaskCallback callback) {
         // getAndSet lets the rest of this method run at most once per AdManager. Later calls
         // return here, even with another activity, so the splash load at the end also runs only on
         // the first call.
@@ -98,30 +97,30 @@ public final class AdManager {
         }
 
         if (startNow) {
-            if (whichActivity == null) {
+            if (activity == null) {
                 throw new IllegalArgumentException("Context cannot be null.");
             } else {
                 synchronized (mobileAdsInstance.settingManagerLock) {
                     try {
-                        mobileAdsInstance.createSettingManager(whichActivity);
+                        mobileAdsInstance.createSettingManager(activity);
                         mobileAdsInstance.settingManager.zzs(new SettingsCallback(mobileAdsInstance));
                         mobileAdsInstance.settingManager.zzo(new zzbpa());
                     } catch (RemoteException e) {
                         AdsLog.error("MobileAdsSettingManager initialization failed", e);
                     }
 
-                    zzbcl.zza(whichActivity);
+                    zzbcl.zza(activity);
                     // The first flag pair that holds picks where startInitialization runs: the
                     // background executor, the alternate executor, or else synchronously on this
                     // thread, which blocks the caller until it returns.
                     if (((Boolean) zzbej.zza.zze()).booleanValue() && (Boolean) AdsFlags.instance.flags.zza(zzbcl.zzkZ)) {
                         AdsLog.info("Initializing on bg thread");
-                        AdsExecutors.backgroundExecutor.execute(new TaskRunnable(mobileAdsInstance, 5, whichActivity, false));
+                        AdsExecutors.backgroundExecutor.execute(new TaskRunnable(mobileAdsInstance, 5, activity, false));
                     } else if (((Boolean) zzbej.zzb.zze()).booleanValue() && (Boolean) AdsFlags.instance.flags.zza(zzbcl.zzkZ)) {
-                        AdsExecutors.alternateExecutor.execute(new InitRunnable(1, mobileAdsInstance, whichActivity));
+                        AdsExecutors.alternateExecutor.execute(new InitRunnable(1, mobileAdsInstance, activity));
                     } else {
                         AdsLog.info("Initializing on calling thread");
-                        mobileAdsInstance.startInitialization(whichActivity);
+                        mobileAdsInstance.startInitialization(activity);
                     }
                 }
             }
@@ -136,33 +135,33 @@ public final class AdManager {
     }
 
     public static void logPurchase(Context context, PaidValue purchase,
-            AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 pd) {
-        AppEventsLogger customLogger = AppEventsLogger.newLogger(context);
+            AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean) {
+        AppEventsLogger logger = AppEventsLogger.newLogger(context);
         // valueMicros is in millionths of the currency unit, so 1990000 becomes 1.99. Dividing by
         // a power of ten always terminates, so divide does not throw here.
         BigDecimal purchaseValue = new BigDecimal(purchase.valueMicros);
         // Currency.getInstance throws IllegalArgumentException for a code that is not ISO 4217,
         // and then the server report below is never sent.
-        customLogger.logPurchase(purchaseValue.divide(new BigDecimal(1000000.0D)), Currency.getInstance((String) purchase.currencyCode));
+        logger.logPurchase(purchaseValue.divide(new BigDecimal(1000000.0D)), Currency.getInstance(purchase.currencyCode));
         AdRepository reporter = AdRepository.getInstance();
         String precision = StringUtil.concat(new StringBuilder(), purchase.precision, "");
         // The server gets the raw micros as a string, not the divided amount.
-        reporter.logTracking(context, "", "", precision, (String) purchase.currencyCode, purchase.valueMicros + "", pd);
+        reporter.logTracking(context, "", "", precision, purchase.currencyCode, purchase.valueMicros + "", positionBean);
     }
 
     public static boolean isTagZero() {
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 zzjr = findTag("zzjr");
+        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 tag = findTag("zzjr");
         // A missing tag or an empty value counts as "0" and gives true. "00" also gives true, and
         // a non-numeric value throws NumberFormatException.
-        String value = zzjr != null && !TextUtils.isEmpty(zzjr.getYqjojyxndgcsj()) ? zzjr.getYqjojyxndgcsj() : "0";
+        String value = tag != null && !TextUtils.isEmpty(tag.getYqjojyxndgcsj()) ? tag.getYqjojyxndgcsj() : "0";
         return Integer.parseInt(value) == 0;
     }
 
     // Returns the config tag with the given key, or null.
     public static ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7 findTag(String key) {
-        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 eventData = DefaultState.DEFAULT_STATE.obtainBean;
-        if (eventData != null && eventData.getPkxljkhfpjd() != null) {
-            ArrayList<ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7> tags = eventData.getPkxljkhfpjd();
+        ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 config = DefaultState.DEFAULT_STATE.obtainBean;
+        if (config != null && config.getPkxljkhfpjd() != null) {
+            ArrayList<ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7> tags = config.getPkxljkhfpjd();
             if (tags != null && !tags.isEmpty()) {
                 Iterator<ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6.ObtainBean7> value = tags.iterator();
 

@@ -16,13 +16,13 @@ public final class AppOpenCallback extends FullScreenCallback {
 
     public final String key;
     public final Activity activity;
-    public final AdOpenBean openAd;
+    public final AdOpenBean openBean;
     public final RetryListener listener;
 
-    public AppOpenCallback(String key, Activity activity, AdOpenBean openAd, RetryListener listener) {
+    public AppOpenCallback(String key, Activity activity, AdOpenBean openBean, RetryListener listener) {
         this.key = key;
         this.activity = activity;
-        this.openAd = openAd;
+        this.openBean = openBean;
         this.listener = listener;
     }
 
@@ -30,7 +30,7 @@ public final class AppOpenCallback extends FullScreenCallback {
     public final void onAdClicked() {
         AdLimiter.recordClick(this.key);
         Log.i("pioneer_data_admob", "open_click :");
-        AdRepository.getInstance().logEvent(this.activity, "open_click", "Click", this.openAd.getPositionBean());
+        AdRepository.getInstance().logEvent(this.activity, "open_click", "Click", this.openBean.getPositionBean());
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class AppOpenCallback extends FullScreenCallback {
         // The show counts against this key's limits, and the cached open ad is dropped so it is
         // not reused.
         AdLimiter.recordShow(this.key);
-        AdCache loader = AdData.adRows;
-        loader.loaded = false;
-        loader.openBean = null;
-        AdRepository.getInstance().logEvent(this.activity, "open_show", "Show", this.openAd.getPositionBean());
+        AdCache cache = AdData.adRows;
+        cache.loaded = false;
+        cache.openBean = null;
+        AdRepository.getInstance().logEvent(this.activity, "open_show", "Show", this.openBean.getPositionBean());
         Log.i("pioneer_data_admob", "open_show :");
     }
 
@@ -54,9 +54,9 @@ public final class AppOpenCallback extends FullScreenCallback {
 
     @Override
     public final void onAdDismissed() {
-        AdCache loader = AdData.adRows;
-        loader.openBean = null;
-        loader.loaded = true;
+        AdCache cache = AdData.adRows;
+        cache.openBean = null;
+        cache.loaded = true;
         if (this.listener != null) {
             this.listener.onRetry();
         }

@@ -24,16 +24,16 @@ public final class AppOpenManager {
     public String lastAdId;
 
     public static void showAd(Activity activity, String key, RetryListener listener) {
-        AdCache adFetcher = AdData.adRows;
+        AdCache cache = AdData.adRows;
         // Nothing happens when no valid cached open ad exists, and the listener is then never
         // called.
-        AdOpenBean openAd = adFetcher.getValidOpenBean();
+        AdOpenBean openAd = cache.getValidOpenBean();
         if (openAd != null) {
             OpenAd appOpenAd = openAd.getAppOpenAd();
             if (appOpenAd != null) {
                 appOpenAd.show(activity);
                 // loaded false marks a full-screen ad in progress until the callback sets it back.
-                adFetcher.loaded = false;
+                cache.loaded = false;
                 appOpenAd.setOnPaidEventListener(new AdPaidListener(activity, openAd.getPositionBean()));
                 appOpenAd.setFullScreenContentCallback(new AppOpenCallback(key, activity, openAd, listener));
             }
@@ -41,34 +41,34 @@ public final class AppOpenManager {
     }
 
     public final void loadAd(Context context, String key, LoadListener callback) {
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 openBean = AdData.adRows.findRowBean(key);
-        if (openBean != null && !TextUtils.isEmpty(openBean.getYmdolewv())) {
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = AdData.adRows.findRowBean(key);
+        if (positionBean != null && !TextUtils.isEmpty(positionBean.getYmdolewv())) {
             // Each early exit below calls onFailure2 once and returns.
             if (!AdRepository.isRegionAllowed(context)) {
                 callback.onFailure2();
                 return;
             }
-            String openId = openBean.getYmdolewv();
+            String adUnitId = positionBean.getYmdolewv();
             // The same ad unit is not requested twice in a row.
-            if (this.lastAdId.equals(openId)) {
+            if (this.lastAdId.equals(adUnitId)) {
                 callback.onFailure2();
                 return;
             }
             // lastAdId is set before the limit checks, so a rejected request clears it again
             // below. A started load leaves it set, so a second call for the same unit fails until
             // it is cleared.
-            this.lastAdId = openBean.getYmdolewv();
+            this.lastAdId = positionBean.getYmdolewv();
             // The daily show and click totals, this key's switch and its own caps must all
             // pass before anything is requested.
-            boolean timeOk = AdLimiter.isUnderDailyShowLimit() && AdLimiter.isUnderDailyClickLimit();
-            boolean dayLimitOk = AdLimiter.isAdEnabled(key);
-            boolean hourLimitOk = AdLimiter.isWithinLimits(key);
-            if (timeOk && dayLimitOk && hourLimitOk) {
-                AdRepository.getInstance().logEvent(context, "open_load", "Request", openBean);
+            boolean underDailyLimits = AdLimiter.isUnderDailyShowLimit() && AdLimiter.isUnderDailyClickLimit();
+            boolean enabled = AdLimiter.isAdEnabled(key);
+            boolean withinLimits = AdLimiter.isWithinLimits(key);
+            if (underDailyLimits && enabled && withinLimits) {
+                AdRepository.getInstance().logEvent(context, "open_load", "Request", positionBean);
                 Log.i("pioneer_data_admob", "open_load :");
-                nene22nene_2 sceneBean = new nene22nene_2();
-                Pione22erne_2 loadAd = new Pione22erne_2(sceneBean);
-                OpenAd.load(context, this.lastAdId, loadAd, new AppOpenLoadCallback(this, openBean, callback, context));
+                nene22nene_2 requestBuilder = new nene22nene_2();
+                Pione22erne_2 loadAd = new Pione22erne_2(requestBuilder);
+                OpenAd.load(context, this.lastAdId, loadAd, new AppOpenLoadCallback(this, positionBean, callback, context));
             } else {
                 callback.onFailure2();
                 this.lastAdId = "";

@@ -16,21 +16,21 @@ import adsapi.FullScreenCallback;
 
 public final class InsertAdCallback extends FullScreenCallback {
     public final InsertAdManager manager;
-    public final String adUnitId;
+    public final String adId;
     public final Activity activity;
-    public final AdInsertBean insertAd;
+    public final AdInsertBean insertBean;
 
-    public InsertAdCallback(InsertAdManager manager, String unitId, Activity activity, AdInsertBean insertAd) {
+    public InsertAdCallback(InsertAdManager manager, String adId, Activity activity, AdInsertBean insertBean) {
         this.manager = manager;
-        this.adUnitId = unitId;
+        this.adId = adId;
         this.activity = activity;
-        this.insertAd = insertAd;
+        this.insertBean = insertBean;
     }
 
     @Override
     public final void onAdClicked() {
-        AdLimiter.recordClick(this.adUnitId);
-        AdRepository.getInstance().logEvent(this.activity, "insert_click", "Click", this.insertAd.getPositionBean());
+        AdLimiter.recordClick(this.adId);
+        AdRepository.getInstance().logEvent(this.activity, "insert_click", "Click", this.insertBean.getPositionBean());
         Log.i("pioneer_data_admob", "insert_click :");
     }
 
@@ -38,14 +38,14 @@ public final class InsertAdCallback extends FullScreenCallback {
     public final void onAdShown() {
         // Showing counts against this unit's limits and drops the cached ad so it cannot be shown
         // twice. loaded stays false until impression or dismissal.
-        AdLimiter.recordShow(this.adUnitId);
-        AdCache adFetcher = AdData.adRows;
-        adFetcher.loaded = false;
-        adFetcher.insertBean = null;
+        AdLimiter.recordShow(this.adId);
+        AdCache cache = AdData.adRows;
+        cache.loaded = false;
+        cache.insertBean = null;
         Log.i("pioneer_data_admob", "insert_show :");
         // The next interstitial is requested as soon as this one shows, not after dismissal.
         this.manager.loadInsertAd(this.activity);
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.insertAd.getPositionBean();
+        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.insertBean.getPositionBean();
         AdRepository.getInstance().logEvent(this.activity, "insert_show", "Show", positionBean);
     }
 
@@ -56,8 +56,8 @@ public final class InsertAdCallback extends FullScreenCallback {
 
     @Override
     public final void onAdDismissed() {
-        AdCache adFetcher = AdData.adRows;
-        adFetcher.insertBean = null;
-        adFetcher.loaded = true;
+        AdCache cache = AdData.adRows;
+        cache.insertBean = null;
+        cache.loaded = true;
     }
 }

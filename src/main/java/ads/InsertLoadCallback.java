@@ -29,8 +29,7 @@ public final class InsertLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError errorCode) {
-        InsertAdManager manager = this.manager;
+    public final void onAdFailedToLoad(AdLoadError error) {
         // Clearing lastAdId on failure lets the same unit be requested again.
         manager.lastAdId = "";
         if (this.callback != null) {
@@ -38,21 +37,19 @@ public final class InsertLoadCallback extends InterstitialLoadCallback {
         }
 
         // The error's string form is sent as the event name, with status Unmatched.
-        AdRepository.getInstance().logEvent(this.context, errorCode.toString(), "Unmatched", this.positionBean);
-        Log.i("pioneer_data_admob", "insert_load_fail :" + errorCode);
+        AdRepository.getInstance().logEvent(this.context, error.toString(), "Unmatched", this.positionBean);
+        Log.i("pioneer_data_admob", "insert_load_fail :" + error);
     }
 
     @Override
     public final void onAdLoaded(Object interstitialAd) {
         FullScreenAd ad = (FullScreenAd) interstitialAd;
-        InsertAdManager manager = this.manager;
         // Cleared on success as on failure, so lastAdId is empty after every finished load.
         manager.lastAdId = "";
         AdInsertBean insertAd = new AdInsertBean();
         // The load time, in epoch milliseconds, is stored with the ad.
         insertAd.setSave(System.currentTimeMillis());
         insertAd.setInterstitialAd(ad);
-        AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = this.positionBean;
         insertAd.setPositionBean(positionBean);
         // Replaces any interstitial already cached, so only one is held at a time.
         AdData.adRows.insertBean = insertAd;
