@@ -73,8 +73,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ModelLanguage modelLanguage = (ModelLanguage) data;
                 // selectingLeft decides which side receives the choice. The screen then closes
                 // either way.
-                if(languageActivity.languageLeft) DefaultState.DEFAULT_STATE.english = modelLanguage;
-                else DefaultState.DEFAULT_STATE.spanish = modelLanguage;
+                if(languageActivity.languageLeft) DefaultState.DEFAULT_STATE.sourceLanguage = modelLanguage;
+                else DefaultState.DEFAULT_STATE.targetLanguage = modelLanguage;
                 languageActivity.finish();
                 break;
             }

@@ -10,7 +10,7 @@ public abstract class DefaultState {
         state.lastTime = 0L;
         state.flag = false;
         // Sent as the Authorization header, which takes no null value.
-        state.currentKey = "";
+        state.authorization = "";
         DEFAULT_STATE = state;
     }
 }

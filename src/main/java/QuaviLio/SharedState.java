@@ -16,11 +16,11 @@ public final class SharedState {
     public boolean flag;
     public ObtainBean.ObtainBean1.ObtainBean2.ObtainBean3.ObtainBean4.ObtainBean5.ObtainBean6 obtainBean;
     public TranslateBean translateBean;
-    public String currentKey;
+    public String authorization;
     public int retryCount;
     public ArrayList languageOptions;
-    public ArrayList selectedLanguages;
-    public ArrayList pendingList;
+    public ArrayList translationHistory;
+    public ArrayList talkHistory;
     /** Set once the first launch has reached Home; a later splash only closes. */
     public boolean launched;
     /** Set by a hot launch; the screens then refresh their native slot on a timer. */
@@ -32,20 +32,20 @@ public final class SharedState {
     /** The phrasebook's language: 0 French, 1 Japanese, 2 Korean. */
     public int languageIndex;
 
-    public ModelLanguage getEnglish() {
-        if (english == null) {
-            english = new ModelLanguage(17, "ENGLISH", "English", "en", false);
+    public ModelLanguage getSourceLanguage() {
+        if (sourceLanguage == null) {
+            sourceLanguage = new ModelLanguage(17, "ENGLISH", "English", "en", false);
         }
-        return english;
+        return sourceLanguage;
     }
 
-    public ModelLanguage getSpanish() {
-        if (spanish == null) {
-            spanish = new ModelLanguage(53, "SPANISH", "Spanish", "es", false);
+    public ModelLanguage getTargetLanguage() {
+        if (targetLanguage == null) {
+            targetLanguage = new ModelLanguage(53, "SPANISH", "Spanish", "es", false);
         }
-        return spanish;
+        return targetLanguage;
     }
 
-    public ModelLanguage english = null;
-    public ModelLanguage spanish = null;
+    public ModelLanguage sourceLanguage = null;
+    public ModelLanguage targetLanguage = null;
 }

@@ -89,7 +89,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
      * skipped, and exactly one of the list and the empty view is left visible.
      */
     public final void loadRecords() {
-        allRecords = DefaultState.DEFAULT_STATE.selectedLanguages;
+        allRecords = DefaultState.DEFAULT_STATE.translationHistory;
         if(allRecords!=null&&!allRecords.isEmpty()){
             // Only collected translations are listed
             ArrayList collectAll = new ArrayList<>();

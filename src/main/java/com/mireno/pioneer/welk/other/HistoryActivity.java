@@ -98,7 +98,7 @@ public class HistoryActivity extends BaseActivity implements View.OnClickListene
     public final void initData() {
         // This is the shared list from AppState. Its contents are copied into the adapter's own
         // list rather than handed over.
-        records = DefaultState.DEFAULT_STATE.selectedLanguages;
+        records = DefaultState.DEFAULT_STATE.translationHistory;
 
         // A null list and an empty list both show the empty layout and leave the adapter
         // unchanged.

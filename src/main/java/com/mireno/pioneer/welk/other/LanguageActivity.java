@@ -99,8 +99,8 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         languages = LanguageList.LANGUAGES;
 
         SharedState instance = DefaultState.DEFAULT_STATE;
-        currentLanguage = instance.getEnglish();
-        englishLanguage = instance.getSpanish();
+        currentLanguage = instance.getSourceLanguage();
+        englishLanguage = instance.getTargetLanguage();
 
         // The input label shows the current language and the output label shows English.
         inputLanguage.setText(currentLanguage.getLanguageName());
@@ -171,8 +171,8 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
             // Writes English as input and the current language as output in shared state. The
             // fields are swapped too, so a second tap swaps back.
             SharedState appState = DefaultState.DEFAULT_STATE;
-            appState.english = englishLanguage;
-            appState.spanish = currentLanguage;
+            appState.sourceLanguage = englishLanguage;
+            appState.targetLanguage = currentLanguage;
 
             inputLanguage.setText(englishLanguage.getLanguageName());
             outputLanguage.setText(currentLanguage.getLanguageName());

@@ -212,8 +212,8 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
             // from the pre-swap fields, so the local swap must come last, or both labels would show
             // the wrong language.
             SharedState sessionData = DefaultState.DEFAULT_STATE;
-            sessionData.english = rightLanguage;
-            sessionData.spanish = leftLanguage;
+            sessionData.sourceLanguage = rightLanguage;
+            sessionData.targetLanguage = leftLanguage;
             inputLanguageText.setText(rightLanguage.getLanguageName());
             outputLanguageText.setText(leftLanguage.getLanguageName());
             ModelLanguage previousLeft = leftLanguage;
@@ -245,8 +245,8 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
         super.onResume();
         SharedState sessionData = DefaultState.DEFAULT_STATE;
         // Re-read on every resume, so a choice made in LanguageActivity shows on return.
-        leftLanguage = sessionData.getEnglish();
-        rightLanguage = sessionData.getSpanish();
+        leftLanguage = sessionData.getSourceLanguage();
+        rightLanguage = sessionData.getTargetLanguage();
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         // Cancel any earlier timer so repeated resumes never run two refresh tasks.

@@ -103,20 +103,20 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
         }
         if (!report_record) {
             SharedState languageState = DefaultState.DEFAULT_STATE;
-            ArrayList<TranslateBean> translateBeans1 = languageState.selectedLanguages;
+            ArrayList<TranslateBean> translateBeans1 = languageState.translationHistory;
             // The list is created on first use. It is assigned back below so the new list is kept
             // in shared state.
             if (translateBeans1 == null) {
                 translateBeans1 = new ArrayList<>();
             }
             translateBeans1.add(translateBean);
-            languageState.selectedLanguages = translateBeans1;
+            languageState.translationHistory = translateBeans1;
         }
         SharedState languageState = DefaultState.DEFAULT_STATE;
         // These must be non-null. Their names are shown here, and the output code later picks the
         // speech locale.
-        inputLanguage = languageState.getEnglish();
-        outputLanguage = languageState.getSpanish();
+        inputLanguage = languageState.getSourceLanguage();
+        outputLanguage = languageState.getTargetLanguage();
         inputLanguageView.setText(inputLanguage.getLanguageName());
         outputLanguageView.setText(outputLanguage.getLanguageName());
     }

@@ -129,8 +129,8 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     if (id == R.id.language_switch) {
                         // Swap left and right languages
-                        DefaultState.DEFAULT_STATE.english = rightLanguage;
-                        DefaultState.DEFAULT_STATE.spanish = leftLanguage;
+                        DefaultState.DEFAULT_STATE.sourceLanguage = rightLanguage;
+                        DefaultState.DEFAULT_STATE.targetLanguage = leftLanguage;
                         ModelLanguage intermediateLanguage = rightLanguage;
                         rightLanguage = leftLanguage;
                         leftLanguage = intermediateLanguage;
@@ -190,8 +190,8 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // Languages are reloaded on every resume, so a choice made in LanguageActivity appears on
         // return. The camera is started on each resume while permission is held.
-        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
-        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
+        leftLanguage = DefaultState.DEFAULT_STATE.getSourceLanguage();
+        rightLanguage = DefaultState.DEFAULT_STATE.getTargetLanguage();
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         if (PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

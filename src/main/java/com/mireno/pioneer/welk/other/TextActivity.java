@@ -99,8 +99,8 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
             } else {
                 if (id == R.id.language_switch) {
                     // Swap input and output languages
-                    DefaultState.DEFAULT_STATE.english = rightLanguage;
-                    DefaultState.DEFAULT_STATE.spanish = leftLanguage;
+                    DefaultState.DEFAULT_STATE.sourceLanguage = rightLanguage;
+                    DefaultState.DEFAULT_STATE.targetLanguage = leftLanguage;
                     ModelLanguage intermediate = rightLanguage;
                     rightLanguage = leftLanguage;
                     leftLanguage = intermediate;
@@ -170,8 +170,8 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public final void onResume() {
         super.onResume();
-        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
-        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
+        leftLanguage = DefaultState.DEFAULT_STATE.getSourceLanguage();
+        rightLanguage = DefaultState.DEFAULT_STATE.getTargetLanguage();
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         // Earlier timers are cancelled first, so repeated resumes never leave two tasks running. A

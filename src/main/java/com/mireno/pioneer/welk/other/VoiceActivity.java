@@ -116,8 +116,8 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             // otherLanguage, before the local swap. After the swap these match leftLanguage and
             // rightLanguage. Moving these two lines below the swap would need their operands
             // flipped.
-            DefaultState.DEFAULT_STATE.english = rightLanguage;
-            DefaultState.DEFAULT_STATE.spanish = leftLanguage;
+            DefaultState.DEFAULT_STATE.sourceLanguage = rightLanguage;
+            DefaultState.DEFAULT_STATE.targetLanguage = leftLanguage;
             ModelLanguage previousLeft = leftLanguage;
             leftLanguage = rightLanguage;
             rightLanguage = previousLeft;
@@ -192,8 +192,8 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         super.onResume();
         // Languages are reread on every resume, so a choice made in LanguageActivity shows on
         // return. Both must be non-null because their names are read at once.
-        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
-        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
+        leftLanguage = DefaultState.DEFAULT_STATE.getSourceLanguage();
+        rightLanguage = DefaultState.DEFAULT_STATE.getTargetLanguage();
         inputLanguageView.setText(leftLanguage.getLanguageName());
         outputLanguageView.setText(rightLanguage.getLanguageName());
 

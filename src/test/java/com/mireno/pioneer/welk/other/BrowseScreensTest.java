@@ -42,7 +42,7 @@ public class BrowseScreensTest {
 
     @Before
     public void home() {
-        STATE.selectedLanguages = null;
+        STATE.translationHistory = null;
         STATE.languageIndex = 0;
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -61,7 +61,7 @@ public class BrowseScreensTest {
         assertEquals("hello", text(list.getChildAt(0), R.id.record_content));
         Activity report = open(click(list.getChildAt(0), 0), ReportActivity.class);
         assertEquals("hello", text(report.getWindow().getDecorView(), R.id.language_content));
-        assertEquals(2, STATE.selectedLanguages.size());
+        assertEquals(2, STATE.translationHistory.size());
 
         click(list.getChildAt(0), R.id.report_collect_shape);
         assertEquals(0, list(collect, R.id.record_data_re).getChildCount());
@@ -86,7 +86,7 @@ public class BrowseScreensTest {
         assertEquals("goodbye (es)", text(row, R.id.record_content_btn));
         Activity report = open(click(row, 0), ReportActivity.class);
         assertEquals("goodbye (es)", text(report.getWindow().getDecorView(), R.id.language_result));
-        assertEquals(2, STATE.selectedLanguages.size());
+        assertEquals(2, STATE.translationHistory.size());
     }
 
     @Test

@@ -74,8 +74,8 @@ public class PhotoTest {
 
     private PhothActivity photoScreen() {
         DefaultState.DEFAULT_STATE.translateBean = null;
-        DefaultState.DEFAULT_STATE.english = null;
-        DefaultState.DEFAULT_STATE.spanish = null;
+        DefaultState.DEFAULT_STATE.sourceLanguage = null;
+        DefaultState.DEFAULT_STATE.targetLanguage = null;
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.main_photo).performClick();
         return follow(home, PhothActivity.class);

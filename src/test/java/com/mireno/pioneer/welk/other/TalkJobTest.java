@@ -113,16 +113,16 @@ public class TalkJobTest {
         TalkBean earlier = new TalkBean();
         earlier.setLeft(true);
         earlier.setLeftContent("Hello");
-        DefaultState.DEFAULT_STATE.pendingList = new ArrayList<>(List.of(earlier));
+        DefaultState.DEFAULT_STATE.talkHistory = new ArrayList<>(List.of(earlier));
         TalkActivity talk = Robolectric.buildActivity(TalkActivity.class).create().start().get();
         Intent said = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("Good morning")));
         ((TalkFragment) shown(talk)).onActivityResult(4566, Activity.RESULT_OK, said);
-        assertEquals(2, DefaultState.DEFAULT_STATE.pendingList.size());
+        assertEquals(2, DefaultState.DEFAULT_STATE.talkHistory.size());
         FaceToFaceFragment face = new FaceToFaceFragment();
         talk.getSupportFragmentManager().beginTransaction().add(android.R.id.content, face).commitNow();
         face.onActivityResult(4568, Activity.RESULT_OK, said);
-        assertEquals(earlier, DefaultState.DEFAULT_STATE.pendingList.get(0));
-        assertEquals(3, DefaultState.DEFAULT_STATE.pendingList.size());
+        assertEquals(earlier, DefaultState.DEFAULT_STATE.talkHistory.get(0));
+        assertEquals(3, DefaultState.DEFAULT_STATE.talkHistory.size());
     }
 
     @Test

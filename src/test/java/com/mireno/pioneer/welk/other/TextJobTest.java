@@ -47,8 +47,8 @@ public class TextJobTest {
 
     static void resetState() {
         SharedState state = DefaultState.DEFAULT_STATE;
-        state.english = state.spanish = null;
-        state.selectedLanguages = state.pendingList = null;
+        state.sourceLanguage = state.targetLanguage = null;
+        state.translationHistory = state.talkHistory = null;
         state.translateBean = null;
         state.obtainBean = null;
         state.hotLaunch = false;
@@ -119,13 +119,13 @@ public class TextJobTest {
         text.get().inputLanguageText.performClick();
         picker = next(text.get(), LanguageActivity.class).get();
         picker.languageSwitch.performClick();
-        assertEquals("English", DefaultState.DEFAULT_STATE.english.getLanguageName());
-        assertEquals(picked, DefaultState.DEFAULT_STATE.spanish.getLanguageName());
+        assertEquals("English", DefaultState.DEFAULT_STATE.sourceLanguage.getLanguageName());
+        assertEquals(picked, DefaultState.DEFAULT_STATE.targetLanguage.getLanguageName());
         picker.languageSwitch.performClick();
-        assertEquals(picked, DefaultState.DEFAULT_STATE.english.getLanguageName());
+        assertEquals(picked, DefaultState.DEFAULT_STATE.sourceLanguage.getLanguageName());
         assertEquals(picked, picker.inputLanguage.getText().toString());
         picker.languageList.getChildAt(0).performClick();
-        assertEquals(LanguageList.LANGUAGES.get(0).getLanguageName(), DefaultState.DEFAULT_STATE.english.getLanguageName());
+        assertEquals(LanguageList.LANGUAGES.get(0).getLanguageName(), DefaultState.DEFAULT_STATE.sourceLanguage.getLanguageName());
     }
 
     @Test
@@ -135,7 +135,7 @@ public class TextJobTest {
         bean.setResult("Buenos días");
         DefaultState.DEFAULT_STATE.translateBean = bean;
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class).setup().get();
-        assertEquals(List.of(bean), DefaultState.DEFAULT_STATE.selectedLanguages);
+        assertEquals(List.of(bean), DefaultState.DEFAULT_STATE.translationHistory);
         assertTrue(bean.getSaveComTime() <= bean.getSaveTime() && bean.getSaveTime() - bean.getSaveComTime() < 86400000L);
         report.collectIcon.performClick();
         assertTrue(bean.isCollected());
@@ -148,7 +148,7 @@ public class TextJobTest {
         history.recordList.getChildAt(0).performClick();
         ReportActivity again = next(history, ReportActivity.class).get();
         assertEquals("Buenos días", again.resultView.getText().toString());
-        assertEquals(1, DefaultState.DEFAULT_STATE.selectedLanguages.size());
+        assertEquals(1, DefaultState.DEFAULT_STATE.translationHistory.size());
         assertEquals(saved, bean.getSaveTime());
     }
 

@@ -270,7 +270,7 @@ public final class AdRepository {
         // Both header values are read from AppState.current when the request is built, not when
         // the callback runs.
         headers.put("time", String.valueOf(state.lastTime));
-        headers.put("Authorization", state.currentKey);
+        headers.put("Authorization", state.authorization);
 
         // 为请求添加headers
         NetworkClient.addHeaders(requestBuilder, headers);

@@ -122,7 +122,7 @@ public final class NetworkClient {
         headers.put("Referer", PioneerApplication.preferences.getString("Referer_sp_value", ""));
         SharedState schemeConfig = DefaultState.DEFAULT_STATE;
         headers.put("time", String.valueOf(schemeConfig.lastTime));
-        headers.put("Authorization", schemeConfig.currentKey);
+        headers.put("Authorization", schemeConfig.authorization);
         String url = "https://api.service.example" + str;
         // This builds "?k1=v1&k2=v2&". The "?" and a trailing "&" are always present, so an empty
         // map gives url + "?". Pair order follows HashMap iteration and is not fixed.

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 /**
  * Face-to-face conversation: the bottom half speaks the left language and the top half the right
  * one, each with its own list and adapter. All turns are also kept in order in talkList, which is
- * shared through AppStore.pendingList.
+ * shared through SharedState.talkHistory.
  */
 public class FaceToFaceFragment extends Fragment implements View.OnClickListener {
 
@@ -133,10 +133,10 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     if (talkList != null) talkList.add(bean);
                     if (talkList == null) {
                         // Before onResume, the turn joins the stored ones rather than replacing them.
-                        talkList = DefaultState.DEFAULT_STATE.pendingList == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.pendingList;
+                        talkList = DefaultState.DEFAULT_STATE.talkHistory == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.talkHistory;
                         talkList.add(bean);
                     }
-                    DefaultState.DEFAULT_STATE.pendingList = talkList;
+                    DefaultState.DEFAULT_STATE.talkHistory = talkList;
 
                     // Only this side's views are switched. The other half keeps its empty view
                     // until it gets a turn or onResume runs.
@@ -158,10 +158,10 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     if (talkList != null) talkList.add(bean);
                     if (talkList == null) {
                         // Before onResume, the turn joins the stored ones rather than replacing them.
-                        talkList = DefaultState.DEFAULT_STATE.pendingList == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.pendingList;
+                        talkList = DefaultState.DEFAULT_STATE.talkHistory == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.talkHistory;
                         talkList.add(bean);
                     }
-                    DefaultState.DEFAULT_STATE.pendingList = talkList;
+                    DefaultState.DEFAULT_STATE.talkHistory = talkList;
 
                     topEmptyView.setVisibility(View.GONE);
                     topRecyclerView.setVisibility(View.VISIBLE);
@@ -181,8 +181,8 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
         String leftContent = isLeft ? bean.getLeftContent() : bean.getRightContent();
         String content = TextUtils.isEmpty(leftContent) ? "error content" : leftContent;
         // A result that arrives before onResume finds the languages not loaded yet.
-        if (leftLanguage == null) leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
-        if (rightLanguage == null) rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
+        if (leftLanguage == null) leftLanguage = DefaultState.DEFAULT_STATE.getSourceLanguage();
+        if (rightLanguage == null) rightLanguage = DefaultState.DEFAULT_STATE.getTargetLanguage();
         new TranslateRequest(isLeft ? leftLanguage.getLanguageCode() : rightLanguage.getLanguageCode(),
                 isLeft ? rightLanguage.getLanguageCode() : leftLanguage.getLanguageCode(), content)
                 .callback = new com.bumptech.glide.manager.PionePioPio2er_2(this, isLeft, bean, 8);
@@ -192,14 +192,14 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
     public final void onResume() {
         super.onResume();
         // Both languages must be non-null, since their names are read straight away.
-        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
-        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
+        leftLanguage = DefaultState.DEFAULT_STATE.getSourceLanguage();
+        rightLanguage = DefaultState.DEFAULT_STATE.getTargetLanguage();
         bottomLanguage.setText(leftLanguage.getLanguageName());
         topLanguage.setText(rightLanguage.getLanguageName());
 
         // A missing store list is treated as empty. The new list is not written back here, only on
         // the next speech result.
-        talkList = DefaultState.DEFAULT_STATE.pendingList;
+        talkList = DefaultState.DEFAULT_STATE.talkHistory;
         if (talkList == null) talkList = new ArrayList<>();
         // Visibility is decided for both halves together. One turn on either side shows both
         // lists, even if the other side is empty.

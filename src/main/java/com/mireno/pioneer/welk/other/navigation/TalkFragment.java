@@ -54,7 +54,7 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
      */
     public final ArrayList<TalkBean> talkList = new ArrayList<>();
     /**
-     * Holds the same list object as the shared state's pendingList, so entries added here outlive
+     * Holds the same list object as the shared state's talkHistory, so entries added here outlive
      * this fragment. If settings held null, a new local list is used instead.
      */
     public ArrayList<TalkBean> pendingList;
@@ -118,8 +118,8 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
         SharedState settings = DefaultState.DEFAULT_STATE;
 
         // 初始化語言資訊
-        leftLanguage = settings.getEnglish();
-        rightLanguage = settings.getSpanish();
+        leftLanguage = settings.getSourceLanguage();
+        rightLanguage = settings.getTargetLanguage();
 
         inputLanguageView.setText(leftLanguage.getLanguageName());
         outputLanguageView.setText(rightLanguage.getLanguageName());
@@ -127,7 +127,7 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
         rightLanguageView.setText(rightLanguage.getLanguageName());
 
         // pendingList 來自全域設定
-        pendingList = settings.pendingList;
+        pendingList = settings.talkHistory;
         // A null list from settings is replaced only locally. It is written back to settings when
         // the first new utterance arrives in onActivityResult.
         if (pendingList == null) {
@@ -174,11 +174,11 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
                 }
                 if (pendingList == null) {
                     // Before onResume, the entry joins the stored ones rather than replacing them.
-                    pendingList = DefaultState.DEFAULT_STATE.pendingList == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.pendingList;
+                    pendingList = DefaultState.DEFAULT_STATE.talkHistory == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.talkHistory;
                     pendingList.add(talkBean);
                 }
                 // Written back so that a settings list that was null now holds this local list.
-                DefaultState.DEFAULT_STATE.pendingList = pendingList;
+                DefaultState.DEFAULT_STATE.talkHistory = pendingList;
 
                 emptyLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -200,10 +200,10 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
                 }
                 if (pendingList == null) {
                     // Before onResume, the entry joins the stored ones rather than replacing them.
-                    pendingList = DefaultState.DEFAULT_STATE.pendingList == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.pendingList;
+                    pendingList = DefaultState.DEFAULT_STATE.talkHistory == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.talkHistory;
                     pendingList.add(talkBean);
                 }
-                DefaultState.DEFAULT_STATE.pendingList = pendingList;
+                DefaultState.DEFAULT_STATE.talkHistory = pendingList;
 
                 if (recordAdapter != null) RecordAdapter.setItems(recordAdapter, talkList);
                 emptyLayout.setVisibility(View.GONE);
@@ -234,8 +234,8 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
         } else if (id == R.id.language_switch) {
             // Store the two languages swapped in the shared settings
             SharedState settings = DefaultState.DEFAULT_STATE;
-            settings.english = rightLanguage;
-            settings.spanish = leftLanguage;
+            settings.sourceLanguage = rightLanguage;
+            settings.targetLanguage = leftLanguage;
 
             inputLanguageView.setText(rightLanguage.getLanguageName());
             outputLanguageView.setText(leftLanguage.getLanguageName());
@@ -292,8 +292,8 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
         }
 
         // A result that arrives before onResume finds the languages not loaded yet.
-        if (leftLanguage == null) leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
-        if (rightLanguage == null) rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
+        if (leftLanguage == null) leftLanguage = DefaultState.DEFAULT_STATE.getSourceLanguage();
+        if (rightLanguage == null) rightLanguage = DefaultState.DEFAULT_STATE.getTargetLanguage();
         String from = isLeftSpeaking ? leftLanguage.getLanguageCode() : rightLanguage.getLanguageCode();
         String to = isLeftSpeaking ? rightLanguage.getLanguageCode() : leftLanguage.getLanguageCode();
 
