@@ -1,5 +1,7 @@
 package QuaviLio;
 
+import android.text.format.DateUtils;
+
 import com.mireno.pioneer.welk.model.bean.AdInsertBean;
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.model.bean.AdOpenBean;
@@ -19,21 +21,21 @@ public final class AdCache {
     public ArrayList<AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6> rowBeans;
 
     public AdOpenBean getValidOpenBean() {
-        if (this.openBean != null && System.currentTimeMillis() - this.openBean.getSave() > 86400000) {
+        if (this.openBean != null && System.currentTimeMillis() - this.openBean.getSave() > DateUtils.DAY_IN_MILLIS) {
             this.openBean = null;
         }
         return this.openBean;
     }
 
     public AdInsertBean getValidInsertBean() {
-        if (this.insertBean != null && System.currentTimeMillis() - this.insertBean.getSave() > 86400000) {
+        if (this.insertBean != null && System.currentTimeMillis() - this.insertBean.getSave() > DateUtils.DAY_IN_MILLIS) {
             this.insertBean = null;
         }
         return this.insertBean;
     }
 
     public AdNativeBean getValidNativeBean() {
-        if (this.nativeBean != null && System.currentTimeMillis() - this.nativeBean.getSave() > 86400000) {
+        if (this.nativeBean != null && System.currentTimeMillis() - this.nativeBean.getSave() > DateUtils.DAY_IN_MILLIS) {
             this.nativeBean = null;
         }
         return this.nativeBean;

@@ -21,12 +21,12 @@ public final class ConsentListener implements LoadListener {
     }
 
     public void onConsentResult(nene22.Pio2222PioPio_2 error) {
-        TaskCallback consentManager = AdConfigHolder.consentManager;
+        TaskCallback consent = ConsentHolder.consent;
         // start the ads once after an error without consent, and whenever ads may be requested
-        if (error != null && !((zzj) consentManager.consentInformation).canRequestAds()) {
+        if (error != null && !((zzj) consent.consentInformation).canRequestAds()) {
             adManager.initAds(activity, callback);
         }
-        if (((zzj) consentManager.consentInformation).canRequestAds()) {
+        if (((zzj) consent.consentInformation).canRequestAds()) {
             adManager.initAds(activity, callback);
         }
     }

@@ -18,7 +18,7 @@ import ads.AppOpenManager;
 import ads.AppOpenManagerHolder;
 import ads.AdManagerHolder;
 import QuaviLio.AdLimiter;
-import QuaviLio.AdConfigHolder;
+import QuaviLio.ConsentHolder;
 import QuaviLio.AdData;
 import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.DefaultState;
@@ -82,7 +82,7 @@ public class SplashActivity extends BaseActivity {
         if (!TextUtils.isEmpty(countryCode)
                 && "AT, BE, BG, CY, HR, CZ, DK, EE, FI, FR, DE, GR, HU, IE, IT, LV, LT, LU, MT, NL, PL, PT, RO, SK, SI, ES, SE"
                 .contains(countryCode)) {
-            TaskCallback consentAction = AdConfigHolder.consentManager;
+            TaskCallback consentAction = ConsentHolder.consent;
             consentAction.consentInformation = zza.zza(this).zzb();
             ConsentListener initListener = new ConsentListener(adManager, this, initAction);
             ConsentParamsBuilder builder = new ConsentParamsBuilder();

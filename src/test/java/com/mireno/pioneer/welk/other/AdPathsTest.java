@@ -20,7 +20,7 @@ import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.network.AdRepository;
 
 import QuaviLio.InsertAdManagerHolder;
-import QuaviLio.AdConfigHolder;
+import QuaviLio.ConsentHolder;
 import QuaviLio.AdData;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
@@ -122,9 +122,9 @@ public class AdPathsTest {
     public void splashAsksForConsentInGreece() {
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
                 .setSimCountryIso("gr");
-        AdConfigHolder.consentManager.consentInformation = null;
+        ConsentHolder.consent.consentInformation = null;
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertNotNull(AdConfigHolder.consentManager.consentInformation);
+        assertNotNull(ConsentHolder.consent.consentInformation);
     }
 
     @Test

@@ -5,6 +5,6 @@ import common.TaskCallback;
 /**
  * Holds the consent state that the splash fills and the consent listener reads.
  */
-public abstract class AdConfigHolder {
-    public static final TaskCallback consentManager = new TaskCallback(null, 0);
+public abstract class ConsentHolder {
+    public static final TaskCallback consent = new TaskCallback(null, 0);
 }
