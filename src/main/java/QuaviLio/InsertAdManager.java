@@ -48,18 +48,18 @@ public final class InsertAdManager {
         AdRepository.getInstance()
                 .logEvent(context, "insert_load", "Request", positionBean);
         Log.i("pioneer_data_admob", "insert_load :");
-        nene22nene_2 config = new nene22nene_2();
-        Pione22erne_2 request = new Pione22erne_2(config);
+        nene22nene_2 requestBuilder = new nene22nene_2();
+        Pione22erne_2 request = new Pione22erne_2(requestBuilder);
         // The pending id is also the ad unit id used for this load.
         FullScreenAd.load(
                 context, lastAdId, request, new InsertLoadCallback(this, positionBean, context));
     }
 
-    public final void showInsertAd(Activity activity, String currentAdScene) {
+    public final void showInsertAd(Activity activity, String adId) {
         AdCache adCache = AdData.adRows;
         // With nothing cached, a load is started, except for one scene id. The check below still
         // sees only what is cached at this moment.
-        if (adCache.getValidInsertBean() == null && !currentAdScene.equals("1823290092916314112")) {
+        if (adCache.getValidInsertBean() == null && !adId.equals("1823290092916314112")) {
             loadInsertAd(activity);
         }
         AdInsertBean adInsertBean = adCache.getValidInsertBean();
@@ -76,7 +76,7 @@ public final class InsertAdManager {
                 new AdPaidListener(activity, adInsertBean.getPositionBean()));
 
         interstitialAd.setFullScreenContentCallback(
-                new InsertAdCallback(this, currentAdScene, activity, adInsertBean)
+                new InsertAdCallback(this, adId, activity, adInsertBean)
         );
     }
 

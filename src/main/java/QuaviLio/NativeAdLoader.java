@@ -105,14 +105,14 @@ public final class NativeAdLoader {
         }
     }
 
-    public final void showNative(final Activity context, AdNativeBean nativeBean, String adKey, final NativeAdView adView) {
+    public final void showNative(final Activity context, AdNativeBean nativeBean, String adId, final NativeAdView adView) {
         NativeAd nativeAd = nativeBean.getNativeAd();
         this.loadListener = null;
         final AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 positionBean = nativeBean.getPositionBean();
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.native_media_view);
-        TextView headlineView = (TextView) adView.findViewById(R.id.native_one);
-        TextView bodyView = (TextView) adView.findViewById(R.id.native_two);
-        TextView callToActionView = (TextView) adView.findViewById(R.id.native_ad_btn);
+        MediaView mediaView = adView.findViewById(R.id.native_media_view);
+        TextView headlineView = adView.findViewById(R.id.native_one);
+        TextView bodyView = adView.findViewById(R.id.native_two);
+        TextView callToActionView = adView.findViewById(R.id.native_ad_btn);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(headlineView);
         adView.setBodyView(bodyView);
@@ -120,20 +120,20 @@ public final class NativeAdLoader {
         if (adView.getMediaView() != null) {
             adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         }
-        if (((TextView) adView.getHeadlineView()) != null) {
+        if (adView.getHeadlineView() != null) {
             ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         }
-        if (((TextView) adView.getBodyView()) != null) {
+        if (adView.getBodyView() != null) {
             ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (((TextView) adView.getCallToActionView()) != null) {
+        if (adView.getCallToActionView() != null) {
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         adView.setNativeAd(nativeAd);
         nativeAd.setOnPaidEventListener(new AdPaidListener(context, positionBean));
         AdData.adRows.nativeBean = null;
         Log.i("pioneer_data_admob","native_show :");
-        AdLimiter.recordShow(adKey);
+        AdLimiter.recordShow(adId);
         load(context, null);
         AdRepository.getInstance().logEvent(context, "native_show", "Show", positionBean);
     }

@@ -46,13 +46,13 @@ public final class InsertLoadCallback extends InterstitialLoadCallback {
         FullScreenAd ad = (FullScreenAd) interstitialAd;
         // Cleared on success as on failure, so lastAdId is empty after every finished load.
         manager.lastAdId = "";
-        AdInsertBean insertAd = new AdInsertBean();
+        AdInsertBean insertBean = new AdInsertBean();
         // The load time, in epoch milliseconds, is stored with the ad.
-        insertAd.setSave(System.currentTimeMillis());
-        insertAd.setInterstitialAd(ad);
-        insertAd.setPositionBean(positionBean);
+        insertBean.setSave(System.currentTimeMillis());
+        insertBean.setInterstitialAd(ad);
+        insertBean.setPositionBean(positionBean);
         // Replaces any interstitial already cached, so only one is held at a time.
-        AdData.adRows.insertBean = insertAd;
+        AdData.adRows.insertBean = insertBean;
         if (this.callback != null) {
             this.callback.onSuccess();
         }
