@@ -26,9 +26,7 @@ public abstract class AdLimiter {
 
     /** 未达上限时记录点击 */
     public static void recordClick(String adId) {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         // The key is per ad and per day: the day string for the current time sits between the
         // prefix and the id, so each new day starts from a fresh count.
         String key = "control_click_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
@@ -54,9 +52,7 @@ public abstract class AdLimiter {
     }
 
     public static boolean isUnderDailyShowLimit() {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         // The daily total is the sum of the per-ad counts for the ids listed below. An id not in
         // this list never adds to the total.
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
@@ -79,9 +75,7 @@ public abstract class AdLimiter {
     }
 
     public static void logCounts(boolean isClick) {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
         int totalCount = AdCounters.Prefs.getCount(key,"1823213793430343680") + AdCounters.Prefs.getCount(key,"1823213905654059008")
                 + AdCounters.Prefs.getCount(key,"1823289975685779456") + AdCounters.Prefs.getCount(key,"1823290092916314112")
@@ -104,9 +98,7 @@ public abstract class AdLimiter {
 
     /** 每日点击总量 */
     public static boolean isUnderDailyClickLimit() {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         // The same sum as the show total, taken over the click counters for the same id list.
         String key = "control_click_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
         int totalCount = AdCounters.Prefs.getCount(key,"1823213793430343680") + AdCounters.Prefs.getCount(key,"1823213905654059008")
@@ -130,9 +122,7 @@ public abstract class AdLimiter {
 
     /** 广告位是否在展示和点击范围内 */
     public static boolean isWithinLimits(String adId) {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
         AdCache cache = AdData.adRows;
@@ -147,9 +137,7 @@ public abstract class AdLimiter {
                 // An empty show limit is 0, so no show is allowed.
                 if (count < maxShow) {
                     // 点击
-                    AdRepository clickTimeHelper = AdRepository.getInstance();
                     long clickTimeMillis = System.currentTimeMillis();
-                    clickTimeHelper.getClass();
                     String clickKey = "control_click_times_sp_key" + AdRepository.formatDate(clickTimeMillis) + adId;
                     int click = PioneerApplication.getInt(clickKey);
                     // The row is looked up again, and its status is checked a second time before
@@ -173,9 +161,7 @@ public abstract class AdLimiter {
 
     /** 未达上限时记录展示 */
     public static void recordShow(String adId) {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
         AdRowsBean.AdRowsBean1.AdRowsBean2.AdRowsBean3.AdRowsBean4.AdRowsBean5.AdRowsBean6 bean = AdData.adRows.findRowBean(adId);

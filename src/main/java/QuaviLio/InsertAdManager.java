@@ -28,7 +28,6 @@ public final class InsertAdManager {
         // With no position or an empty unit id, there is nothing to load.
         if (positionBean == null || TextUtils.isEmpty(positionBean.getYmdolewv())) return;
 
-        AdRepository.getInstance();
         if (!AdRepository.isRegionAllowed(context)) return;
 
         // A request for this id is already recorded, so returning here avoids a duplicate request.
