@@ -67,8 +67,8 @@ public final class AppOpenManager {
                 AdRepository.getInstance().logEvent(context, "open_load", "Request", positionBean);
                 Log.i("pioneer_data_admob", "open_load :");
                 nene22nene_2 requestBuilder = new nene22nene_2();
-                Pione22erne_2 loadAd = new Pione22erne_2(requestBuilder);
-                OpenAd.load(context, this.lastAdId, loadAd, new AppOpenLoadCallback(this, positionBean, callback, context));
+                Pione22erne_2 request = new Pione22erne_2(requestBuilder);
+                OpenAd.load(context, this.lastAdId, request, new AppOpenLoadCallback(this, positionBean, callback, context));
             } else {
                 callback.onFailure2();
                 this.lastAdId = "";
