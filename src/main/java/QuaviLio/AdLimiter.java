@@ -19,16 +19,14 @@ public abstract class AdLimiter {
         AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean = AdData.adRows.findRowBean(adId);
         // True only when the row exists and its status is not 1. An empty status counts as 1, a
         // missing row gives false, and a non-numeric status throws NumberFormatException.
-        boolean disabled =
+        boolean enabled =
                 bean != null && Integer.parseInt(TextUtils.isEmpty(bean.getStatus()) ? "1" : bean.getStatus()) != 1;
-        return disabled;
+        return enabled;
     }
 
     /** 未达上限时记录点击 */
     public static void recordClick(String adId) {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         // The key is per ad and per day: the day string for the current time sits between the
         // prefix and the id, so each new day starts from a fresh count.
         String key = "control_click_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
@@ -54,9 +52,7 @@ public abstract class AdLimiter {
     }
 
     public static boolean isUnderDailyShowLimit() {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         // The daily total is the sum of the per-ad counts for the ids listed below. An id not in
         // this list never adds to the total.
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
@@ -79,9 +75,7 @@ public abstract class AdLimiter {
     }
 
     public static void logCounts(boolean isClick) {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
         int totalCount = AdCounters.Prefs.getCount(key,"1823213793430343680") + AdCounters.Prefs.getCount(key,"1823213905654059008")
                 + AdCounters.Prefs.getCount(key,"1823289975685779456") + AdCounters.Prefs.getCount(key,"1823290092916314112")
@@ -97,8 +91,6 @@ public abstract class AdLimiter {
                 + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
                 + AdCounters.Prefs.getCount(key,"1823276679029067776");
         ObtainBean.Envelope.Body.Entry.Content.Result.Scheme bean = DefaultState.DEFAULT_STATE.obtainBean;
-        int maxTimes = bean != null && bean.getDailyShowLimit() != null ? bean.getDailyShowLimit() : 0;
-
         // Only the daily show total is logged. The flag changes the label, not which total is
         // read.
         Log.e("pioneer_data_admob", (isClick ? "click" : "show") + "  allTimes :" + totalCount);
@@ -106,9 +98,7 @@ public abstract class AdLimiter {
 
     /** 每日点击总量 */
     public static boolean isUnderDailyClickLimit() {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         // The same sum as the show total, taken over the click counters for the same id list.
         String key = "control_click_times_sp_key" + AdRepository.formatDate(currentTimeMillis);
         int totalCount = AdCounters.Prefs.getCount(key,"1823213793430343680") + AdCounters.Prefs.getCount(key,"1823213905654059008")
@@ -132,13 +122,11 @@ public abstract class AdLimiter {
 
     /** 广告位是否在展示和点击范围内 */
     public static boolean isWithinLimits(String adId) {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
-        AdCache repository = AdData.adRows;
-        AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean = repository.findRowBean(adId);
+        AdCache cache = AdData.adRows;
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean = cache.findRowBean(adId);
         if (bean != null) {
             int adStatus = Integer.parseInt(TextUtils.isEmpty(bean.getStatus()) ? "1" : bean.getStatus());
             // Only rows whose status is not 1 pass. An empty status counts as 1 and is rejected.
@@ -149,20 +137,18 @@ public abstract class AdLimiter {
                 // An empty show limit is 0, so no show is allowed.
                 if (count < maxShow) {
                     // 点击
-                    AdRepository clickTimeHelper = AdRepository.getInstance();
                     long clickTimeMillis = System.currentTimeMillis();
-                    clickTimeHelper.getClass();
                     String clickKey = "control_click_times_sp_key" + AdRepository.formatDate(clickTimeMillis) + adId;
                     int click = PioneerApplication.getInt(clickKey);
                     // The row is looked up again, and its status is checked a second time before
                     // the click limit.
-                    AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean2 = repository.findRowBean(adId);
-                    if (bean2 != null
+                    AdRowsBean.Envelope.Body.Entry.Content.Result.Row clickBean = cache.findRowBean(adId);
+                    if (clickBean != null
                             && Integer.parseInt(
-                            TextUtils.isEmpty(bean2.getStatus()) ? "1" : bean2.getStatus()) != 1
+                            TextUtils.isEmpty(clickBean.getStatus()) ? "1" : clickBean.getStatus()) != 1
                             && click
                             < Integer.parseInt(
-                            TextUtils.isEmpty(bean2.getClickLimit()) ? "0" : bean2.getClickLimit())) {
+                            TextUtils.isEmpty(clickBean.getClickLimit()) ? "0" : clickBean.getClickLimit())) {
                         return true;
                     }
                 }
@@ -175,9 +161,7 @@ public abstract class AdLimiter {
 
     /** 未达上限时记录展示 */
     public static void recordShow(String adId) {
-        AdRepository timeHelper = AdRepository.getInstance();
         long currentTimeMillis = System.currentTimeMillis();
-        timeHelper.getClass();
         String key = "control_show_times_sp_key" + AdRepository.formatDate(currentTimeMillis) + adId;
         int count = PioneerApplication.getInt(key);
         AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean = AdData.adRows.findRowBean(adId);

@@ -18,19 +18,19 @@ public final class NativeAdClickLoadCallback extends AdEventListener {
 
     public final com.mireno.pioneer.welk.model.bean.AdNativeBean nativeBean;
     public final ActionListener fallbackCallback;
-    public final NativeAdLoader adState;
+    public final NativeAdLoader nativeAdLoader;
     public final com.mireno.pioneer.welk.model.bean.AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean;
     public final Context context;
 
-    public NativeAdClickLoadCallback(NativeAdLoader adState,
+    public NativeAdClickLoadCallback(NativeAdLoader nativeAdLoader,
                                      Context context,
                                      com.mireno.pioneer.welk.model.bean.AdNativeBean adNativeBean,
-                                     com.mireno.pioneer.welk.model.bean.AdRowsBean.Envelope.Body.Entry.Content.Result.Row days6,
+                                     com.mireno.pioneer.welk.model.bean.AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean,
                                      ActionListener fallbackCallback) {
-        this.adState = adState;
+        this.nativeAdLoader = nativeAdLoader;
         this.fallbackCallback = fallbackCallback;
         this.context = context;
-        this.positionBean = days6;
+        this.positionBean = positionBean;
         this.nativeBean = adNativeBean;
     }
 
@@ -48,10 +48,10 @@ public final class NativeAdClickLoadCallback extends AdEventListener {
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
         // Cleared first, so the manager no longer records this unit as loading when the listeners
         // run.
-        this.adState.adUnit = "";
+        this.nativeAdLoader.adUnit = "";
         // The manager's listener takes precedence. The fallback is told only when that listener is
         // null, so at most one of them hears of the failure.
-        LoadListener loadListener = this.adState.consentCallback;
+        LoadListener loadListener = this.nativeAdLoader.loadListener;
         if (loadListener != null) {
             loadListener.onFailure();
         } else {
@@ -60,12 +60,11 @@ public final class NativeAdClickLoadCallback extends AdEventListener {
                 callback.onFailure();
             }
         }
-        AdRepository dataCenter = AdRepository.getInstance();
+        AdRepository repository = AdRepository.getInstance();
         // The error text itself becomes the reported event name, tagged Unmatched for this
         // position.
-        String loadAdError2 = loadAdError.toString();
-        com.mireno.pioneer.welk.model.bean.AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean = this.positionBean;
-        dataCenter.logEvent(this.context, loadAdError2, "Unmatched", positionBean);
+        String errorText = loadAdError.toString();
+        repository.logEvent(this.context, errorText, "Unmatched", positionBean);
         Log.i("pioneer_data_admob", "native_load_fail :" + loadAdError);
     }
 }

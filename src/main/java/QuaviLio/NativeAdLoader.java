@@ -31,47 +31,47 @@ public final class NativeAdLoader {
 
     public String adUnit;
 
-    public LoadListener consentCallback;
+    public LoadListener loadListener;
 
     public final void load(Context context, ActionListener loadCallback) {
-        AdRowsBean.Envelope.Body.Entry.Content.Result.Row item = AdData.adRows.findRowBean("1823276566039498752");
-        if (item != null && !TextUtils.isEmpty(item.getYmdolewv())) {
+        AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean = AdData.adRows.findRowBean("1823276566039498752");
+        if (positionBean != null && !TextUtils.isEmpty(positionBean.getYmdolewv())) {
             if (!AdRepository.getInstance().isRegionAllowed(context)) {
                 if (loadCallback != null) {
                     loadCallback.onFailure();
                 }
                 return;
             }
-            if (this.adUnit.equals(item.getYmdolewv()) ) {
+            if (this.adUnit.equals(positionBean.getYmdolewv()) ) {
                 if (loadCallback != null) {
                     loadCallback.onStart();
                 }
                 return;
             }
-            this.adUnit = item.getYmdolewv();
-            boolean isInterval = AdLimiter.isUnderDailyShowLimit() && AdLimiter.isUnderDailyClickLimit();
-            boolean isShowTime = AdLimiter.isAdEnabled("1823277051178258432") || AdLimiter.isAdEnabled("1823276850359963648") || AdLimiter.isAdEnabled("1823276566039498752") || AdLimiter.isAdEnabled("1823276971439951872") || AdLimiter.isAdEnabled("1823276679029067776") || AdLimiter.isAdEnabled("1823276749371609088");
-            boolean isAdd = AdLimiter.isWithinLimits("1823277051178258432") || AdLimiter.isWithinLimits("1823276850359963648") || AdLimiter.isWithinLimits("1823276566039498752") || AdLimiter.isWithinLimits("1823276971439951872") || AdLimiter.isWithinLimits("1823276679029067776") || AdLimiter.isWithinLimits("1823276749371609088");
-            if (!(isInterval && isShowTime && isAdd)) {
+            this.adUnit = positionBean.getYmdolewv();
+            boolean underDailyLimits = AdLimiter.isUnderDailyShowLimit() && AdLimiter.isUnderDailyClickLimit();
+            boolean anyEnabled = AdLimiter.isAdEnabled("1823277051178258432") || AdLimiter.isAdEnabled("1823276850359963648") || AdLimiter.isAdEnabled("1823276566039498752") || AdLimiter.isAdEnabled("1823276971439951872") || AdLimiter.isAdEnabled("1823276679029067776") || AdLimiter.isAdEnabled("1823276749371609088");
+            boolean anyWithinLimits = AdLimiter.isWithinLimits("1823277051178258432") || AdLimiter.isWithinLimits("1823276850359963648") || AdLimiter.isWithinLimits("1823276566039498752") || AdLimiter.isWithinLimits("1823276971439951872") || AdLimiter.isWithinLimits("1823276679029067776") || AdLimiter.isWithinLimits("1823276749371609088");
+            if (!(underDailyLimits && anyEnabled && anyWithinLimits)) {
                 if (loadCallback != null) {
                     loadCallback.onFailure();
                 }
                 this.adUnit = "";
                 return;
             }
-            AdNativeBean model = new AdNativeBean();
-            AdRepository.getInstance().logEvent(context, "native_load", "Request", item);
+            AdNativeBean nativeBean = new AdNativeBean();
+            AdRepository.getInstance().logEvent(context, "native_load", "Request", positionBean);
             Log.i("pioneer_data_admob","native_load :");
             PioPioerPioPionePioererPio.erne2erneneer2_2 builder = new PioPioerPioPionePioererPio.erne2erneneer2_2(context,
                     this.adUnit);
             ne2Pio2er2erPio_2 builderCore = builder.er2ererPioneneer;
-            NativeAdLoadCallback nativeAdListener = new NativeAdLoadCallback(this, context, model, item, loadCallback);
+            NativeAdLoadCallback nativeAdListener = new NativeAdLoadCallback(this, context, nativeBean, positionBean, loadCallback);
             try {
                 builderCore.zzk(new zzbst(nativeAdListener));
             } catch (RemoteException e) {
                 nene2nePione2neer2.Pio2222PioPio_2.Pio2222PioPio("Failed to add google native ad listener", e);
             }
-            builder.er2ererPioneneer(new NativeAdClickLoadCallback(this, context, model, item, loadCallback));
+            builder.er2ererPioneneer(new NativeAdClickLoadCallback(this, context, nativeBean, positionBean, loadCallback));
             try {
                 // native ad options: ad choices placement 1, no video options
                 builderCore.zzo(new zzbfl(4, false, -1, false, 1, null, false, 0, 0, false, 0));
@@ -105,14 +105,14 @@ public final class NativeAdLoader {
         }
     }
 
-    public final void showNative(final Activity context, AdNativeBean model, String adKey, final NativeAdView adView) {
-        NativeAd nativeAd = model.getNativeAd();
-        this.consentCallback = null;
-        final AdRowsBean.Envelope.Body.Entry.Content.Result.Row item = model.getPositionBean();
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.native_media_view);
-        TextView headlineView = (TextView) adView.findViewById(R.id.native_one);
-        TextView bodyView = (TextView) adView.findViewById(R.id.native_two);
-        TextView callToActionView = (TextView) adView.findViewById(R.id.native_ad_btn);
+    public final void showNative(final Activity context, AdNativeBean nativeBean, String adId, final NativeAdView adView) {
+        NativeAd nativeAd = nativeBean.getNativeAd();
+        this.loadListener = null;
+        final AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean = nativeBean.getPositionBean();
+        MediaView mediaView = adView.findViewById(R.id.native_media_view);
+        TextView headlineView = adView.findViewById(R.id.native_one);
+        TextView bodyView = adView.findViewById(R.id.native_two);
+        TextView callToActionView = adView.findViewById(R.id.native_ad_btn);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(headlineView);
         adView.setBodyView(bodyView);
@@ -120,21 +120,21 @@ public final class NativeAdLoader {
         if (adView.getMediaView() != null) {
             adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         }
-        if (((TextView) adView.getHeadlineView()) != null) {
+        if (adView.getHeadlineView() != null) {
             ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         }
-        if (((TextView) adView.getBodyView()) != null) {
+        if (adView.getBodyView() != null) {
             ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (((TextView) adView.getCallToActionView()) != null) {
+        if (adView.getCallToActionView() != null) {
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         adView.setNativeAd(nativeAd);
-        nativeAd.setOnPaidEventListener(new AdPaidListener(context, item));
+        nativeAd.setOnPaidEventListener(new AdPaidListener(context, positionBean));
         AdData.adRows.nativeBean = null;
         Log.i("pioneer_data_admob","native_show :");
-        AdLimiter.recordShow(adKey);
+        AdLimiter.recordShow(adId);
         load(context, null);
-        AdRepository.getInstance().logEvent(context, "native_show", "Show", item);
+        AdRepository.getInstance().logEvent(context, "native_show", "Show", positionBean);
     }
 }

@@ -11,11 +11,11 @@ public final class PositionAdTask implements AdPipeline.Loader {
 
     public final Activity activity;
 
-    public final AdRowsBean.Envelope.Body.Entry.Content.Result.Row bean;
+    public final AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean;
 
-    public PositionAdTask(Activity activity, AdRowsBean.Envelope.Body.Entry.Content.Result.Row adRowsBean) {
+    public PositionAdTask(Activity activity, AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean) {
         this.activity = activity;
-        this.bean = adRowsBean;
+        this.positionBean = positionBean;
     }
 
     /**
@@ -25,6 +25,6 @@ public final class PositionAdTask implements AdPipeline.Loader {
     @Override
     public final void load(AdPipeline.Callback callback) {
         AdPresenterHolder.presenter.getClass();
-        AdPresenter.showAd(activity, callback, bean);
+        AdPresenter.showAd(activity, callback, positionBean);
     }
 }

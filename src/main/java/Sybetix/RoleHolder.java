@@ -205,11 +205,11 @@ public final class RoleHolder implements
         // Each screen kind registers a loader callback under the kind one below it: 3→2, 5→4, 7→6,
         // 9→8. Any other kind, 11 included, gets 10.
         switch (kind) {
-            case 3 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 2);
-            case 5 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 4);
-            case 7 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 6);
-            case 9 -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 8);
-            default -> NativeAdLoaderHolder.INSTANCE.consentCallback = new CameraAdapter(this, 10);
+            case 3 -> NativeAdLoaderHolder.INSTANCE.loadListener = new CameraAdapter(this, 2);
+            case 5 -> NativeAdLoaderHolder.INSTANCE.loadListener = new CameraAdapter(this, 4);
+            case 7 -> NativeAdLoaderHolder.INSTANCE.loadListener = new CameraAdapter(this, 6);
+            case 9 -> NativeAdLoaderHolder.INSTANCE.loadListener = new CameraAdapter(this, 8);
+            default -> NativeAdLoaderHolder.INSTANCE.loadListener = new CameraAdapter(this, 10);
         }
     }
 

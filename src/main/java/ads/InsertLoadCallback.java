@@ -29,33 +29,30 @@ public final class InsertLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError errorCode) {
-        InsertAdManager manager = this.manager;
+    public final void onAdFailedToLoad(AdLoadError error) {
         // Clearing lastAdId on failure lets the same unit be requested again.
-        manager.lastDate = "";
+        manager.lastAdId = "";
         if (this.callback != null) {
             this.callback.onFailure();
         }
 
         // The error's string form is sent as the event name, with status Unmatched.
-        AdRepository.getInstance().logEvent(this.context, errorCode.toString(), "Unmatched", this.positionBean);
-        Log.i("pioneer_data_admob", "insert_load_fail :" + errorCode);
+        AdRepository.getInstance().logEvent(this.context, error.toString(), "Unmatched", this.positionBean);
+        Log.i("pioneer_data_admob", "insert_load_fail :" + error);
     }
 
     @Override
     public final void onAdLoaded(Object interstitialAd) {
         FullScreenAd ad = (FullScreenAd) interstitialAd;
-        InsertAdManager manager = this.manager;
         // Cleared on success as on failure, so lastAdId is empty after every finished load.
-        manager.lastDate = "";
-        AdInsertBean insertAd = new AdInsertBean();
+        manager.lastAdId = "";
+        AdInsertBean insertBean = new AdInsertBean();
         // The load time, in epoch milliseconds, is stored with the ad.
-        insertAd.setSave(System.currentTimeMillis());
-        insertAd.setInterstitialAd(ad);
-        AdRowsBean.Envelope.Body.Entry.Content.Result.Row positionBean = this.positionBean;
-        insertAd.setPositionBean(positionBean);
+        insertBean.setSave(System.currentTimeMillis());
+        insertBean.setInterstitialAd(ad);
+        insertBean.setPositionBean(positionBean);
         // Replaces any interstitial already cached, so only one is held at a time.
-        AdData.adRows.insertBean = insertAd;
+        AdData.adRows.insertBean = insertBean;
         if (this.callback != null) {
             this.callback.onSuccess();
         }

@@ -9,7 +9,7 @@ import JalsaLio.TimerCallback;
 
 import ads.AdManager;
 import QuaviLio.AdLimiter;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.DefaultState;
 import QuaviLio.LanguageList;
 import QuaviLio.SharedState;
@@ -99,8 +99,8 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         languages = LanguageList.LANGUAGES;
 
         SharedState state = DefaultState.DEFAULT_STATE;
-        leftLanguage = state.getEnglish();
-        rightLanguage = state.getSpanish();
+        leftLanguage = state.getSourceLanguage();
+        rightLanguage = state.getTargetLanguage();
 
         // The input label shows the left language and the output label the right one.
         inputLanguage.setText(leftLanguage.getLanguageName());
@@ -122,7 +122,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
         // Here the event is recorded after super, once finishing has begun.
         super.onBackPressed();
         if (AdLimiter.isAdEnabled("1825416682192244736")) {
-            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1825416682192244736");
         }
     }
 
@@ -171,8 +171,8 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
             // Writes the two languages swapped into shared state. The fields are swapped too, so a
             // second tap swaps back.
             SharedState appState = DefaultState.DEFAULT_STATE;
-            appState.english = rightLanguage;
-            appState.spanish = leftLanguage;
+            appState.sourceLanguage = rightLanguage;
+            appState.targetLanguage = leftLanguage;
 
             inputLanguage.setText(rightLanguage.getLanguageName());
             outputLanguage.setText(leftLanguage.getLanguageName());

@@ -15,7 +15,7 @@ import executors.ListenerExecutor;
 import tasks.ListenerExecutors;
 import tasks.PendingTask;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.AdLimiter;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
@@ -184,7 +184,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
         DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
-            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
+            InsertAdManagerHolder.instance.showInsertAd(activity, "1823275853867651072");
         }
     }
 
@@ -194,7 +194,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
     public final void onBackPressed() {
         super.onBackPressed();
         if (AdLimiter.isAdEnabled("1823276441884299264")){
-            AdConfigDefaults.config.showInsertAd(this, "1823276441884299264");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1823276441884299264");
         }
     }
 
@@ -212,8 +212,8 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
             // from the pre-swap fields, so the local swap must come last, or both labels would show
             // the wrong language.
             SharedState sessionData = DefaultState.DEFAULT_STATE;
-            sessionData.english = rightLanguage;
-            sessionData.spanish = leftLanguage;
+            sessionData.sourceLanguage = rightLanguage;
+            sessionData.targetLanguage = leftLanguage;
             inputLanguageText.setText(rightLanguage.getLanguageName());
             outputLanguageText.setText(leftLanguage.getLanguageName());
             ModelLanguage previousLeft = leftLanguage;
@@ -245,8 +245,8 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
         super.onResume();
         SharedState sessionData = DefaultState.DEFAULT_STATE;
         // Re-read on every resume, so a choice made in LanguageActivity shows on return.
-        leftLanguage = sessionData.getEnglish();
-        rightLanguage = sessionData.getSpanish();
+        leftLanguage = sessionData.getSourceLanguage();
+        rightLanguage = sessionData.getTargetLanguage();
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         // Cancel any earlier timer so repeated resumes never run two refresh tasks.

@@ -5,7 +5,7 @@ import JalsaLio.BaseActivity;
 import JalsaLio.ReportAdClickListener;
 import JalsaLio.TimerCallback;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import ads.AdManager;
 import QuaviLio.AdLimiter;
 import QuaviLio.DefaultState;
@@ -103,20 +103,20 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
         }
         if (!fromRecord) {
             SharedState languageState = DefaultState.DEFAULT_STATE;
-            ArrayList<TranslateBean> history = languageState.selectedLanguages;
+            ArrayList<TranslateBean> history = languageState.translationHistory;
             // The list is created on first use. It is assigned back below so the new list is kept
             // in shared state.
             if (history == null) {
                 history = new ArrayList<>();
             }
             history.add(translateBean);
-            languageState.selectedLanguages = history;
+            languageState.translationHistory = history;
         }
         SharedState languageState = DefaultState.DEFAULT_STATE;
         // These must be non-null. Their names are shown here, and the output code later picks the
         // speech locale.
-        inputLanguage = languageState.getEnglish();
-        outputLanguage = languageState.getSpanish();
+        inputLanguage = languageState.getSourceLanguage();
+        outputLanguage = languageState.getTargetLanguage();
         inputLanguageView.setText(inputLanguage.getLanguageName());
         outputLanguageView.setText(outputLanguage.getLanguageName());
     }
@@ -192,7 +192,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
         // this screen finishes.
         startActivity(new Intent(this, MainActivity.class));
         if (AdLimiter.isAdEnabled("1823275962102714368")) {
-            AdConfigDefaults.config.showInsertAd(ReportActivity.this, "1823275962102714368");
+            InsertAdManagerHolder.instance.showInsertAd(ReportActivity.this, "1823275962102714368");
         }
         finish();
     }

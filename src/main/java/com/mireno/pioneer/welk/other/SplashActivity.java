@@ -18,9 +18,9 @@ import ads.AppOpenManager;
 import ads.AppOpenManagerHolder;
 import ads.AdManagerHolder;
 import QuaviLio.AdLimiter;
-import QuaviLio.AdConfigHolder;
+import QuaviLio.ConsentHolder;
 import QuaviLio.AdData;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.DefaultState;
 import QuaviLio.AdCache;
 import QuaviLio.ConsentListener;
@@ -82,7 +82,7 @@ public class SplashActivity extends BaseActivity {
         if (!TextUtils.isEmpty(countryCode)
                 && "AT, BE, BG, CY, HR, CZ, DK, EE, FI, FR, DE, GR, HU, IE, IT, LV, LT, LU, MT, NL, PL, PT, RO, SK, SI, ES, SE"
                 .contains(countryCode)) {
-            TaskCallback consentAction = AdConfigHolder.consentManager;
+            TaskCallback consentAction = ConsentHolder.consent;
             consentAction.consentInformation = zza.zza(this).zzb();
             ConsentListener initListener = new ConsentListener(adManager, this, initAction);
             ConsentParamsBuilder builder = new ConsentParamsBuilder();
@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity {
         AdCache adLog = AdData.adRows;
         if (adLog.getValidInsertBean() == null
         ) {
-            AdConfigDefaults.config.loadInsertAd(this);
+            InsertAdManagerHolder.instance.loadInsertAd(this);
         }
         if (adLog.getValidNativeBean() == null) {
             NativeAdLoaderHolder.INSTANCE.load(this, null);
@@ -205,7 +205,7 @@ public class SplashActivity extends BaseActivity {
             hasEnableInterstitialAd &= PioneerApplication.preferences.getBoolean("Protocol_sp_first", false);
             startActivity(nextScreen(false));
             if (hasEnableInterstitialAd) {
-                AdConfigDefaults.config.showInsertAd(this, "1823289975685779456");
+                InsertAdManagerHolder.instance.showInsertAd(this, "1823289975685779456");
             }
             finish();
         }

@@ -8,7 +8,7 @@ import translate.TranslateRequest;
 import JalsaLio.BaseActivity;
 import tasks.TaskRunner;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import ads.AdManager;
 import QuaviLio.DefaultState;
 import QuaviLio.AdLimiter;
@@ -129,8 +129,8 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     if (id == R.id.language_switch) {
                         // Swap left and right languages
-                        DefaultState.DEFAULT_STATE.english = rightLanguage;
-                        DefaultState.DEFAULT_STATE.spanish = leftLanguage;
+                        DefaultState.DEFAULT_STATE.sourceLanguage = rightLanguage;
+                        DefaultState.DEFAULT_STATE.targetLanguage = leftLanguage;
                         ModelLanguage intermediateLanguage = rightLanguage;
                         rightLanguage = leftLanguage;
                         leftLanguage = intermediateLanguage;
@@ -161,7 +161,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         // The ad is shown after the back navigation has run, and only when the limiter enables
         // this event.
         if (AdLimiter.isAdEnabled("1825416682192244736")) {
-            AdConfigDefaults.config.showInsertAd(this, "1825416682192244736");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1825416682192244736");
         }
     }
 
@@ -190,8 +190,8 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // Languages are reloaded on every resume, so a choice made in LanguageActivity appears on
         // return. The camera is started on each resume while permission is held.
-        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
-        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
+        leftLanguage = DefaultState.DEFAULT_STATE.getSourceLanguage();
+        rightLanguage = DefaultState.DEFAULT_STATE.getTargetLanguage();
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         if (PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -267,7 +267,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
-            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
+            InsertAdManagerHolder.instance.showInsertAd(activity, "1823275853867651072");
         }
     }
 }

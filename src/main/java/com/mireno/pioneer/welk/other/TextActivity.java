@@ -7,7 +7,7 @@ import JalsaLio.BaseActivity;
 import JalsaLio.TextAdClickListener;
 import JalsaLio.TimerCallback;
 
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import ads.AdManager;
 import QuaviLio.DefaultState;
 import QuaviLio.AdLimiter;
@@ -99,8 +99,8 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
             } else {
                 if (id == R.id.language_switch) {
                     // Swap input and output languages
-                    DefaultState.DEFAULT_STATE.english = rightLanguage;
-                    DefaultState.DEFAULT_STATE.spanish = leftLanguage;
+                    DefaultState.DEFAULT_STATE.sourceLanguage = rightLanguage;
+                    DefaultState.DEFAULT_STATE.targetLanguage = leftLanguage;
                     ModelLanguage intermediate = rightLanguage;
                     rightLanguage = leftLanguage;
                     leftLanguage = intermediate;
@@ -159,7 +159,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                             }
                             // adIdentifier is always set by one of the two branches above before
                             // this point.
-                            AdConfigDefaults.config.showInsertAd(this, adIdentifier);
+                            InsertAdManagerHolder.instance.showInsertAd(this, adIdentifier);
                         }
                     }
                 }
@@ -170,8 +170,8 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public final void onResume() {
         super.onResume();
-        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
-        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
+        leftLanguage = DefaultState.DEFAULT_STATE.getSourceLanguage();
+        rightLanguage = DefaultState.DEFAULT_STATE.getTargetLanguage();
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         // Earlier timers are cancelled first, so repeated resumes never leave two tasks running. A
@@ -230,7 +230,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         super.onBackPressed();
         // The ad follows the back navigation, and only when the limiter enables this event.
         if (AdLimiter.isAdEnabled("1823276248439590912")) {
-            AdConfigDefaults.config.showInsertAd(this, "1823276248439590912");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1823276248439590912");
         }
     }
 
@@ -242,7 +242,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
         DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
-            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
+            InsertAdManagerHolder.instance.showInsertAd(activity, "1823275853867651072");
         }
     }
 }

@@ -9,7 +9,7 @@ import JalsaLio.VoiceAdClick;
 
 import ads.AdManager;
 import QuaviLio.AdLimiter;
-import QuaviLio.AdConfigDefaults;
+import QuaviLio.InsertAdManagerHolder;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
 
@@ -116,8 +116,8 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             // otherLanguage, before the local swap. After the swap these match leftLanguage and
             // rightLanguage. Moving these two lines below the swap would need their operands
             // flipped.
-            DefaultState.DEFAULT_STATE.english = rightLanguage;
-            DefaultState.DEFAULT_STATE.spanish = leftLanguage;
+            DefaultState.DEFAULT_STATE.sourceLanguage = rightLanguage;
+            DefaultState.DEFAULT_STATE.targetLanguage = leftLanguage;
             ModelLanguage previousLeft = leftLanguage;
             leftLanguage = rightLanguage;
             rightLanguage = previousLeft;
@@ -183,7 +183,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         // super runs first, so the ad is shown after the back navigation has been requested.
         super.onBackPressed();
         if (AdLimiter.isAdEnabled("1823276346941247488")) {
-            AdConfigDefaults.config.showInsertAd(this, "1823276346941247488");
+            InsertAdManagerHolder.instance.showInsertAd(this, "1823276346941247488");
         }
     }
 
@@ -192,8 +192,8 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         super.onResume();
         // Languages are reread on every resume, so a choice made in LanguageActivity shows on
         // return. Both must be non-null because their names are read at once.
-        leftLanguage = DefaultState.DEFAULT_STATE.getEnglish();
-        rightLanguage = DefaultState.DEFAULT_STATE.getSpanish();
+        leftLanguage = DefaultState.DEFAULT_STATE.getSourceLanguage();
+        rightLanguage = DefaultState.DEFAULT_STATE.getTargetLanguage();
         inputLanguageView.setText(leftLanguage.getLanguageName());
         outputLanguageView.setText(rightLanguage.getLanguageName());
 
@@ -235,7 +235,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
         DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {
-            AdConfigDefaults.config.showInsertAd(activity, "1823275853867651072");
+            InsertAdManagerHolder.instance.showInsertAd(activity, "1823275853867651072");
         }
     }
 

@@ -19,8 +19,8 @@ import com.mireno.pioneer.welk.PioneerApplication;
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.network.AdRepository;
 
-import QuaviLio.AdConfigDefaults;
-import QuaviLio.AdConfigHolder;
+import QuaviLio.InsertAdManagerHolder;
+import QuaviLio.ConsentHolder;
 import QuaviLio.AdData;
 import QuaviLio.DefaultState;
 import QuaviLio.NativeAdLoaderHolder;
@@ -57,7 +57,7 @@ public class AdPathsTest {
         AdData.adRows.insertBean = null;
         AdData.adRows.nativeBean = null;
         AppOpenManagerHolder.instance.lastAdId = "";
-        AdConfigDefaults.config.lastDate = "";
+        InsertAdManagerHolder.instance.lastAdId = "";
         NativeAdLoaderHolder.INSTANCE.adUnit = "";
     }
 
@@ -122,9 +122,9 @@ public class AdPathsTest {
     public void splashAsksForConsentInGreece() {
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
                 .setSimCountryIso("gr");
-        AdConfigHolder.consentManager.consentInformation = null;
+        ConsentHolder.consent.consentInformation = null;
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertNotNull(AdConfigHolder.consentManager.consentInformation);
+        assertNotNull(ConsentHolder.consent.consentInformation);
     }
 
     @Test
