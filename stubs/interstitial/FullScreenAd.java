@@ -10,13 +10,13 @@ import java.util.function.Consumer;
 
 import adsapi.FullScreenCallback;
 import adsapi.PaidValue;
-import nePio22PionePio.Pione22erne_2;
+import adsclient.AdRequest;
 
 public class FullScreenAd {
     private FullScreenCallback callback;
     private Consumer<PaidValue> paidListener;
 
-    public static void load(Context context, String adUnitId, Pione22erne_2 request, InterstitialLoadCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new FullScreenAd()));
     }
 

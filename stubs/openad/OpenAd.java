@@ -7,10 +7,10 @@ import android.os.Looper;
 
 import appopen.OpenAdLoadListener;
 import interstitial.FullScreenAd;
-import nePio22PionePio.Pione22erne_2;
+import adsclient.AdRequest;
 
 public final class OpenAd extends FullScreenAd {
-    public static void load(Context context, String adUnitId, Pione22erne_2 request, OpenAdLoadListener callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, OpenAdLoadListener callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new OpenAd()));
     }
 }

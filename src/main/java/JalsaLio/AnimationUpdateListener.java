@@ -59,18 +59,18 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 ((com.google.android.material.textfield.ne2ne222PioPioPioPio_2) this.target).ne22ererne.setAlpha(floatValue2);
                 return;
             case 4:
-                ((TextInputLayout) this.target).Pio22nePio2Pio.PioPio2ernePioer(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                ((TextInputLayout) this.target).collapsingText.setExpansionFraction(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
             default:
                 float floatValue3 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                ererPioer2PioPio.nePioerneerne shapeDrawable = ((BottomSheetBehavior) this.target).PioPio2ernePioer;
+                com.google.android.material.shape.MaterialShapeDrawable shapeDrawable = ((BottomSheetBehavior) this.target).shapeDrawable;
                 if (shapeDrawable != null) {
-                    ererPioer2PioPio.Pioer222ne_2 drawableState = shapeDrawable.erPioPionePio2PioPio;
+                    com.google.android.material.shape.MaterialShapeDrawableState drawableState = shapeDrawable.drawableState;
                     // The state is marked and invalidated only when the value changes, so repeated
                     // equal frames cause no redraw.
-                    if (drawableState.er2neerernePioPione != floatValue3) {
-                        drawableState.er2neerernePioPione = floatValue3;
-                        shapeDrawable.ne2Pio22 = true;
+                    if (drawableState.interpolation != floatValue3) {
+                        drawableState.interpolation = floatValue3;
+                        shapeDrawable.pathDirty = true;
                         shapeDrawable.invalidateSelf();
                         return;
                     }

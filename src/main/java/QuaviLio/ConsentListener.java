@@ -20,7 +20,7 @@ public final class ConsentListener implements LoadListener {
         this.config = config;
     }
 
-    public void onConsentResult(nene22.Pio2222PioPio_2 error) {
+    public void onConsentResult(ump.FormError error) {
         TaskCallback consentManager = AdConfigHolder.consentManager;
         // start the ads once after an error without consent, and whenever ads may be requested
         if (error != null && !((zzj) consentManager.consentInformation).canRequestAds()) {

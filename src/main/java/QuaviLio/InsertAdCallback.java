@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.mireno.pioneer.welk.model.bean.AdInsertBean;
 
-public final class InsertAdCallback implements PioPioerPioPionePioererPio.nePioPione222er_2 {
+public final class InsertAdCallback implements adloader.AdStep {
     public final Activity activity;
     public final AdInsertBean insertBean;
 
@@ -14,7 +14,7 @@ public final class InsertAdCallback implements PioPioerPioPionePioererPio.nePioP
     }
 
     @Override
-    public final void PioPioPioPioerPioPio22Pio(PioPioerPioPionePioererPio.PioPio2ernePioer_2 listener) {
+    public final void start(adloader.AdStepListener listener) {
         AdConfigDefaults.config.showInsertAd(activity, listener, insertBean.getPositionBean());
     }
 }

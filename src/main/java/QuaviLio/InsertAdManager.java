@@ -12,8 +12,8 @@ import com.mireno.pioneer.welk.model.bean.AdRowsBean;
 import com.mireno.pioneer.welk.model.network.AdRepository;
 
 import interstitial.FullScreenAd;
-import nePio22PionePio.Pione22erne_2;
-import nePio22PionePio.nene22nene_2;
+import adsclient.AdRequest;
+import adsclient.AdRequestBuilder;
 
 public final class InsertAdManager {
     /**
@@ -48,8 +48,8 @@ public final class InsertAdManager {
         AdRepository.getInstance()
                 .logEvent(context, "insert_load", "Request", positionBean);
         Log.i("pioneer_data_admob", "insert_load :");
-        nene22nene_2 config = new nene22nene_2();
-        Pione22erne_2 request = new Pione22erne_2(config);
+        AdRequestBuilder config = new AdRequestBuilder();
+        AdRequest request = new AdRequest(config);
         // The pending id is also the ad unit id used for this load.
         FullScreenAd.load(
                 context, lastDate, request, new InsertLoadCallback(this, positionBean, context));

@@ -22,10 +22,10 @@ import com.mireno.pioneer.welk.model.network.ActionListener;
 import com.mireno.pioneer.welk.model.network.AdRepository;
 import com.mireno.pioneer.welk.model.network.LoadListener;
 
-import nePio22PionePio.Pione22erne_2;
-import nePio22PionePio.ne2Pio2er2erPio_2;
-import nePio22PionePio.neerPio2_2;
-import nePio22PionePio.nene22nene_2;
+import adsclient.AdRequest;
+import adsclient.NativeLoaderBinder;
+import adsclient.RequestParcels;
+import adsclient.AdRequestBuilder;
 
 public final class NativeAdLoader {
 
@@ -62,41 +62,41 @@ public final class NativeAdLoader {
             AdNativeBean model = new AdNativeBean();
             AdRepository.getInstance().logEvent(context, "native_load", "Request", item);
             Log.i("pioneer_data_admob","native_load :");
-            PioPioerPioPionePioererPio.erne2erneneer2_2 builder = new PioPioerPioPionePioererPio.erne2erneneer2_2(context,
+            adloader.AdLoaderBuilder builder = new adloader.AdLoaderBuilder(context,
                     this.adUnit);
-            ne2Pio2er2erPio_2 builderCore = builder.er2ererPioneneer;
+            NativeLoaderBinder builderCore = builder.binder;
             NativeAdLoadCallback nativeAdListener = new NativeAdLoadCallback(this, context, model, item, loadCallback);
             try {
                 builderCore.zzk(new zzbst(nativeAdListener));
             } catch (RemoteException e) {
-                nene2nePione2neer2.Pio2222PioPio_2.Pio2222PioPio("Failed to add google native ad listener", e);
+                adsutil.AdsLogger.warn("Failed to add google native ad listener", e);
             }
-            builder.er2ererPioneneer(new NativeAdClickLoadCallback(this, context, model, item, loadCallback));
+            builder.withAdListener(new NativeAdClickLoadCallback(this, context, model, item, loadCallback));
             try {
                 // native ad options: ad choices placement 1, no video options
                 builderCore.zzo(new zzbfl(4, false, -1, false, 1, null, false, 0, 0, false, 0));
             } catch (RemoteException e) {
-                nene2nePione2neer2.Pio2222PioPio_2.Pio2222PioPio("Failed to specify native ad options", e);
+                adsutil.AdsLogger.warn("Failed to specify native ad options", e);
             }
-            PioPioerPioPionePioererPio.Pioer222ne_2 adLoader = builder.PioPioPioPioerPioPio22Pio();
-            nene22nene_2 requestBuilder = new nene22nene_2();
-            requestBuilder.Pione2PionePio22.add("TEST_DEVICE_ID_PLACEHOLDER");
-            Pione22erne_2 adRequest = new Pione22erne_2(requestBuilder);
-            Context loaderContext = adLoader.PioPioPioPioerPioPio22Pio;
+            adloader.AdLoader adLoader = builder.build();
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            requestBuilder.testDeviceIds.add("TEST_DEVICE_ID_PLACEHOLDER");
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            Context loaderContext = adLoader.context;
             zzbcl.zza(loaderContext);
             // when the flag is on, the request is sent from a background executor
             if ((Boolean) zzbej.zzc.zze()) {
                 zzbcc flag = zzbcl.zzla;
-                if ((Boolean) nePio22PionePio.erPioPionePioneerne2er.Pione2PionePio22.ne22ererne.zza(flag)) {
-                    nene2nePione2neer2.PioPioPioPioerPioPio22Pio_2.er2ererPioneneer.execute(new Pione222.erne2erneneer2_2(6,
+                if ((Boolean) adsclient.AdsClient.instance.flags.zza(flag)) {
+                    adsutil.AdsThreads.background.execute(new adloader.AdLoadTask(6,
                             adLoader, adRequest));
                     return;
                 }
             }
             try {
-                adLoader.er2ererPioneneer.zzg(neerPio2_2.PioPioPioPioerPioPio22Pio(loaderContext, adRequest));
+                adLoader.binder.zzg(RequestParcels.toParcel(loaderContext, adRequest));
             } catch (RemoteException e) {
-                nene2nePione2neer2.Pio2222PioPio_2.erne2erneneer2("Failed to load ad.", e);
+                adsutil.AdsLogger.error("Failed to load ad.", e);
             }
         } else {
             if (loadCallback != null) {

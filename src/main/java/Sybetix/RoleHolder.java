@@ -27,7 +27,7 @@ import futures.FutureValue;
 
 import inject.ValueSupplier;
 
-import nene22.Pio2222PioPio_2;
+import ump.FormError;
 import consent.ConsentListener;
 
 import chain.FutureChain;
@@ -497,7 +497,7 @@ public final class RoleHolder implements
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(Pio2222PioPio_2 consentError) {
+    public void onConsentInfoUpdateFailure(FormError consentError) {
         ((QuaviLio.ConsentListener) this.target).onConsentResult(consentError);
     }
 

@@ -16,8 +16,8 @@ import QuaviLio.AdData;
 import QuaviLio.AdLimiter;
 import QuaviLio.AdPaidListener;
 import QuaviLio.NativeOpenAdLoadCallback;
-import nePio22PionePio.Pione22erne_2;
-import nePio22PionePio.nene22nene_2;
+import adsclient.AdRequest;
+import adsclient.AdRequestBuilder;
 import openad.OpenAd;
 
 public final class AppOpenManager {
@@ -66,8 +66,8 @@ public final class AppOpenManager {
             if (timeOk && dayLimitOk && hourLimitOk) {
                 AdRepository.getInstance().logEvent(context, "open_load", "Request", openBean);
                 Log.i("pioneer_data_admob", "open_load :");
-                nene22nene_2 sceneBean = new nene22nene_2();
-                Pione22erne_2 loadAd = new Pione22erne_2(sceneBean);
+                AdRequestBuilder sceneBean = new AdRequestBuilder();
+                AdRequest loadAd = new AdRequest(sceneBean);
                 OpenAd.load(context, this.lastAdId, loadAd, new NativeOpenAdLoadCallback(this, openBean, callback, context));
             } else {
                 callback.onFailure2();

@@ -23,7 +23,7 @@ import measurement.ScreenInfo;
 import measurement.ScreenTracker;
 import measurement.TaskExecutor;
 
-import ne2nePio2Pione.erne2erneneer2_2;
+import androidx.collection.ArrayMap;
 
 import util.ThreadUtils;
 
@@ -125,7 +125,7 @@ public final class MeasurementServiceImpl
                 }
                 // Sized to the list, but entries whose value is null are skipped, so the map can
                 // end up smaller than the list.
-                erne2erneneer2_2 properties = new erne2erneneer2_2(list.size());
+                ArrayMap properties = new ArrayMap(list.size());
                 for (zzno property : (List<zzno>) list)
                 {
                     Object value = property.nePioneerer2();

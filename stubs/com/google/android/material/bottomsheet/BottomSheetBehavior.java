@@ -2,5 +2,5 @@
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
-    public ererPioer2PioPio.nePioerneerne PioPio2ernePioer;
+    public com.google.android.material.shape.MaterialShapeDrawable shapeDrawable;
 }

@@ -6,11 +6,10 @@ public class TextInputLayout {
     public static final class CollapsingText {
         public float fraction;
 
-        // setExpansionFraction.
-        public void PioPio2ernePioer(float fraction) {
+        public void setExpansionFraction(float fraction) {
             this.fraction = Math.max(0f, Math.min(1f, fraction));
         }
     }
 
-    public final CollapsingText Pio22nePio2Pio = new CollapsingText();
+    public final CollapsingText collapsingText = new CollapsingText();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' native ad loader binder (obfuscated name): a load answers a stand-in NativeAd on the main thread.
-package nePio22PionePio;
+package adsclient;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,12 +11,12 @@ import com.google.android.gms.internal.ads.zzbst;
 
 import adsdk.AdEventListener;
 
-public final class ne2Pio2er2erPio_2 {
+public final class NativeLoaderBinder {
     public final String adUnitId;
     public AdEventListener adListener;
     private zzbst nativeListener;
 
-    public ne2Pio2er2erPio_2(String adUnitId) {
+    public NativeLoaderBinder(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -27,7 +27,7 @@ public final class ne2Pio2er2erPio_2 {
     public void zzo(zzbfl options) throws RemoteException {
     }
 
-    public void zzg(Pione22erne_2 request) throws RemoteException {
+    public void zzg(AdRequest request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(
                 () -> nativeListener.zza.onNativeAdLoaded(new NativeAd(adUnitId, adListener)));
     }

@@ -1,7 +1,7 @@
 // Stand-in for the User Messaging Platform's FormError (obfuscated name): the stand-in never fails, so none is made.
-package nene22;
+package ump;
 
-public final class Pio2222PioPio_2 {
-    private Pio2222PioPio_2() {
+public final class FormError {
+    private FormError() {
     }
 }

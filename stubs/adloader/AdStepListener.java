@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads step listener (obfuscated name): run once the step is done.
-package PioPioerPioPionePioererPio;
+package adloader;
 
-public interface PioPio2ernePioer_2 extends Runnable {
+public interface AdStepListener extends Runnable {
 }

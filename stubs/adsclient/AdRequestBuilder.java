@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' AdRequest.Builder (obfuscated name): collects the test device ids.
-package nePio22PionePio;
+package adsclient;
 
 import java.util.HashSet;
 
-public final class nene22nene_2 {
-    public final HashSet<String> Pione2PionePio22 = new HashSet<>();
+public final class AdRequestBuilder {
+    public final HashSet<String> testDeviceIds = new HashSet<>();
 }
