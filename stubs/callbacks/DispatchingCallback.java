@@ -2,7 +2,7 @@
 package callbacks;
 
 import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
-import androidx.camera.core.impl.nePioPioPio2erne2_2;
+import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.view.PreviewView;
 
 import camera.SurfaceRequestInfo;
@@ -33,7 +33,7 @@ public final class DispatchingCallback implements Runnable, SurfaceRequestInfo.I
     public void run() {
         PreviewView view = (PreviewView) owner.nePioneerer2;
         if (view.neer2ererne2erer2.compareAndSet((StreamStateObserver) first, null)) {
-            ((nePioPioPio2erne2_2) second).ne2ne222PioPioPioPio().removeObserver(first);
+            ((CameraInternal) second).ne2ne222PioPioPioPio().removeObserver(first);
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's SurfaceRequest: a use case's request for a surface to draw frames on.
 package camera;
 
-import androidx.camera.core.impl.nePioPioPio2erne2_2;
+import androidx.camera.core.impl.CameraInternal;
 
 import java.util.concurrent.Executor;
 
@@ -11,7 +11,7 @@ public final class SurfaceRequestInfo {
         void onTransformationInfo(Object info);
     }
 
-    public nePioPioPio2erne2_2 camera;
+    public CameraInternal camera;
     public Executor infoExecutor;
     public InfoListener infoListener;
 

@@ -4,14 +4,14 @@ package cameracore;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import androidx.camera.core.impl.PioPio22PioPioer_2;
+import androidx.camera.core.impl.LensFacingCameraFilter;
 
 public final class CameraChooser {
-    public Set<PioPio22PioPioer_2> filters = new LinkedHashSet<>();
+    public Set<LensFacingCameraFilter> filters = new LinkedHashSet<>();
 
     /** The lens side the filters ask for; the back camera when none does. */
     public int lensFacing() {
-        for (PioPio22PioPioer_2 filter : filters) {
+        for (LensFacingCameraFilter filter : filters) {
             return filter.lensFacing;
         }
         return 1;

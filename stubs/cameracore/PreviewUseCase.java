@@ -3,7 +3,7 @@ package cameracore;
 
 import java.util.concurrent.Executor;
 
-import androidx.camera.core.impl.erneerne2PioPio2erPio_2;
+import androidx.camera.core.impl.PreviewConfig;
 
 import camera.SurfaceRequestHandler;
 import tasks.ListenerExecutors;
@@ -12,11 +12,11 @@ public final class PreviewUseCase {
     /** The main thread, where surface requests go by default. */
     public static final Executor DEFAULT_SURFACE_EXECUTOR = ListenerExecutors.DEFAULT;
 
-    public final erneerne2PioPio2erPio_2 config;
+    public final PreviewConfig config;
     public Executor surfaceExecutor;
     public SurfaceRequestHandler surfaceProvider;
 
-    public PreviewUseCase(erneerne2PioPio2erPio_2 config) {
+    public PreviewUseCase(PreviewConfig config) {
         this.config = config;
     }
 

@@ -1,15 +1,15 @@
 // Stand-in for CameraX's ImageCapture.Builder: its config, and the capture built from it.
 package capture;
 
-import androidx.camera.core.impl.erPioPionePio2PioPio_2;
-import androidx.camera.core.impl.erernenenenePio_2;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
 
 import camera.PhotoCapture;
 
 public final class CaptureBuilder {
     /** Which of the merged builders this is. */
     public final int kind;
-    public final erernenenenePio_2 config = new erernenenenePio_2();
+    public final MutableOptionsBundle config = new MutableOptionsBundle();
 
     public CaptureBuilder(int kind) {
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class CaptureBuilder {
     public PhotoCapture build() {
         int flashMode = 2;
         try {
-            flashMode = (Integer) config.Pione2PionePio22(erPioPionePio2PioPio_2.er2neneneerPionene);
+            flashMode = (Integer) config.Pione2PionePio22(ImageCaptureConfig.er2neneneerPionene);
         } catch (IllegalArgumentException unset) {
         }
         return new PhotoCapture(flashMode);

@@ -3,13 +3,13 @@ package capturesession;
 
 import android.hardware.camera2.CameraCaptureSession;
 
-import androidx.camera.camera2.internal.compat.erneer2erPioPioPio2_2;
+import androidx.camera.camera2.internal.compat.SessionParameters;
 
 public class BaseCaptureSession {
     public final CameraCaptureSession session;
-    public final erneer2erPioPioPio2_2 parameters;
+    public final SessionParameters parameters;
 
-    public BaseCaptureSession(CameraCaptureSession session, erneer2erPioPioPio2_2 parameters) {
+    public BaseCaptureSession(CameraCaptureSession session, SessionParameters parameters) {
         this.session = session;
         this.parameters = parameters;
     }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's LiveDataObservable observer swap (renamed): the old adapter leaves the live data, the new one joins it.
 package common;
 
-import androidx.camera.core.impl.erer2Pio_2;
+import androidx.camera.core.impl.LiveDataObserverAdapter;
 
 import executors.CallbackExecutors;
 
@@ -9,9 +9,9 @@ import observable.LiveDataObservable;
 
 public final class ObserverSwapTask implements Runnable {
     final LiveDataObservable observable;
-    final erer2Pio_2 previous, next;
+    final LiveDataObserverAdapter previous, next;
 
-    public ObserverSwapTask(LiveDataObservable observable, int kind, erer2Pio_2 previous, erer2Pio_2 next) {
+    public ObserverSwapTask(LiveDataObservable observable, int kind, LiveDataObserverAdapter previous, LiveDataObserverAdapter next) {
         this.observable = observable;
         this.previous = previous;
         this.next = next;

@@ -1,12 +1,12 @@
 // Stand-in for Tink's Keyset (renamed): its keys.
 package keyproto;
 
-import com.google.crypto.tink.shaded.protobuf.ne2Pio2er2erPio_2;
+import com.google.crypto.tink.shaded.protobuf.MessageBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Keyset implements ne2Pio2er2erPio_2.Message {
+public final class Keyset implements MessageBuilder.Message {
     final List<KeysetKey> keys = new ArrayList<>();
 
     public List<KeysetKey> getKeyList() {

@@ -1,9 +1,9 @@
 // Stand-in for Tink's Keyset.Key (renamed): one key of a keyset, set up through its builder.
 package keyproto;
 
-import com.google.crypto.tink.shaded.protobuf.ne2Pio2er2erPio_2;
+import com.google.crypto.tink.shaded.protobuf.MessageBuilder;
 
-public final class KeysetKey implements ne2Pio2er2erPio_2.Message {
+public final class KeysetKey implements MessageBuilder.Message {
     KeyData keyData;
     int keyId;
     KeyStatusType status;
@@ -23,8 +23,8 @@ public final class KeysetKey implements ne2Pio2er2erPio_2.Message {
         return key;
     }
 
-    public static ne2Pio2er2erPio_2 newBuilder() {
-        return new ne2Pio2er2erPio_2(new KeysetKey());
+    public static MessageBuilder newBuilder() {
+        return new MessageBuilder(new KeysetKey());
     }
 
     public static void setKeyData(KeysetKey key, KeyData keyData) {

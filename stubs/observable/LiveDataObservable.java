@@ -1,18 +1,18 @@
 // Stand-in for CameraX's LiveDataObservable (renamed): a value in live data, and the adapters of its observers.
 package observable;
 
-import androidx.camera.core.impl.erer2Pio_2;
+import androidx.camera.core.impl.LiveDataObserverAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
 public class LiveDataObservable {
     public final MutableLiveData<Object> liveData = new MutableLiveData<>();
-    public final HashMap<Object, erer2Pio_2> observers = new HashMap<>();
+    public final HashMap<Object, LiveDataObserverAdapter> observers = new HashMap<>();
 
     /** The observer's adapter stops and leaves the live data (on the main thread). */
     public void removeObserver(Object observer) {
-        erer2Pio_2 adapter;
+        LiveDataObserverAdapter adapter;
         synchronized (observers) {
             adapter = observers.remove(observer);
         }

@@ -1,16 +1,16 @@
 // Stand-in for CameraX's PreviewStreamStateObserver (renamed): turns the camera's state into the preview's stream state.
 package streamstate;
 
-import androidx.camera.core.impl.neerPioPioPio2_2;
-import androidx.lifecycle.er2PioerPio_2;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.lifecycle.PostingLiveData;
 
 import previewimpl.PreviewImplementation;
 import previewimpl.StreamState;
 
 public class StreamStateObserver {
     public boolean updated;
-    public neerPioPioPio2_2 cameraInfo;
-    public er2PioerPio_2 liveState;
+    public CameraInfoInternal cameraInfo;
+    public PostingLiveData liveState;
     public PreviewImplementation implementation;
     public StreamState currentState;
 

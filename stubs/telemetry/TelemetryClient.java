@@ -1,9 +1,9 @@
 // Stand-in for Play services' client-telemetry client: bound to the telemetry service.
 package telemetry;
 
-import com.google.android.gms.common.internal.Pioer222ne_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public final class TelemetryClient extends Pioer222ne_2 {
+public final class TelemetryClient extends BaseGmsClient {
 
     public TelemetryClient(TelemetryService service) {
         super(service);

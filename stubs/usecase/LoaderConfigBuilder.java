@@ -1,13 +1,13 @@
 // Stand-in for CameraX's ImageAnalysisConfig (renamed): the finished config of an image analysis use case.
 package usecase;
 
-import androidx.camera.core.impl.Pio22er222er_2;
-import androidx.camera.core.impl.ernePioerPioneneer2_2;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.OptionsBundle;
 
-public final class LoaderConfigBuilder implements Pio22er222er_2 {
-    public final ernePioerPioneneer2_2 config;
+public final class LoaderConfigBuilder implements UseCaseConfig {
+    public final OptionsBundle config;
 
-    public LoaderConfigBuilder(ernePioerPioneneer2_2 config) {
+    public LoaderConfigBuilder(OptionsBundle config) {
         this.config = config;
     }
 }

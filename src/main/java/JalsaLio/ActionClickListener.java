@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:{
                 // The dialog is dismissed before finishing so it is not left attached to a closing
                 // window.
-                androidx.appcompat.app.Pio2222PioPio_2 dialog = (androidx.appcompat.app.Pio2222PioPio_2) data;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) data;
                 dialog.dismiss();
                 MainActivity activity = (MainActivity) owner;
                 activity.finish();

@@ -49,14 +49,14 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 // Scales the float to the 0 to 255 alpha range. The cast truncates, so 0.5 gives
                 // 127.
                 int floatValue = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
-                androidx.recyclerview.widget.ne2ne222PioPioPioPio_2 scroller = (androidx.recyclerview.widget.ne2ne222PioPioPioPio_2) this.target;
+                androidx.recyclerview.widget.FastScrollerState scroller = (androidx.recyclerview.widget.FastScrollerState) this.target;
                 scroller.ne22ererne.setAlpha(floatValue);
                 scroller.Pione2PionePio22.setAlpha(floatValue);
                 scroller.neernePione2er2.invalidate();
                 return;
             case 3:
                 float floatValue2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                ((com.google.android.material.textfield.ne2ne222PioPioPioPio_2) this.target).ne22ererne.setAlpha(floatValue2);
+                ((com.google.android.material.textfield.EndIconDelegate) this.target).ne22ererne.setAlpha(floatValue2);
                 return;
             case 4:
                 ((TextInputLayout) this.target).collapsingText.setExpansionFraction(((Float) valueAnimator.getAnimatedValue()).floatValue());

@@ -49,7 +49,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 actionBarOverlayLayout.erernenenenePio = false;
                 return;
             case 4:
-                com.google.android.material.textfield.ne2ne222PioPioPioPio_2 textFieldHelper = (com.google.android.material.textfield.ne2ne222PioPioPioPio_2) this.target;
+                com.google.android.material.textfield.EndIconDelegate textFieldHelper = (com.google.android.material.textfield.EndIconDelegate) this.target;
                 textFieldHelper.ne22ererne.setChecked(textFieldHelper.er2neerernePioPione);
                 textFieldHelper.PionePioPio2er.start();
                 return;

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OSUtils;
 
-public abstract class BaseActivity extends androidx.appcompat.app.neneneneererer2_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The state provider and the context listener are registered here, so they are in place before
      * onCreate runs.
      */
     public BaseActivity() {
-        androidx.appcompat.app.PioPio2ernePioer_2 stateProvider = new androidx.appcompat.app.PioPio2ernePioer_2(this);
+        androidx.appcompat.app.AppCompatStateProvider stateProvider = new androidx.appcompat.app.AppCompatStateProvider(this);
         this.getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", stateProvider);
-        this.addOnContextAvailableListener(new androidx.appcompat.app.er2neerernePioPione_2(this));
+        this.addOnContextAvailableListener(new androidx.appcompat.app.AppCompatContextListener(this));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Pioneerne222_2;
-import androidx.recyclerview.widget.nePioererer2erneneer_2;
+import androidx.recyclerview.widget.ItemHolder;
+import androidx.recyclerview.widget.ListAdapterBase;
 
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.ModelLanguage;
@@ -18,7 +18,7 @@ import com.mireno.pioneer.welk.other.SceneActivity;
  * With type 0 the host must be a LanguageActivity. With any other type it must be a SceneActivity,
  * or a ClassCastException follows.
  */
-public final class ItemAdapter extends nePioererer2erneneer_2 {
+public final class ItemAdapter extends ListAdapterBase {
     // 0 lists languages of a LanguageActivity, any other value the scenes of a SceneActivity.
     public final int type;
     public final AdapterHost host;
@@ -29,7 +29,7 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public final Pioneerne222_2 erne2erneneer2(ViewGroup viewGroup) {
+    public final ItemHolder erne2erneneer2(ViewGroup viewGroup) {
         switch (this.type) {
             case 0:
                 View inflate = View.inflate((LanguageActivity) this.host, R.layout.item_language, null);
@@ -55,7 +55,7 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public final void Pione2PionePio22(Pioneerne222_2 viewHolder, int i) {
+    public final void Pione2PionePio22(ItemHolder viewHolder, int i) {
         switch (this.type) {
             case 0:
                 LabelViewHolder languageHolder = (LabelViewHolder) viewHolder;

@@ -3,12 +3,12 @@ package JalsaLio;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Pioneerne222_2;
+import androidx.recyclerview.widget.ItemHolder;
 
 /**
  * labelView starts null and must be assigned after inflation before it is bound.
  */
-public final class LabelViewHolder extends Pioneerne222_2 {
+public final class LabelViewHolder extends ItemHolder {
 
     public TextView labelView;
 

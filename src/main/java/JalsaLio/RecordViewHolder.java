@@ -3,12 +3,12 @@ package JalsaLio;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Pioneerne222_2;
+import androidx.recyclerview.widget.ItemHolder;
 
 /**
  * Fields start null; the code that inflates the row must assign each view before it is bound.
  */
-public final class RecordViewHolder extends Pioneerne222_2 {
+public final class RecordViewHolder extends ItemHolder {
 
     public TextView dateText;
     public TextView titleText;

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Pioneerne222_2;
-import androidx.recyclerview.widget.nePioererer2erneneer_2;
+import androidx.recyclerview.widget.ItemHolder;
+import androidx.recyclerview.widget.ListAdapterBase;
 
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.SceneBean;
 import com.mireno.pioneer.welk.other.SceneDetailActivity;
 
-public final class SceneDetailAdapter extends nePioererer2erneneer_2 {
+public final class SceneDetailAdapter extends ListAdapterBase {
 
     public final SceneDetailActivity activity;
 
@@ -29,7 +29,7 @@ public final class SceneDetailAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public Pioneerne222_2 erne2erneneer2(ViewGroup parent) {
+    public ItemHolder erne2erneneer2(ViewGroup parent) {
         // Inflated with a null parent, so layout_* attributes on the item's root are not applied.
         View layout = View.inflate(activity, R.layout.item_scene_detial, null);
         TextViewHolder holder = new TextViewHolder(layout);
@@ -40,7 +40,7 @@ public final class SceneDetailAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public void Pione2PionePio22(Pioneerne222_2 h, int position) {
+    public void Pione2PionePio22(ItemHolder h, int position) {
         TextViewHolder holder = (TextViewHolder) h;
         // A null list or null entry at bind time skips every setter, so a recycled row keeps
         // showing its previous content.

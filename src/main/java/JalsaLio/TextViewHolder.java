@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Pioneerne222_2;
+import androidx.recyclerview.widget.ItemHolder;
 
 /**
  * textView starts null and must be assigned after inflation before any binding touches it.
  * The constructor leaves the icon, subtitle and title fields null. Whoever creates the holder must
  * set them before use.
  */
-public final class TextViewHolder extends Pioneerne222_2 {
+public final class TextViewHolder extends ItemHolder {
 
     public TextView textView;
     public ImageView iconView;

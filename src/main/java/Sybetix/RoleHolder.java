@@ -60,15 +60,15 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.app.er2PioerPio_2;
-import androidx.appcompat.app.erne2PioPio22_2;
-import androidx.appcompat.widget.PioPioerne2neerernePio_2;
-import androidx.appcompat.widget.er2Pione2PioerPioPioer_2;
-import androidx.camera.core.impl.Pio22er222er_2;
-import androidx.camera.core.impl.erernenenenePio_2;
-import androidx.camera.core.impl.ernePioerPioneneer2_2;
-import androidx.camera.core.impl.neerPioer_2;
-import androidx.camera.core.impl.nenePionene2ererPio_2;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.widget.ActionMenuPresenterCallback;
+import androidx.appcompat.widget.MenuBuilderCallback;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.UseCaseConfigBuilder;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.other.CollectActivity;
@@ -109,12 +109,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class RoleHolder implements
         ValueSupplier,
-        nenePionene2ererPio_2,
+        UseCaseConfigBuilder,
         tasks.OnSuccessListener,
         tasks.OnFailureListener,
         com.mireno.pioneer.welk.model.network.RetryListener,
         ErrorSink,
-        PioPioerne2neerernePio_2,
+        ActionMenuPresenterCallback,
         com.mireno.pioneer.welk.model.network.CompleteListener,
         com.mireno.pioneer.welk.model.network.ActionListener,
         com.mireno.pioneer.welk.model.network.LoadListener,
@@ -123,7 +123,7 @@ public final class RoleHolder implements
         FutureResolver,
         PanelCallback,
         PanelDispatcher,
-        er2Pione2PioerPioPioer_2
+        MenuBuilderCallback
 {
     // Selects which role this instance plays; methods branch on it.
     public final int kind;
@@ -173,7 +173,7 @@ public final class RoleHolder implements
     public void onPanelStateChanged(PanelMenu menu, boolean fromItem) {
         switch (kind) {
             case 26:
-                ((er2PioerPio_2) this.target).neernePione2er2(menu);
+                ((AppCompatDelegateImpl) this.target).neernePione2er2(menu);
                 return;
             default:
                 // For a submenu, the whole tree from its parent's root menu is closed before the
@@ -181,7 +181,7 @@ public final class RoleHolder implements
                 if (menu instanceof SubPanelMenu) {
                     ((SubPanelMenu) menu).parentMenu.getRootMenu().close(false);
                 }
-                androidx.appcompat.widget.neneneneererer2_2 presenter = (androidx.appcompat.widget.neneneneererer2_2) this.target;
+                androidx.appcompat.widget.BaseMenuPresenter presenter = (androidx.appcompat.widget.BaseMenuPresenter) this.target;
                 PanelCallback panelCallback = presenter.ne2Pio22;
                 // With no outer callback, the change goes no further.
                 if (panelCallback != null) {
@@ -193,7 +193,7 @@ public final class RoleHolder implements
 
     public RoleHolder(TextView owner) {
         this.kind = 18;
-        kotlin.collections.er22ne2erererPio_2.erne2erneneer2(owner, "textView cannot be null");
+        kotlin.collections.KotlinChecks.erne2erneneer2(owner, "textView cannot be null");
         this.target = new TextViewWrapper(owner);
     }
 
@@ -387,7 +387,7 @@ public final class RoleHolder implements
         FutureChain futureChain = (FutureChain) this.target;
         // The result may be attached only once; a second attach fails this check while the first
         // result is still set.
-        kotlin.collections.er22ne2erererPio_2.Pioer222ne("The result can only set once!", futureChain.result == null);
+        kotlin.collections.KotlinChecks.Pioer222ne("The result can only set once!", futureChain.result == null);
         futureChain.result = futureValue;
         return "FutureChain[" + futureChain + "]";
     }
@@ -396,7 +396,7 @@ public final class RoleHolder implements
     public boolean openPanel(PanelMenu menu) {
         switch (kind) {
             case 26:
-                er2PioerPio_2 delegate = (er2PioerPio_2) this.target;
+                AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.target;
                 Window.Callback callback = delegate.erPio22neerer2er.getCallback();
                 if (callback != null) {
                     // 108 is AppCompat's support action bar feature id. This branch reports the
@@ -405,7 +405,7 @@ public final class RoleHolder implements
                 }
                 return true;
             default:
-                androidx.appcompat.widget.neneneneererer2_2 presenter = (androidx.appcompat.widget.neneneneererer2_2) this.target;
+                androidx.appcompat.widget.BaseMenuPresenter presenter = (androidx.appcompat.widget.BaseMenuPresenter) this.target;
                 boolean onPrepared = false;
                 // The presenter's own root menu is never forwarded and yields false. Any other
                 // menu must be a SubPanelMenu, and a null item throws here before forwarding.
@@ -431,10 +431,10 @@ public final class RoleHolder implements
      * Fixes the target class and ID options of the given config. A target class already set to
      * anything other than AdNativeTarget is rejected.
      */
-    public RoleHolder(erernenenenePio_2 config) {
+    public RoleHolder(MutableOptionsBundle config) {
         this.kind = 2;
         this.target = config;
-        androidx.camera.core.impl.ne22ererne_2 targetClassOption = TargetOptions.OPTION_TARGET_CLASS;
+        androidx.camera.core.impl.ConfigOption targetClassOption = TargetOptions.OPTION_TARGET_CLASS;
         Object targetName = null;
         Object targetClassValue = null;
         try {
@@ -446,10 +446,10 @@ public final class RoleHolder implements
         if (targetClass != null && !targetClass.equals(AdNativeTarget.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
-        androidx.camera.core.impl.ne22ererne_2 classOption = TargetOptions.OPTION_TARGET_CLASS;
-        erernenenenePio_2 mutableConfig = (erernenenenePio_2) this.target;
+        androidx.camera.core.impl.ConfigOption classOption = TargetOptions.OPTION_TARGET_CLASS;
+        MutableOptionsBundle mutableConfig = (MutableOptionsBundle) this.target;
         mutableConfig.erneer2erPioPioPio2(classOption, AdNativeTarget.class);
-        androidx.camera.core.impl.ne22ererne_2 idOption = TargetOptions.OPTION_ID;
+        androidx.camera.core.impl.ConfigOption idOption = TargetOptions.OPTION_ID;
         try {
             targetName = mutableConfig.Pione2PionePio22(idOption);
         } catch (IllegalArgumentException ignored) {}
@@ -462,7 +462,7 @@ public final class RoleHolder implements
     }
 
     public File cacheDir() {
-        androidx.camera.lifecycle.ne22ererne_2 cacheProvider = (androidx.camera.lifecycle.ne22ererne_2) this.target;
+        androidx.camera.lifecycle.NetworkCacheProvider cacheProvider = (androidx.camera.lifecycle.NetworkCacheProvider) this.target;
         // A plain file named like the cache directory is deleted so mkdirs can create the
         // directory. This runs on every lookup and write, so a cleared directory is recreated.
         File cacheDir = new File(cacheProvider.erPioPionePio2PioPio.getCacheDir(), "lottie_network_cache");
@@ -543,8 +543,8 @@ public final class RoleHolder implements
     }
 
     @Override
-    public neerPioer_2 neneneneererer2() {
-        return (erernenenenePio_2) this.target;
+    public MutableConfig neneneneererer2() {
+        return (MutableOptionsBundle) this.target;
     }
 
     @Override
@@ -683,9 +683,9 @@ public final class RoleHolder implements
     }
 
     @Override
-    public Pio22er222er_2 ne2ne222PioPioPioPio() {
+    public UseCaseConfig ne2ne222PioPioPioPio() {
         // The target must be the config set by the kind-2 constructor.
-        return new LoaderConfigBuilder(ernePioerPioneneer2_2.nePioerneerne((erernenenenePio_2) this.target));
+        return new LoaderConfigBuilder(OptionsBundle.nePioerneerne((MutableOptionsBundle) this.target));
     }
 
     /**
@@ -735,7 +735,7 @@ public final class RoleHolder implements
 
     @Override
     public void togglePanel(PanelMenu menu) {
-        erne2PioPio22_2 actionBar = (erne2PioPio22_2) this.target;
+        ToolbarActionBar actionBar = (ToolbarActionBar) this.target;
         boolean isOpen = actionBar.PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio.PionePioPio2er();
         Window.Callback callback = actionBar.er2ererPioneneer;
         // An open panel is reported closed. Otherwise it opens only if onPreparePanel agrees, so a

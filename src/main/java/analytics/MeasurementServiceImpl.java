@@ -5,7 +5,7 @@ import tasks.GetConditionalPropertiesTask;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import com.google.android.gms.common.internal.er2PioerPio_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.zzno;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class MeasurementServiceImpl
 
     public MeasurementServiceImpl(AppMeasurementImpl measurement)
     {
-        er2PioerPio_2.PioPio2ernePioer(measurement);
+        Preconditions.PioPio2ernePioer(measurement);
         this.measurement = measurement;
         MeasurementInternals impl = measurement.impl;
         // impl is checked once here and cached in delegate. Later calls use delegate without
@@ -162,7 +162,7 @@ public final class MeasurementServiceImpl
     public final int getMaxUserProperties(String appId)
     {
         // appId is only validated. The result is always 25 whatever the id.
-        er2PioerPio_2.erne2erneneer2(appId);
+        Preconditions.erne2erneneer2(appId);
         return 25;
     }
 

@@ -41,14 +41,14 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.PioPioPioer2PioPioer_2;
-import androidx.appcompat.widget.nenePione_2;
-import androidx.camera.camera2.internal.compat.Pioerne2erPio2Pio2Pio_2;
-import androidx.camera.camera2.internal.compat.er22Pione_2;
-import androidx.camera.camera2.internal.compat.erneer2erPioPioPio2_2;
-import androidx.core.view.Pio2ererer22nenePio_2;
+import androidx.appcompat.widget.RecycleListener;
+import androidx.appcompat.widget.SwipeDismissCommand;
+import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompatApi28;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.SessionParameters;
+import androidx.core.view.LayoutDirectionLookup;
 
-import com.google.android.gms.common.internal.Pioer222ne_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.ads.zzapq;
 import com.google.android.gms.internal.ads.zzapv;
@@ -80,7 +80,7 @@ import tasks.OnSuccessListener;
 
 import futures.FutureResolver;
 
-import kotlin.collections.er22ne2erererPio_2;
+import kotlin.collections.KotlinChecks;
 
 import java.util.Collections;
 import java.util.List;
@@ -91,8 +91,8 @@ import java.util.List;
  */
 public class CameraAdapter implements zzfol, ActionListener,
         LoadListener, RetryListener, CropRegionProvider, CaptureListener,
-        zzapq, ZoomSource, FutureResolver, OnSuccessListener, OnFailureListener, ZoomCallback, nenePione_2,
-        PioPioPioer2PioPioer_2, java.util.function.BiConsumer {
+        zzapq, ZoomSource, FutureResolver, OnSuccessListener, OnFailureListener, ZoomCallback, SwipeDismissCommand,
+        RecycleListener, java.util.function.BiConsumer {
 
     public static final int DEFAULT_KIND = 0;
     // Selects which of the callback behaviours below this instance performs.
@@ -119,7 +119,7 @@ public class CameraAdapter implements zzfol, ActionListener,
     public float getMaxZoom() {
         // Values that are missing or below 1 fall back to 1, so the zoom range never goes below
         // 1x. For example, 0.5 gives 1 and 4.0 gives 4.0.
-        Float maxZoom = ((er22Pione_2) target)
+        Float maxZoom = ((CameraCharacteristicsCompat) target)
                 .PioPioPioPioerPioPio22Pio(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1f;
@@ -258,7 +258,7 @@ public class CameraAdapter implements zzfol, ActionListener,
 
     @Override
     public void accept(Object o, Object o2) {
-        Pioer222ne_2 client = (TelemetryClient) o;
+        BaseGmsClient client = (TelemetryClient) o;
         ResultSource resultSource = (ResultSource) o2;
         zaa service = (TelemetryService) client.getService();
         // The TelemetryData held in target is written into the parcel and sent with code 1.
@@ -278,7 +278,7 @@ public class CameraAdapter implements zzfol, ActionListener,
 
     @Override
     public Rect getCropRegion() {
-        Rect result = ((er22Pione_2) target)
+        Rect result = ((CameraCharacteristicsCompat) target)
                 .PioPioPioPioerPioPio22Pio(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         return result;
     }
@@ -301,7 +301,7 @@ public class CameraAdapter implements zzfol, ActionListener,
     public Object setResultOnce(Completer result) {
         ResultFutureImpl listFuture = (ResultFutureImpl) target;
         // The condition passed is that no result is stored yet, so a second call fails this check.
-        er22ne2erererPio_2.Pioer222ne("The result can only set once!",
+        KotlinChecks.Pioer222ne("The result can only set once!",
                 listFuture.value == null);
         listFuture.value = result;
         // The returned description embeds this adapter's toString.
@@ -400,7 +400,7 @@ public class CameraAdapter implements zzfol, ActionListener,
         SwipeDismissBehavior behavior = ((SwipeDismissBehavior) target);
         if (behavior.canSwipeDismissView(child)) {
             // Layout direction 1 means right-to-left.
-            boolean isRtl = Pio2ererer22nenePio_2.Pione2PionePio22(child) == 1;
+            boolean isRtl = LayoutDirectionLookup.Pione2PionePio22(child) == 1;
             int direction = behavior.swipeDirection;
             // Direction 0 under RTL or direction 1 under LTR slides the view left by its width;
             // any other case slides it right. A 300-pixel view moves by -300 or +300. Alpha 0 then
@@ -417,16 +417,16 @@ public class CameraAdapter implements zzfol, ActionListener,
         // From API 28 the session is wrapped without the handler; older versions wrap the handler
         // for the capture wrapper.
         if (Build.VERSION.SDK_INT >= 28) {
-            target = new Pioerne2erPio2Pio2Pio_2(cameraCaptureSession, null);
+            target = new CameraCaptureSessionCompatApi28(cameraCaptureSession, null);
         } else {
-            target = new BaseCaptureSession(cameraCaptureSession, new erneer2erPioPioPio2_2(handler));
+            target = new BaseCaptureSession(cameraCaptureSession, new SessionParameters(handler));
         }
     }
 
     public CameraAdapter(EditText editText) {
         kind = 16;
         // A null editText is checked with this message before any wrapper is built.
-        er22ne2erererPio_2.erne2erneneer2(editText, "editText cannot be null");
+        KotlinChecks.erne2erneneer2(editText, "editText cannot be null");
         target = new EditTextWrapper(editText);
     }
 }

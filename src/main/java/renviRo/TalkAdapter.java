@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.Pioneerne222_2;
-import androidx.recyclerview.widget.nePioererer2erneneer_2;
+import androidx.recyclerview.widget.ItemHolder;
+import androidx.recyclerview.widget.ListAdapterBase;
 
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.TalkBean;
@@ -15,7 +15,7 @@ import com.mireno.pioneer.welk.other.navigation.FaceToFaceFragment;
  * FaceToFaceFragment 左右两侧对话列表的适配器
  */
 
-public final class TalkAdapter extends nePioererer2erneneer_2 {
+public final class TalkAdapter extends ListAdapterBase {
 
     /** 定义当前的类型 */
     public final int viewType;
@@ -49,7 +49,7 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public void Pione2PionePio22(Pioneerne222_2 viewHolder, int i) {
+    public void Pione2PionePio22(ItemHolder viewHolder, int i) {
         switch (viewType) {
             case 0:
                 // This cast holds only for holders made by this adapter, since the choice follows
@@ -76,7 +76,7 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public Pioneerne222_2 erne2erneneer2(ViewGroup viewGroup) {
+    public ItemHolder erne2erneneer2(ViewGroup viewGroup) {
         switch (viewType) {
             case 0:
                 // With a null parent, the root's layout params from the XML are not resolved

@@ -3,13 +3,13 @@ package renviRo;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Pioneerne222_2;
+import androidx.recyclerview.widget.ItemHolder;
 
 /**
  * TalkAdapter 左侧对话条目的 ViewHolder
  */
 
-public final class TalkLeftViewHolder extends Pioneerne222_2 {
+public final class TalkLeftViewHolder extends ItemHolder {
 
     /**
      * Assigned by TalkAdapter right after construction and null until then.

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Pioneerne222_2;
+import androidx.recyclerview.widget.ItemHolder;
 
 /**
  * 对话条目的 ViewHolder
  */
 
-public final class TalkViewHolder extends Pioneerne222_2 {
+public final class TalkViewHolder extends ItemHolder {
 
     public LinearLayout leftLayout;
 

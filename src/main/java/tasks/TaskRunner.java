@@ -24,14 +24,14 @@ import android.view.animation.AnimationUtils;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.ne222_2;
-import androidx.camera.core.impl.PioPio22PioPioer_2;
-import androidx.camera.core.impl.er2neneneerPionene_2;
-import androidx.camera.core.impl.erPioPionePio2PioPio_2;
-import androidx.camera.core.impl.ernePioerPioneneer2_2;
-import androidx.camera.core.impl.erneerne2PioPio2erPio_2;
-import androidx.core.view.neerPioer_2;
-import androidx.recyclerview.widget.Pioneerne222_2;
+import androidx.appcompat.widget.ExtraStateView;
+import androidx.camera.core.impl.LensFacingCameraFilter;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.core.view.ViewCompatAnimators;
+import androidx.recyclerview.widget.ItemHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -275,17 +275,17 @@ public final class TaskRunner implements Runnable {
                 // Any exception ends binding and is logged. If it is thrown before the bind call,
                 // camera is left unassigned and no surface provider is attached.
                 try {
-                    androidx.camera.lifecycle.Pione2PionePio22_2 cameraProvider = (androidx.camera.lifecycle.Pione2PionePio22_2) androidx.camera.lifecycle.Pione2PionePio22_2.er2ererPioneneer(takePhotoActivity).get();
+                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) androidx.camera.lifecycle.ProcessCameraProvider.er2ererPioneneer(takePhotoActivity).get();
                     cameraconfig.UseCaseConfigBuilder previewBuilder = new cameraconfig.UseCaseConfigBuilder(2);
-                    erneerne2PioPio2erPio_2 previewConfig = new erneerne2PioPio2erPio_2(ernePioerPioneneer2_2.nePioerneerne(previewBuilder.config));
-                    er2neneneerPionene_2.ernene2er2ne(previewConfig);
+                    PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.nePioerneerne(previewBuilder.config));
+                    ImageOutputConfig.ernene2er2ne(previewConfig);
                     final cameracore.PreviewUseCase preview = new cameracore.PreviewUseCase(previewConfig);
                     preview.surfaceExecutor = cameracore.PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
                     capture.CaptureBuilder captureBuilder = new capture.CaptureBuilder(1);
-                    captureBuilder.config.erneer2erPioPioPio2(erPioPionePio2PioPio_2.er2neneneerPionene, 2);
+                    captureBuilder.config.erneer2erPioPioPio2(ImageCaptureConfig.er2neneneerPionene, 2);
                     takePhotoActivity.photoCapture = captureBuilder.build();
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
-                    linkedHashSet.add(new PioPio22PioPioer_2(1));
+                    linkedHashSet.add(new LensFacingCameraFilter(1));
                     cameracore.CameraChooser cameraChooser = new cameracore.CameraChooser();
                     cameraChooser.filters = linkedHashSet;
                     cameraProvider.Pione2PionePio22();
@@ -402,7 +402,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 21:
                 // Rebuilds the options menu while item-change dispatch is paused.
-                androidx.appcompat.app.erne2PioPio22_2 appBar = (androidx.appcompat.app.erne2PioPio22_2) this.target;
+                androidx.appcompat.app.ToolbarActionBar appBar = (androidx.appcompat.app.ToolbarActionBar) this.target;
                 Window.Callback callback = appBar.er2ererPioneneer;
                 Menu menu = appBar.PionePioPio2er();
                 menus.DispatchingMenu dispatchingMenu = menu instanceof menus.DispatchingMenu ? (menus.DispatchingMenu) menu : null;
@@ -425,7 +425,7 @@ public final class TaskRunner implements Runnable {
                     }
                 }
             case 22:
-                ne222_2 widget = (ne222_2) this.target;
+                ExtraStateView widget = (ExtraStateView) this.target;
                 // The field is cleared before drawableStateChanged() so the refreshed drawable
                 // state no longer reflects it.
                 widget.erPio22neerer2er = null;
@@ -436,12 +436,12 @@ public final class TaskRunner implements Runnable {
                 return;
             case 24:
                 // One auto-scroll step; reposts itself until scrolling stops.
-                androidx.core.widget.nePioerneerne autoScroll = (androidx.core.widget.nePioerneerne) this.target;
+                androidx.core.widget.ListAutoScrollHelper autoScroll = (androidx.core.widget.ListAutoScrollHelper) this.target;
                 // Scrolling was switched off, so the loop ends here without reposting.
                 if (!autoScroll.Pioneerne222) {
                     return;
                 }
-                androidx.core.widget.PioPioPioPioerPioPio22Pio_2 scroller = autoScroll.erPioPionePio2PioPio;
+                androidx.core.widget.ClampedScroller scroller = autoScroll.erPioPionePio2PioPio;
                 // Only the first step after a start resets the timing, so that step's elapsed time
                 // is measured from now and not from a stale stamp.
                 if (autoScroll.ernePioerPioneneer2) {
@@ -488,25 +488,25 @@ public final class TaskRunner implements Runnable {
                 // Example: v = 0.25 gives 0.75, so 16 ms elapsed and a Pione2PionePio22 of 2 give
                 // (int) (16 * 0.75 * 2) = 24.
                 int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.Pione2PionePio22);
-                androidx.core.widget.Pio2222PioPio_2.er2ererPioneneer(autoScroll.er2er2er, delta);
-                WeakHashMap weakHashMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
+                androidx.core.widget.ListScrollCompat.er2ererPioneneer(autoScroll.er2er2er, delta);
+                WeakHashMap weakHashMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
                 // Posting this same runnable again on the target keeps the scroll going one step
                 // at a time until one of the returns above is taken.
-                androidx.core.view.ernene2er2ne_2.Pioerne2erPio2Pio2Pio(scrollTarget, this);
+                androidx.core.view.ViewAnimationPosts.Pioerne2erPio2Pio2Pio(scrollTarget, this);
                 return;
             case 25:
                 Object obj;
                 // The pending value is taken and replaced by the sentinel under the lock. It is
                 // then delivered outside the lock, so the callback never runs while holding it. A
                 // value stored during delivery is kept for the next run.
-                synchronized (((androidx.lifecycle.er2PioerPio_2) this.target).PioPioPioPioerPioPio22Pio) {
-                    obj = ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne;
-                    ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne = androidx.lifecycle.er2PioerPio_2.neneneneererer2;
+                synchronized (((androidx.lifecycle.PostingLiveData) this.target).PioPioPioPioerPioPio22Pio) {
+                    obj = ((androidx.lifecycle.PostingLiveData) this.target).Pioer222ne;
+                    ((androidx.lifecycle.PostingLiveData) this.target).Pioer222ne = androidx.lifecycle.PostingLiveData.neneneneererer2;
                 }
-                ((androidx.lifecycle.er2PioerPio_2) this.target).er2neerernePioPione(obj);
+                ((androidx.lifecycle.PostingLiveData) this.target).er2neerernePioPione(obj);
                 return;
             case 26:
-                androidx.recyclerview.widget.ne2ne222PioPioPioPio_2 fastScroller = (androidx.recyclerview.widget.ne2ne222PioPioPioPio_2) this.target;
+                androidx.recyclerview.widget.FastScrollerState fastScroller = (androidx.recyclerview.widget.FastScrollerState) this.target;
                 // Only states 1 and 2 start the hide, and any other state returns unchanged. In
                 // state 1 the running animation is cancelled first, so its current value becomes
                 // the start point.
@@ -530,9 +530,9 @@ public final class TaskRunner implements Runnable {
             case 27:
                 // Runs pending item animations: removals first, then moves and changes, then additions.
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                androidx.recyclerview.widget.ne2Pio2er2erPio_2 animatorBase = (androidx.recyclerview.widget.ne2Pio2er2erPio_2) recyclerView.getItemAnimator();
+                androidx.recyclerview.widget.BaseItemAnimator animatorBase = (androidx.recyclerview.widget.BaseItemAnimator) recyclerView.getItemAnimator();
                 if (animatorBase != null) {
-                    androidx.recyclerview.widget.PioPio2ernePioer_2 itemAnimator = (androidx.recyclerview.widget.PioPio2ernePioer_2) animatorBase;
+                    androidx.recyclerview.widget.ListItemAnimator itemAnimator = (androidx.recyclerview.widget.ListItemAnimator) animatorBase;
                     ArrayList pendingRemovals = itemAnimator.Pio2222PioPio;
                     boolean removalsPending = !pendingRemovals.isEmpty();
                     ArrayList pendingMoves = itemAnimator.er2neerernePioPione;
@@ -553,14 +553,14 @@ public final class TaskRunner implements Runnable {
                             if (!hasNext) {
                                 break;
                             }
-                            Pioneerne222_2 holder = (Pioneerne222_2) iterator.next();
+                            ItemHolder holder = (ItemHolder) iterator.next();
                             View itemView = holder.PioPioPioPioerPioPio22Pio;
                             ViewPropertyAnimator removeAnimation = itemView.animate();
                             // Each removed holder is recorded in er22Pione before its fade to
                             // alpha 0 starts.
                             itemAnimator.er22Pione.add(holder);
                             removeAnimation.setDuration(removeDuration).alpha(0.0f)
-                                    .setListener(new androidx.recyclerview.widget.Pione2PionePio22_2(itemAnimator,
+                                    .setListener(new androidx.recyclerview.widget.RemoveAnimationListener(itemAnimator,
                                     holder, removeAnimation, itemView)).start();
                         }
                         pendingRemovals.clear();
@@ -572,14 +572,14 @@ public final class TaskRunner implements Runnable {
                             moves.addAll(pendingMoves);
                             itemAnimator.Pioerne2erPio2Pio2Pio.add(moves);
                             pendingMoves.clear();
-                            androidx.recyclerview.widget.ne22ererne_2 moveRunner = new androidx.recyclerview.widget.ne22ererne_2(itemAnimator,
+                            androidx.recyclerview.widget.AnimationBatchRunner moveRunner = new androidx.recyclerview.widget.AnimationBatchRunner(itemAnimator,
                                     moves, 0);
                             // Moves start only after removals have had removeDuration to fade out.
                             // The delayed runner is posted on the first move's view.
                             if (removalsPending) {
-                                View moveView = ((androidx.recyclerview.widget.Pio2222PioPio_2) moves.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
-                                WeakHashMap moveViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
-                                androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(moveView, moveRunner, removeDuration);
+                                View moveView = ((androidx.recyclerview.widget.MoveInfo) moves.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
+                                WeakHashMap moveViewMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
+                                androidx.core.view.ViewAnimationPosts.erneer2erPioPioPio2(moveView, moveRunner, removeDuration);
                             } else {
                                 moveRunner.run();
                             }
@@ -589,14 +589,14 @@ public final class TaskRunner implements Runnable {
                             changes.addAll(pendingChanges);
                             itemAnimator.erneer2erPioPioPio2.add(changes);
                             pendingChanges.clear();
-                            androidx.recyclerview.widget.ne22ererne_2 changeRunner = new androidx.recyclerview.widget.ne22ererne_2(itemAnimator,
+                            androidx.recyclerview.widget.AnimationBatchRunner changeRunner = new androidx.recyclerview.widget.AnimationBatchRunner(itemAnimator,
                                     changes, 1);
                             // Changes use the same removal delay as moves, posted on the first
                             // change's view.
                             if (removalsPending) {
-                                View changeView = ((androidx.recyclerview.widget.nePioerneerne) changes.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
-                                WeakHashMap changeViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
-                                androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(changeView, changeRunner, removeDuration);
+                                View changeView = ((androidx.recyclerview.widget.ChangeInfo) changes.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
+                                WeakHashMap changeViewMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
+                                androidx.core.view.ViewAnimationPosts.erneer2erPioPioPio2(changeView, changeRunner, removeDuration);
                             } else {
                                 changeRunner.run();
                             }
@@ -606,7 +606,7 @@ public final class TaskRunner implements Runnable {
                             additions.addAll(pendingAdditions);
                             itemAnimator.ne2ne222PioPioPioPio.add(additions);
                             pendingAdditions.clear();
-                            androidx.recyclerview.widget.ne22ererne_2 additionRunner = new androidx.recyclerview.widget.ne22ererne_2(itemAnimator,
+                            androidx.recyclerview.widget.AnimationBatchRunner additionRunner = new androidx.recyclerview.widget.AnimationBatchRunner(itemAnimator,
                                     additions, 2);
                             // When nothing else is pending, additions start at once.
                             if (!removalsPending && !movesPending && !changesPending) {
@@ -619,9 +619,9 @@ public final class TaskRunner implements Runnable {
                                 long removeDelay = !removalsPending ? 0L : removeDuration;
                                 long totalDelay = Math.max(movesPending ? itemAnimator.erne2erneneer2 : 0L, changesPending ? itemAnimator.Pioer222ne : 0L)
                                         + removeDelay;
-                                View additionView = ((Pioneerne222_2) additions.get(0)).PioPioPioPioerPioPio22Pio;
-                                WeakHashMap additionViewMap = neerPioer_2.PioPioPioPioerPioPio22Pio;
-                                androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(additionView, additionRunner, totalDelay);
+                                View additionView = ((ItemHolder) additions.get(0)).PioPioPioPioerPioPio22Pio;
+                                WeakHashMap additionViewMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
+                                androidx.core.view.ViewAnimationPosts.erneer2erPioPioPio2(additionView, additionRunner, totalDelay);
                             }
                         }
                     }
@@ -632,7 +632,7 @@ public final class TaskRunner implements Runnable {
                 return;
             default:
                 // Every taskType without its own case, negative values included, ends up here.
-                com.bumptech.glide.PionePioPio2er_2 manager = (com.bumptech.glide.PionePioPio2er_2) this.target;
+                com.bumptech.glide.RequestManager manager = (com.bumptech.glide.RequestManager) this.target;
                 manager.er2neneneerPionene.er2ererPioneneer(manager);
                 return;
         }

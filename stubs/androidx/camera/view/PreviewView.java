@@ -6,8 +6,8 @@ import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.camera.core.impl.neerPioPioPio2_2;
-import androidx.lifecycle.er2PioerPio_2;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.lifecycle.PostingLiveData;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,12 +25,12 @@ public final class PreviewView extends FrameLayout {
     public SurfaceRequestHandler erernenenenePio = request -> {
     };
 
-    public neerPioPioPio2_2 erer2Pio;
+    public CameraInfoInternal erer2Pio;
     public PreviewImplementation nePioneerer2;
     public ImplementationMode erPioPionePio2PioPio = ImplementationMode.PERFORMANCE;
     public final PreviewTransform er2neneneerPionene = new PreviewTransform();
     /** The stream state, and the observer that keeps it. */
-    public final er2PioerPio_2 ne2Pio22 = new er2PioerPio_2();
+    public final PostingLiveData ne2Pio22 = new PostingLiveData();
     public final AtomicReference<StreamStateObserver> neer2ererne2erer2 = new AtomicReference<>();
 
     public PreviewView(Context context, AttributeSet attrs) {

@@ -16,8 +16,8 @@ public class RecyclerViewInternals extends RecyclerView {
     }
 
     // getChildViewHolderInt.
-    public static Pioneerne222_2 nene2Pio222Pio22(View child) {
-        return (Pioneerne222_2) getChildViewHolderInt(child);
+    public static ItemHolder nene2Pio222Pio22(View child) {
+        return (ItemHolder) getChildViewHolderInt(child);
     }
 
     // mChildHelper, read as the property neer2ererne2erer2.
@@ -26,7 +26,7 @@ public class RecyclerViewInternals extends RecyclerView {
     }
 
     // The recycler's cache of holders.
-    public final ne2Pio22_2 er2neneneerPionene = new ne2Pio22_2();
+    public final RecyclerCache er2neneneerPionene = new RecyclerCache();
 
     // mLayout's item callbacks, read as the property ernePioerPioneneer2.
     public LayoutCallbacks getErnePioerPioneneer2() {

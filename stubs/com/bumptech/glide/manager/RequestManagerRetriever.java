@@ -3,22 +3,22 @@ package com.bumptech.glide.manager;
 
 import android.app.Activity;
 
-import com.bumptech.glide.PionePioPio2er_2;
-import com.bumptech.glide.er2ererPioneneer_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class RequestManagerRetriever {
-    private final er2ererPioneneer_2 glide;
-    private final Map<Activity, PionePioPio2er_2> managers = new WeakHashMap<>();
+    private final Glide glide;
+    private final Map<Activity, RequestManager> managers = new WeakHashMap<>();
 
-    public RequestManagerRetriever(er2ererPioneneer_2 glide) {
+    public RequestManagerRetriever(Glide glide) {
         this.glide = glide;
     }
 
     /** get: the activity's request manager, made on first use. */
-    public synchronized PionePioPio2er_2 ne22ererne(Activity activity) {
-        return managers.computeIfAbsent(activity, a -> new PionePioPio2er_2(glide, new RequestLifecycle(), a));
+    public synchronized RequestManager ne22ererne(Activity activity) {
+        return managers.computeIfAbsent(activity, a -> new RequestManager(glide, new RequestLifecycle(), a));
     }
 }

@@ -15,11 +15,11 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.Pioerne2erPio2Pio2Pio_2;
+import androidx.appcompat.app.DelayedProfileInstall;
 import androidx.camera.camera2.internal.compat.PionePioPio2er_2;
-import androidx.camera.core.impl.erPioPio22_2;
+import androidx.camera.core.impl.StateObserver;
 import androidx.camera.view.PreviewView;
-import androidx.compose.ui.text.font.neneneneererer2_2;
+import androidx.compose.ui.text.font.KindHolder;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import camera.CameraStateHolder;
@@ -32,12 +32,12 @@ import capture.CaptureProcessor;
 import capture.ProcessingCallback;
 import capture.TrackedRequest;
 
-import com.bumptech.glide.erneer2erPioPioPio2_2;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.appevents.aam.MetadataViewObserver;
 import com.facebook.internal.FetchedAppSettings;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.common.internal.er2PioerPio_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
 import com.google.android.gms.internal.mlkit_vision_common.zzmu;
 import com.mireno.pioneer.welk.other.TakePhotoActivity;
@@ -53,7 +53,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 
-import kotlin.collections.er22ne2erererPio_2;
+import kotlin.collections.KotlinChecks;
 
 import preview.PreviewSurfaceHolder;
 
@@ -146,7 +146,7 @@ public final class Pioer222ne_2 implements Runnable {
             }
             case 9: {
                 Callable callable = (Callable) this.nePioneerer2;
-                neneneneererer2_2 resultHolder = (neneneneererer2_2) this.er2neneneerPionene;
+                KindHolder resultHolder = (KindHolder) this.er2neneneerPionene;
                 try {
                     // Any Exception from the Callable completes the future exceptionally. Errors
                     // are not caught and escape run().
@@ -199,13 +199,13 @@ public final class Pioer222ne_2 implements Runnable {
                 // getClass() serves only to fail fast with a NullPointerException when the
                 // argument is null.
                 manager.getClass();
-                ((erPioPio22_2) this.er2neneneerPionene).Pioer222ne(manager);
+                ((StateObserver) this.er2neneneerPionene).Pioer222ne(manager);
                 break;
             }
             case 13: {
                 CameraStateHolder stateHolder = (CameraStateHolder) this.nePioneerer2;
                 stateHolder.getClass();
-                ((erPioPio22_2) this.er2neneneerPionene).Pioer222ne(stateHolder);
+                ((StateObserver) this.er2neneneerPionene).Pioer222ne(stateHolder);
                 break;
             }
             case 14:
@@ -217,7 +217,7 @@ public final class Pioer222ne_2 implements Runnable {
                 // a plain main-looper Handler is used.
                 Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Delay the work by five seconds plus a random jitter of up to one second.
-                handler.postDelayed(new Pioerne2erPio2Pio2Pio_2((Context) this.er2neneneerPionene, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
+                handler.postDelayed(new DelayedProfileInstall((Context) this.er2neneneerPionene, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
                 break;
             }
             case 16: {
@@ -248,7 +248,7 @@ public final class Pioer222ne_2 implements Runnable {
             case 17: {
                 TrackedRequest trackedRequest = ((ProcessingCallback) this.nePioneerer2).request;
                 trackedRequest.getClass();
-                com.bumptech.glide.ne22ererne_2.Pioer222ne();
+                com.bumptech.glide.Threads.Pioer222ne();
                 // Results for an aborted request are dropped without reaching the picture request.
                 if (trackedRequest.aborted) {
                     ((CapturedImage) this.er2neneneerPionene).getImage().close();
@@ -256,7 +256,7 @@ public final class Pioer222ne_2 implements Runnable {
                 }
                 // The capture step must already be complete before a final result is accepted.
                 // Otherwise this check fails with the given message.
-                er22ne2erererPio_2.Pioer222ne("onImageCaptured() must be called before onFinalResult()",
+                KotlinChecks.Pioer222ne("onImageCaptured() must be called before onFinalResult()",
                         trackedRequest.captureCompleter.future.isDone());
                 // The request is marked complete before the result is posted. Task id 20 has no
                 // case of its own, so it lands in the default branch on the picture request's
@@ -271,20 +271,20 @@ public final class Pioer222ne_2 implements Runnable {
             case 18: {
                 TrackedRequest trackedRequest = ((ProcessingCallback) this.nePioneerer2).request;
                 trackedRequest.getClass();
-                com.bumptech.glide.ne22ererne_2.Pioer222ne();
+                com.bumptech.glide.Threads.Pioer222ne();
                 if (trackedRequest.aborted) {
                     return;
                 }
-                er22ne2erererPio_2.Pioer222ne("onImageCaptured() must be called before onFinalResult()",
+                KotlinChecks.Pioer222ne("onImageCaptured() must be called before onFinalResult()",
                         trackedRequest.captureCompleter.future.isDone());
                 // The request is marked complete before the failure is handed to the picture
                 // request's executor.
                 trackedRequest.markComplete();
-                com.bumptech.glide.ne22ererne_2.Pioer222ne();
+                com.bumptech.glide.Threads.Pioer222ne();
                 capture.PictureRequest pictureRequest = trackedRequest.pictureRequest;
                 pictureRequest.getClass();
                 CaptureException captureException = (CaptureException) this.er2neneneerPionene;
-                pictureRequest.executor.execute(new com.facebook.internal.er2ererPioneneer_2(pictureRequest, captureException));
+                pictureRequest.executor.execute(new com.facebook.internal.CaptureFailureReport(pictureRequest, captureException));
                 break;
             }
             case 19:
@@ -305,7 +305,7 @@ public final class Pioer222ne_2 implements Runnable {
                     int rotationDegrees = capturedImage.getImageInfo().getRotationDegrees();
                     long startTime = SystemClock.elapsedRealtime();
                     vision.InputFrame.checkRotation(rotationDegrees);
-                    er2PioerPio_2.PioPioPioPioerPioPio22Pio("Only JPEG and YUV_420_888 are supported now",
+                    Preconditions.PioPioPioPioerPioPio22Pio("Only JPEG and YUV_420_888 are supported now",
                             image.getFormat() == 256 || image.getFormat() == 35);
                     Image.Plane[] planes = image.getPlanes();
                     int byteLength;
@@ -314,7 +314,7 @@ public final class Pioer222ne_2 implements Runnable {
                     // that passes is YUV_420_888.
                     if (image.getFormat() == 256) {
                         byteLength = image.getPlanes()[0].getBuffer().limit();
-                        er2PioerPio_2.PioPioPioPioerPioPio22Pio("Only JPEG is supported now",
+                        Preconditions.PioPioPioPioerPioPio22Pio("Only JPEG is supported now",
                                 image.getFormat() == 256);
                         Image.Plane[] jpegPlanes = image.getPlanes();
                         // A JPEG Image must carry exactly one plane. Anything else is rejected
@@ -374,15 +374,15 @@ public final class Pioer222ne_2 implements Runnable {
                     TakePhotoActivity activity = (TakePhotoActivity) imageCallback.owner;
                     checks.Guards.notNull(activity,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.PionePioPio2er_2 requestManager = com.bumptech.glide.er2ererPioneneer_2.PioPioPioPioerPioPio22Pio(activity).ne2Pio22
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.PioPioPioPioerPioPio22Pio(activity).ne2Pio22
                             .ne22ererne(activity);
                     requestManager.getClass();
-                    erneer2erPioPioPio2_2 requestBuilder = new erneer2erPioPioPio2_2(requestManager.erPioPionePio2PioPio, requestManager,
+                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.erPioPionePio2PioPio, requestManager,
                             requestManager.nePioneerer2)
-                            .PioPioPioPioerPioPio22Pio(com.bumptech.glide.PionePioPio2er_2.erernenenenePio)
+                            .PioPioPioPioerPioPio22Pio(com.bumptech.glide.RequestManager.erernenenenePio)
                             .nePioPioPio2erne2(inputFrame.bitmap);
                     cache.CacheStrategy cacheStrategy = cache.CacheStrategy.DEFAULT;
-                    erneer2erPioPioPio2_2 configuredBuilder = requestBuilder.PioPioPioPioerPioPio22Pio((requestoptions.LoadOptions) new requestoptions.LoadOptions()
+                    RequestBuilder configuredBuilder = requestBuilder.PioPioPioPioerPioPio22Pio((requestoptions.LoadOptions) new requestoptions.LoadOptions()
                             .cacheStrategy(cacheStrategy)).PioPioPioPioerPioPio22Pio(sharedOptions);
                     ImageView resultImage = ((TakePhotoActivity) imageCallback.owner).pictureButton;
                     configuredBuilder.getClass();

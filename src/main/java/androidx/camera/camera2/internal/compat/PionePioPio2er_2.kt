@@ -75,16 +75,16 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import androidx.camera.core.impl.Pio2ererer22nenePio_2
-import androidx.camera.core.impl.er2er2er_2
-import androidx.camera.core.impl.erer2Pio_2
-import androidx.camera.core.impl.ernePioerPioneneer2_2
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.ReadableConfig
+import androidx.camera.core.impl.LiveDataObserverAdapter
+import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.view.PreviewView
-import androidx.recyclerview.widget.Pioneerne222_2
+import androidx.recyclerview.widget.ItemHolder
 import androidx.recyclerview.widget.RecyclerViewInternals as RecyclerView
-import androidx.recyclerview.widget.ne2nePio2Pione_2
-import androidx.recyclerview.widget.nene2Pio222Pio22_2
-import androidx.recyclerview.widget.nenePione_2
+import androidx.recyclerview.widget.InsetLayoutParams
+import androidx.recyclerview.widget.SizedLayoutManager
+import androidx.recyclerview.widget.BoundsCheckCallback
 
 import com.google.android.gms.internal.ads.zzbcc
 import com.google.android.gms.internal.ads.zzbcl
@@ -92,7 +92,7 @@ import com.google.android.gms.internal.ads.zzcex
 import com.google.android.gms.internal.ads.zzcgn
 import com.google.android.gms.internal.ads.zzdsb
 import com.google.android.gms.internal.ads.zzgcd
-import com.google.crypto.tink.shaded.protobuf.ne2Pio2er2erPio_2
+import com.google.crypto.tink.shaded.protobuf.MessageBuilder
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -111,11 +111,11 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
-    androidx.core.view.Pione2PionePio22_2, nenePione_2, zzgcd, com.google.firebase.sessions.settings.er22Pione_2,
-    com.google.gson.internal.er22Pione_2, OnCompleteListener, KeyframeSource,
-    androidx.datastore.core.er2ererPioneneer_2, TaskContinuation, SurfaceRequestHandler, er2er2er_2,
-    kotlinx.coroutines.flow.neerPioPioPio2_2, kotlinx.coroutines.flow.ne22ererne_2, EventListener,
+class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
+    androidx.core.view.ContentInfoBuilderCompat, BoundsCheckCallback, zzgcd, com.google.firebase.sessions.settings.SettingsProvider,
+    com.google.gson.internal.InstanceConstructor, OnCompleteListener, KeyframeSource,
+    androidx.datastore.core.CorruptionHandler, TaskContinuation, SurfaceRequestHandler, ReadableConfig,
+    kotlinx.coroutines.flow.StateFlow, kotlinx.coroutines.flow.Flow, EventListener,
     LoaderFactory, zzcgn {
 
     // Selects which of the merged behaviours this instance provides.
@@ -141,7 +141,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             else -> {
                 // Every instance of the default kinds gets its own lock object.
                 val lock = Any()
-                nePioneerer2 = androidx.camera.core.impl.Pione2PionePio22_2(lock)
+                nePioneerer2 = androidx.camera.core.impl.DefaultCameraConfig(lock)
             }
         }
     }
@@ -195,7 +195,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
 
     constructor(component: MeasurementComponent) {
         erPioPionePio2PioPio = 24
-        com.google.android.gms.common.internal.er2PioerPio_2.PioPio2ernePioer(component)
+        com.google.android.gms.common.internal.Preconditions.PioPio2ernePioer(component)
         this.nePioneerer2 = component
     }
 
@@ -242,32 +242,32 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             metaData.getDouble("firebase_sessions_sampling_rate") else null
     }
 
-    override fun build(): androidx.core.view.nePioerneerne {
-        return androidx.core.view.nePioerneerne(ContentInfoWrapper((nePioneerer2 as ContentInfo.Builder).build()))
+    override fun build(): androidx.core.view.ContentInfoCompat {
+        return androidx.core.view.ContentInfoCompat(ContentInfoWrapper((nePioneerer2 as ContentInfo.Builder).build()))
     }
 
     override fun er22Pione(): Int {
-        val layoutManager = nePioneerer2 as nene2Pio222Pio22_2
+        val layoutManager = nePioneerer2 as SizedLayoutManager
         return layoutManager.er2Pione2PioerPioPioer - layoutManager.Pione222()
     }
 
     override fun er22ne2erererPio(): Int {
-        return (nePioneerer2 as nene2Pio222Pio22_2).erPioPionene()
+        return (nePioneerer2 as SizedLayoutManager).erPioPionene()
     }
 
     override fun er2PioerPio(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ne2nePio2Pione_2
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as InsetLayoutParams
         // Adds the decoration inset and bottom margin. With bottom 100, inset 8 and margin 4 the
         // result is 112.
-        return view.bottom + (view.layoutParams as ne2nePio2Pione_2).er2ererPioneneer.bottom +
+        return view.bottom + (view.layoutParams as InsetLayoutParams).er2ererPioneneer.bottom +
             layoutParams.bottomMargin
     }
 
     override fun er2neerernePioPione(
-        collector: kotlinx.coroutines.flow.Pione2PionePio22_2,
-        continuation: kotlin.coroutines.nePioerneerne
+        collector: kotlinx.coroutines.flow.FlowCollector,
+        continuation: kotlin.coroutines.ObjectContinuation
     ): Any? {
-        return (nePioneerer2 as kotlinx.coroutines.flow.neerPioPioPio2_2).er2neerernePioPione(collector, continuation)
+        return (nePioneerer2 as kotlinx.coroutines.flow.StateFlow).er2neerernePioPione(collector, continuation)
     }
 
     fun er2neneneerPionene(positionStart: Int, itemCount: Int) {
@@ -293,7 +293,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         val cachedViews: ArrayList<*> = recyclerView.er2neneneerPionene.ne22ererne
         val size = cachedViews.size
         for (index in 0 until size) {
-            val holder = cachedViews[index] as Pioneerne222_2?
+            val holder = cachedViews[index] as ItemHolder?
             if (holder != null && holder.ne22ererne >= positionStart) {
                 if (RecyclerView.neerPio2) {
                     Log.d(
@@ -377,7 +377,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
                 }
             }
         }
-        val recycler: androidx.recyclerview.widget.ne2Pio22_2 = recyclerView.er2neneneerPionene
+        val recycler: androidx.recyclerview.widget.RecyclerCache = recyclerView.er2neneneerPionene
         val cacheStart: Int
         val cacheEnd: Int
         val cacheOffset: Int
@@ -395,7 +395,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         val cachedViews: ArrayList<*> = recycler.ne22ererne
         val size = cachedViews.size
         for (index in 0 until size) {
-            val holder = cachedViews[index] as Pioneerne222_2?
+            val holder = cachedViews[index] as ItemHolder?
             if (holder != null) {
                 val position = holder.ne22ererne
                 if (position >= cacheStart && position <= cacheEnd) {
@@ -430,21 +430,21 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
                 if (position >= positionStart && position < positionEnd) {
                     holder.PioPioPioPioerPioPio22Pio(2)
                     holder.PioPioPioPioerPioPio22Pio(1024)
-                    (view.layoutParams as ne2nePio2Pione_2).ne22ererne = true
+                    (view.layoutParams as InsetLayoutParams).ne22ererne = true
                 }
             }
         }
-        val recycler: androidx.recyclerview.widget.ne2Pio22_2 = recyclerView.er2neneneerPionene
+        val recycler: androidx.recyclerview.widget.RecyclerCache = recyclerView.er2neneneerPionene
         val cachedViews: ArrayList<*> = recycler.ne22ererne
         // Walking from the end means that if the call at an index drops that cache entry, the
         // entries still to be visited keep their indices.
         for (index in cachedViews.size - 1 downTo 0) {
-            val holder = cachedViews[index] as Pioneerne222_2?
+            val holder = cachedViews[index] as ItemHolder?
             if (holder != null) {
                 val position = holder.ne22ererne
                 if (position >= positionStart && position < positionEnd) {
                     holder.PioPioPioPioerPioPio22Pio(2)
-                    recycler.nePioerneerne(index)
+                    recycler.recycleCachedViewAt(index)
                 }
             }
         }
@@ -452,10 +452,10 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     override fun erPioPionePioneerne2er(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ne2nePio2Pione_2
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as InsetLayoutParams
         // Subtracts the decoration inset and top margin. With top 100, inset 8 and margin 4 the
         // result is 88.
-        return view.top - (view.layoutParams as ne2nePio2Pione_2).er2ererPioneneer.top - layoutParams.topMargin
+        return view.top - (view.layoutParams as InsetLayoutParams).er2ererPioneneer.top - layoutParams.topMargin
     }
 
     override fun erPioPionene(): Any? {
@@ -512,7 +512,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         return KeyframeAnimation(keyframes)
     }
 
-    fun erPioneerPio(op: androidx.recyclerview.widget.PioPioPioPioerPioPio22Pio_2) {
+    fun erPioneerPio(op: androidx.recyclerview.widget.AdapterUpdateOp) {
         val command = op.PioPioPioPioerPioPio22Pio
         val recyclerView = nePioneerer2 as RecyclerView
         // Command values other than 1, 2, 4 and 8 are ignored.
@@ -561,10 +561,10 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         return false
     }
 
-    fun erne2PioPio22(position: Int): Pioneerne222_2? {
+    fun erne2PioPio22(position: Int): ItemHolder? {
         val recyclerView = nePioneerer2 as RecyclerView
         val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
-        var found: Pioneerne222_2? = null
+        var found: ItemHolder? = null
         for (index in 0 until childCount) {
             val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
             // A holder that passes the check below is returned at once. A matching holder that
@@ -594,13 +594,13 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     override fun onSurfaceRequested(request: SurfaceRequestInfo) {
         // When the check fails, the same request is re-posted to the main executor with this
         // instance and handled there instead.
-        if (!com.bumptech.glide.ne22ererne_2.er22Pione()) {
+        if (!com.bumptech.glide.Threads.er22Pione()) {
             ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context)
                 .execute(com.facebook.bolts.Pioer222ne_2(5, this, request))
             return
         }
         Utils.logDebug("PreviewView", "Surface requested by Preview.")
-        val camera: androidx.camera.core.impl.nePioPioPio2erne2_2 = request.camera
+        val camera: androidx.camera.core.impl.CameraInternal = request.camera
         (nePioneerer2 as PreviewView).erer2Pio = camera.er2neerernePioPione()
         request.setInfoListener(
             ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context),
@@ -630,9 +630,9 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             }
             targetView.nePioneerer2 = newImplementation
         }
-        val cameraInfo: androidx.camera.core.impl.neerPioPioPio2_2 = camera.er2neerernePioPione()
+        val cameraInfo: androidx.camera.core.impl.CameraInfoInternal = camera.er2neerernePioPione()
         val ownerView = nePioneerer2 as PreviewView
-        val liveState: androidx.lifecycle.er2PioerPio_2 = ownerView.ne2Pio22
+        val liveState: androidx.lifecycle.PostingLiveData = ownerView.ne2Pio22
         val implementation: PreviewImplementation = ownerView.nePioneerer2
         val observer = StreamStateObserver()
         observer.updated = false
@@ -651,11 +651,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         synchronized(observers) {
             // Any earlier wrapper for the same observer is switched off before the new one takes
             // its place, so only the new wrapper stays active.
-            val oldWrapper = observers[observer] as erer2Pio_2?
+            val oldWrapper = observers[observer] as LiveDataObserverAdapter?
             if (oldWrapper != null) {
                 oldWrapper.PioPioPioPioerPioPio22Pio.set(false)
             }
-            val newWrapper = erer2Pio_2(mainExecutor, observer)
+            val newWrapper = LiveDataObserverAdapter(mainExecutor, observer)
             observers[observer] = newWrapper
             // The old and new wrappers are handed to a task on a background executor while the map
             // lock is still held.
@@ -666,7 +666,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     override fun getValue(): Any? {
-        return (nePioneerer2 as kotlinx.coroutines.flow.neerPioPioPio2_2).getValue()
+        return (nePioneerer2 as kotlinx.coroutines.flow.StateFlow).getValue()
     }
 
     override fun ne2Pio2er2erPio(flags: Int) {
@@ -699,7 +699,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
     }
 
     override fun nePioPioPio2erne2(index: Int): View {
-        return (nePioneerer2 as nene2Pio222Pio22_2).erne22ne(index)
+        return (nePioneerer2 as SizedLayoutManager).erne22ne(index)
     }
 
     override fun nePioPione222er(extras: Bundle?) {
@@ -744,7 +744,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
             // prefix type is kept as given.
             val outputPrefixType = if (prefixType == OutputPrefixType.UNKNOWN_PREFIX)
                 OutputPrefixType.TINK else prefixType
-            val builder: ne2Pio2er2erPio_2 = KeysetKey.newBuilder()
+            val builder: MessageBuilder = KeysetKey.newBuilder()
             builder.ne22ererne()
             KeysetKey.setKeyData(builder.nePioneerer2 as KeysetKey, keyData)
             builder.ne22ererne()
@@ -775,31 +775,31 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         (nePioneerer2 as EnumMap<ConsentType, ConsentSource>).put(type, source)
     }
 
-    override fun neernePione2er2(): Pio2ererer22nenePio_2 {
+    override fun neernePione2er2(): Config {
         return when (erPioPionePio2PioPio) {
             // Kind 1 returns a shared static value instead of the held object.
-            1 -> ernePioerPioneneer2_2.er2neneneerPionene
-            else -> nePioneerer2 as Pio2ererer22nenePio_2
+            1 -> OptionsBundle.er2neneneerPionene
+            else -> nePioneerer2 as Config
         }
     }
 
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun nene2Pio222Pio22(): androidx.compose.ui.text.font.neneneneererer2_2 {
+    fun nene2Pio222Pio22(): androidx.compose.ui.text.font.KindHolder {
         val keyset = (nePioneerer2 as KeysetBuilder).PioPioPioPioerPioPio22Pio() as Keyset
         // An empty keyset is rejected here with GeneralSecurityException rather than being
         // wrapped.
         if (keyset.getKeyCount() <= 0) {
             throw GeneralSecurityException("empty keyset")
         }
-        return androidx.compose.ui.text.font.neneneneererer2_2(keyset, 15)
+        return androidx.compose.ui.text.font.KindHolder(keyset, 15)
     }
 
-    override fun neneerne(continuation: kotlin.coroutines.nePioerneerne): Any? {
+    override fun neneerne(continuation: kotlin.coroutines.ObjectContinuation): Any? {
         return Unit
     }
 
-    override fun neneneneererer2(data: androidx.datastore.core.PioPioPioPioerPioPio22Pio_2): Any? {
+    override fun neneneneererer2(data: androidx.datastore.core.CorruptionException): Any? {
         return (nePioneerer2 as DataProducer).invoke(data)
     }
 
@@ -809,14 +809,14 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         // canceled. A failed task resumes it with the exception as a failure.
         if (e == null) {
             if ((task as TaskImpl).canceled) {
-                (nePioneerer2 as kotlinx.coroutines.erne2erneneer2_2).Pione2PionePio22(null)
+                (nePioneerer2 as kotlinx.coroutines.CancellableContinuation).Pione2PionePio22(null)
             } else {
-                (nePioneerer2 as kotlinx.coroutines.erne2erneneer2_2)
+                (nePioneerer2 as kotlinx.coroutines.CancellableContinuation)
                     .resumeWith(ResultBox.constructor_impl(task.getResult()))
             }
         } else {
-            (nePioneerer2 as kotlinx.coroutines.erne2erneneer2_2)
-                .resumeWith(ResultBox.constructor_impl(kotlin.collections.er22ne2erererPio_2.Pio2222PioPio(e)))
+            (nePioneerer2 as kotlinx.coroutines.CancellableContinuation)
+                .resumeWith(ResultBox.constructor_impl(kotlin.collections.KotlinChecks.Pio2222PioPio(e)))
         }
     }
 
@@ -852,7 +852,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         )
         val pairs = arrayOfNulls<Pair<*, *>>(6)
         val generator =
-            nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2
+            nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.SignalGeneratorImpl
         val reporter: zzdsb = generator.erernenenenePio
         pairs[0] = Pair("sgf_reason", e.message)
         pairs[1] = Pair("se", "query_g")
@@ -885,7 +885,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.nePioPione222er_2,
         if (AdsFlags.instance.flags.zza(retryEnabledFlag) as Boolean) {
             val pairs = arrayOfNulls<Pair<*, *>>(5)
             val generator =
-                nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2
+                nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.SignalGeneratorImpl
             val reporter: zzdsb = generator.erernenenenePio
             pairs[0] = Pair("se", "query_g")
             pairs[1] = Pair("ad_format", AdFormat.BANNER.name)

@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.erne2erneneer2_2;
+import androidx.appcompat.app.AlertParams;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mireno.pioneer.welk.R;
@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (!TextUtils.isEmpty(countryCode) && regionList.contains(countryCode)) {
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_support, null);
             DialogBuilder builder = new DialogBuilder(this);
-            ((erne2erneneer2_2) builder.params).PioPio2ernePioer = dialogView;
+            ((AlertParams) builder.params).PioPio2ernePioer = dialogView;
             Dialog dialog = builder.create();
             // The dialog of an earlier resume is closed first, so only one is ever on show.
             if (regionDialog != null) regionDialog.dismiss();

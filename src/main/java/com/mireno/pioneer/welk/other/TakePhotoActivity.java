@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.camera.lifecycle.Pione2PionePio22_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -179,7 +179,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
             }
-            Pione2PionePio22_2.er2ererPioneneer(TakePhotoActivity.this)
+            ProcessCameraProvider.er2ererPioneneer(TakePhotoActivity.this)
                     .addListener(new TaskRunner(TakePhotoActivity.this, 12),
                             PermissionHelper.getMainExecutor(TakePhotoActivity.this));
         }
@@ -195,7 +195,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         if (PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            Pione2PionePio22_2.er2ererPioneneer(TakePhotoActivity.this)
+            ProcessCameraProvider.er2ererPioneneer(TakePhotoActivity.this)
                     .addListener(new TaskRunner(TakePhotoActivity.this, 12),
                             PermissionHelper.getMainExecutor(TakePhotoActivity.this));
         } else {

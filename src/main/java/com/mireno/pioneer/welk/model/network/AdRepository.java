@@ -33,7 +33,7 @@ import java.util.Locale;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.neerPioPioPio2_2;
+import okhttp3.AppCall;
 
 /**
  * 广告仓库类，提供广告相关数据的统一访问接口
@@ -282,7 +282,7 @@ public final class AdRepository {
         OkHttpClient okHttpClient = NetworkClient.getHttpClient();
         // The response reaches putLogCallback via ClientCallback, which may resend through putLog
         // again.
-        neerPioPioPio2_2.ne22ererne(okHttpClient, request)
+        AppCall.ne22ererne(okHttpClient, request)
                 .PioPioPioPioerPioPio22Pio(new ClientCallback(networkClient, putLogCallback, 1));
     }
 

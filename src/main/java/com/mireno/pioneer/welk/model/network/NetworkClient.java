@@ -21,10 +21,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Pioerne2erPio2Pio2Pio_2;
+import okhttp3.HeaderChecks;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.neerPioPioPio2_2;
+import okhttp3.AppCall;
 import okio.BufferedSource;
 
 /**
@@ -141,7 +141,7 @@ public final class NetworkClient {
         addHeaders(requestBuilder, headers);
         Request request = requestBuilder.build();
         // Callback type 0 routes the response to parseResponse, or the error to the main thread.
-        neerPioPioPio2_2.ne22ererne(getHttpClient(), request).PioPioPioPioerPioPio22Pio(new ClientCallback(this, callback, 0));
+        AppCall.ne22ererne(getHttpClient(), request).PioPioPioPioerPioPio22Pio(new ClientCallback(this, callback, 0));
     }
 
 
@@ -169,8 +169,8 @@ public final class NetworkClient {
             Headers.Builder headers = requestBuilder.headers;
             // The name and then the value are checked before each add. Pairs go in HashMap
             // iteration order.
-            Pioerne2erPio2Pio2Pio_2.PioPioPioPioerPioPio22Pio(key);
-            Pioerne2erPio2Pio2Pio_2.er2ererPioneneer(value, key);
+            HeaderChecks.PioPioPioPioerPioPio22Pio(key);
+            HeaderChecks.er2ererPioneneer(value, key);
             headers.add(key, value);
         }
     }

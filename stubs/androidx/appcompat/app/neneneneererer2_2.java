@@ -1,7 +1,0 @@
-// Stand-in for AppCompat's AppCompatActivity (obfuscated name): an activity on the real androidx FragmentActivity.
-package androidx.appcompat.app;
-
-import androidx.fragment.app.FragmentActivity;
-
-public class neneneneererer2_2 extends FragmentActivity {
-}

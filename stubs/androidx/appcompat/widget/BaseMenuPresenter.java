@@ -1,0 +1,10 @@
+// Stand-in for AppCompat's BaseMenuPresenter (obfuscated name): its menu and outer callback.
+package androidx.appcompat.widget;
+
+import menus.PanelCallback;
+import menus.PanelMenu;
+
+public class BaseMenuPresenter {
+    public PanelCallback ne2Pio22;
+    public PanelMenu er2neneneerPionene;
+}

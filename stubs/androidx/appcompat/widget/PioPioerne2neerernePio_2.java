@@ -1,7 +1,0 @@
-// Stand-in for AppCompat's action-menu presenter callback (obfuscated name): a MenuPresenter.Callback.
-package androidx.appcompat.widget;
-
-import menus.PanelCallback;
-
-public interface PioPioerne2neerernePio_2 extends PanelCallback {
-}

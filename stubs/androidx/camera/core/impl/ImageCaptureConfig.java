@@ -1,0 +1,10 @@
+// Stand-in for CameraX's ImageCaptureConfig (obfuscated name): the options of a photo capture.
+package androidx.camera.core.impl;
+
+public final class ImageCaptureConfig {
+    /** OPTION_FLASH_MODE: 0 auto, 1 on, 2 off. */
+    public static final ConfigOption er2neneneerPionene = new ConfigOption("camerax.core.imageCapture.flashMode");
+
+    private ImageCaptureConfig() {
+    }
+}

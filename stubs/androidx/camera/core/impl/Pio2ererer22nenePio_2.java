@@ -1,5 +1,0 @@
-// Stand-in for CameraX's Config (obfuscated name): a set of camera options.
-package androidx.camera.core.impl;
-
-public interface Pio2ererer22nenePio_2 {
-}

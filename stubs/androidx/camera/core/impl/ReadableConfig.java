@@ -1,0 +1,7 @@
+// Stand-in for CameraX's ReadableConfig (obfuscated name): something that has a config.
+package androidx.camera.core.impl;
+
+public interface ReadableConfig {
+    /** getConfig */
+    Config neernePione2er2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's state observer (obfuscated name): is handed each new value.
+package androidx.camera.core.impl;
+
+public interface StateObserver {
+    void Pioer222ne(Object value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for CameraX's UseCaseConfig.Builder (obfuscated name): builds a use case's config.
+package androidx.camera.core.impl;
+
+public interface UseCaseConfigBuilder {
+    /** getMutableConfig */
+    MutableConfig neneneneererer2();
+
+    /** getUseCaseConfig */
+    UseCaseConfig ne2ne222PioPioPioPio();
+}

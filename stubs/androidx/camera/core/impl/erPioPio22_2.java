@@ -1,6 +1,0 @@
-// Stand-in for CameraX's state observer (obfuscated name): is handed each new value.
-package androidx.camera.core.impl;
-
-public interface erPioPio22_2 {
-    void Pioer222ne(Object value);
-}

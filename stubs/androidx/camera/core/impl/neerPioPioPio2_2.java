@@ -1,5 +1,0 @@
-// Stand-in for CameraX's CameraInfoInternal (obfuscated name): what is known about a camera.
-package androidx.camera.core.impl;
-
-public interface neerPioPioPio2_2 {
-}

@@ -1,0 +1,12 @@
+// Stand-in for DataStore's CorruptionHandler (obfuscated name): new data for a corrupt file, and its clean-up.
+package androidx.datastore.core;
+
+import kotlin.coroutines.ObjectContinuation;
+
+public interface CorruptionHandler {
+    /** The data that replaces the corrupt file. */
+    Object neneneneererer2(CorruptionException corruption);
+
+    /** Clean-up once the data is replaced. */
+    Object neneerne(ObjectContinuation continuation);
+}

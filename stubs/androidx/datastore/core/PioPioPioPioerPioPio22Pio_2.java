@@ -1,7 +1,0 @@
-// Stand-in for DataStore's CorruptionException (obfuscated name): a data file that cannot be read.
-package androidx.datastore.core;
-
-import java.io.IOException;
-
-public class PioPioPioPioerPioPio22Pio_2 extends IOException {
-}

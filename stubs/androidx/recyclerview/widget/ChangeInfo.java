@@ -1,0 +1,6 @@
+// Stand-in for DefaultItemAnimator.ChangeInfo (obfuscated name): the holder that changes.
+package androidx.recyclerview.widget;
+
+public final class ChangeInfo {
+    public ItemHolder PioPioPioPioerPioPio22Pio;
+}

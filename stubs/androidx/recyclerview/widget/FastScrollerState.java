@@ -1,0 +1,15 @@
+// Stand-in for RecyclerView's FastScroller (obfuscated name): its thumb and track drawables, hide animator and state.
+package androidx.recyclerview.widget;
+
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+
+public class FastScrollerState {
+    public RecyclerView neernePione2er2;
+    // Thumb and track.
+    public Drawable ne22ererne;
+    public Drawable Pione2PionePio22;
+    public final ValueAnimator Pione222 = ValueAnimator.ofFloat(0f, 1f);
+    // Animation state: 0 out, 1 fading in, 2 in, 3 fading out.
+    public int erPioneer22;
+}

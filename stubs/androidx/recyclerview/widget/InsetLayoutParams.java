@@ -1,0 +1,14 @@
+// Stand-in for RecyclerView.LayoutParams (obfuscated name): real layout params with the decoration insets.
+package androidx.recyclerview.widget;
+
+import android.graphics.Rect;
+
+public class InsetLayoutParams extends RecyclerView.LayoutParams {
+    public final Rect er2ererPioneneer = new Rect();
+    // The insets must be measured again.
+    public boolean ne22ererne = true;
+
+    public InsetLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

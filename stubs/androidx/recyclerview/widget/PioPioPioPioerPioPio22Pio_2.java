@@ -1,9 +1,0 @@
-// Stand-in for RecyclerView's AdapterHelper.UpdateOp (obfuscated name): one adapter change.
-package androidx.recyclerview.widget;
-
-public final class PioPioPioPioerPioPio22Pio_2 {
-    // 1 add, 2 remove, 4 update, 8 move.
-    public int PioPioPioPioerPioPio22Pio;
-    public int er2ererPioneneer;
-    public int Pione2PionePio22;
-}

@@ -1,0 +1,30 @@
+// Stand-in for Glide's Glide (obfuscated name): the process's image loader.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
+public final class Glide {
+    private static Glide glide;
+
+    /** The request-manager retriever. */
+    public final RequestManagerRetriever ne2Pio22 = new RequestManagerRetriever(this);
+    /** The image-view target factory. */
+    public final TargetFactory ne22ererne = new TargetFactory();
+
+    private Glide() {
+    }
+
+    /** get: the loader, made on first use. */
+    public static synchronized Glide PioPioPioPioerPioPio22Pio(Context context) {
+        if (glide == null) {
+            glide = new Glide();
+        }
+        return glide;
+    }
+
+    /** Stand-in for Glide's ImageViewTargetFactory; its buildTarget is written out where a load starts. */
+    public static final class TargetFactory {
+    }
+}

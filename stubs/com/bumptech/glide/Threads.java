@@ -1,0 +1,21 @@
+// Stand-in for CameraX's Threads helper (obfuscated name, merged under Glide's package).
+package com.bumptech.glide;
+
+import android.os.Looper;
+
+public final class Threads {
+    private Threads() {
+    }
+
+    /** isMainThread */
+    public static boolean er22Pione() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /** checkMainThread */
+    public static void Pioer222ne() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Play Services' Preconditions (obfuscated name): argument checks.
+package com.google.android.gms.common.internal;
+
+import android.text.TextUtils;
+
+public final class Preconditions {
+    /** checkNotNull */
+    public static <T> T PioPio2ernePioer(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    /** checkNotEmpty */
+    public static String erne2erneneer2(String text) {
+        if (TextUtils.isEmpty(text)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return text;
+    }
+
+    /** checkArgument */
+    public static void PioPioPioPioerPioPio22Pio(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

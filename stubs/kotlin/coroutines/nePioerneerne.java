@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's Continuation as the optimizer renamed it: a coroutine to resume with a result.
-package kotlin.coroutines;
-
-public interface nePioerneerne extends Continuation<Object> {
-}

@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines' Flow (obfuscated name): collecting its values.
+package kotlinx.coroutines.flow;
+
+import kotlin.coroutines.ObjectContinuation;
+
+public interface Flow {
+    /** collect */
+    Object er2neerernePioPione(FlowCollector collector, ObjectContinuation continuation);
+}

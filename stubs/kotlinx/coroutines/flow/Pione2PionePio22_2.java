@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' FlowCollector (obfuscated name): what a flow hands its values to.
-package kotlinx.coroutines.flow;
-
-public interface Pione2PionePio22_2 {
-}
