@@ -52,7 +52,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 androidx.recyclerview.widget.FastScrollerState scroller = (androidx.recyclerview.widget.FastScrollerState) this.target;
                 scroller.ne22ererne.setAlpha(floatValue);
                 scroller.Pione2PionePio22.setAlpha(floatValue);
-                scroller.neernePione2er2.invalidate();
+                scroller.recyclerView.invalidate();
                 return;
             case 3:
                 float floatValue2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemHolder;
-import androidx.recyclerview.widget.ListAdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.ModelLanguage;
@@ -18,7 +18,7 @@ import com.mireno.pioneer.welk.other.SceneActivity;
  * With type 0 the host must be a LanguageActivity. With any other type it must be a SceneActivity,
  * or a ClassCastException follows.
  */
-public final class ItemAdapter extends ListAdapterBase {
+public final class ItemAdapter extends RecyclerView.Adapter<ItemHolder> {
     // 0 lists languages of a LanguageActivity, any other value the scenes of a SceneActivity.
     public final int type;
     public final AdapterHost host;
@@ -29,7 +29,7 @@ public final class ItemAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ItemHolder erne2erneneer2(ViewGroup viewGroup) {
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.type) {
             case 0:
                 View inflate = View.inflate((LanguageActivity) this.host, R.layout.item_language, null);
@@ -45,7 +45,7 @@ public final class ItemAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final int PioPioPioPioerPioPio22Pio() {
+    public final int getItemCount() {
         switch (this.type) {
             case 0:
                 return ((LanguageActivity) this.host).languages.size();
@@ -55,7 +55,7 @@ public final class ItemAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void Pione2PionePio22(ItemHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
         switch (this.type) {
             case 0:
                 LabelViewHolder languageHolder = (LabelViewHolder) viewHolder;
@@ -66,7 +66,7 @@ public final class ItemAdapter extends ListAdapterBase {
                     languageHolder.labelView.setText(modelLanguage.getLanguageName());
                     // The listener kind is 2 for language rows and 4 for scene rows. It carries
                     // the bound item.
-                    languageHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ActionClickListener(2, this, modelLanguage));
+                    languageHolder.itemView.setOnClickListener(new ActionClickListener(2, this, modelLanguage));
                     return;
                 }
                 return;
@@ -75,7 +75,7 @@ public final class ItemAdapter extends ListAdapterBase {
                 SceneBean sceneBean = (SceneBean) ((SceneActivity) this.host).sceneBeans.get(i);
                 if (sceneBean != null) {
                     sceneHolder.titleText.setText(sceneBean.getContent());
-                    sceneHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ActionClickListener(4, this, sceneBean));
+                    sceneHolder.itemView.setOnClickListener(new ActionClickListener(4, this, sceneBean));
                     return;
                 }
                 return;

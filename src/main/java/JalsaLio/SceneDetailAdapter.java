@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemHolder;
-import androidx.recyclerview.widget.ListAdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.SceneBean;
 import com.mireno.pioneer.welk.other.SceneDetailActivity;
 
-public final class SceneDetailAdapter extends ListAdapterBase {
+public final class SceneDetailAdapter extends RecyclerView.Adapter<ItemHolder> {
 
     public final SceneDetailActivity activity;
 
@@ -24,12 +24,12 @@ public final class SceneDetailAdapter extends ListAdapterBase {
      * The count is zero while sceneData is null, so the list renders empty until data arrives.
      */
     @Override
-    public int PioPioPioPioerPioPio22Pio() {
+    public int getItemCount() {
         return activity.sceneData == null ? 0 : activity.sceneData.size();
     }
 
     @Override
-    public ItemHolder erne2erneneer2(ViewGroup parent) {
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         // Inflated with a null parent, so layout_* attributes on the item's root are not applied.
         View layout = View.inflate(activity, R.layout.item_scene_detial, null);
         TextViewHolder holder = new TextViewHolder(layout);
@@ -40,7 +40,7 @@ public final class SceneDetailAdapter extends ListAdapterBase {
     }
 
     @Override
-    public void Pione2PionePio22(ItemHolder h, int position) {
+    public void onBindViewHolder(ItemHolder h, int position) {
         TextViewHolder holder = (TextViewHolder) h;
         // A null list or null entry at bind time skips every setter, so a recycled row keeps
         // showing its previous content.

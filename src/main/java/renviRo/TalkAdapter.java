@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.ItemHolder;
-import androidx.recyclerview.widget.ListAdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.TalkBean;
@@ -15,7 +15,7 @@ import com.mireno.pioneer.welk.other.navigation.FaceToFaceFragment;
  * FaceToFaceFragment 左右两侧对话列表的适配器
  */
 
-public final class TalkAdapter extends ListAdapterBase {
+public final class TalkAdapter extends RecyclerView.Adapter<ItemHolder> {
 
     /** 定义当前的类型 */
     public final int viewType;
@@ -36,7 +36,7 @@ public final class TalkAdapter extends ListAdapterBase {
     }
 
     @Override
-    public int PioPioPioPioerPioPio22Pio() {
+    public int getItemCount() {
         // The count must read the same side's list as binding does, or get(i) can go out of range.
         switch (viewType) {
             /** left */
@@ -49,7 +49,7 @@ public final class TalkAdapter extends ListAdapterBase {
     }
 
     @Override
-    public void Pione2PionePio22(ItemHolder viewHolder, int i) {
+    public void onBindViewHolder(ItemHolder viewHolder, int i) {
         switch (viewType) {
             case 0:
                 // This cast holds only for holders made by this adapter, since the choice follows
@@ -76,7 +76,7 @@ public final class TalkAdapter extends ListAdapterBase {
     }
 
     @Override
-    public ItemHolder erne2erneneer2(ViewGroup viewGroup) {
+    public ItemHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
         switch (viewType) {
             case 0:
                 // With a null parent, the root's layout params from the XML are not resolved

@@ -510,8 +510,8 @@ public final class TaskRunner implements Runnable {
                 // Only states 1 and 2 start the hide, and any other state returns unchanged. In
                 // state 1 the running animation is cancelled first, so its current value becomes
                 // the start point.
-                int hideState = fastScroller.erPioneer22;
-                ValueAnimator valueAnimator = fastScroller.Pione222;
+                int hideState = fastScroller.animationState;
+                ValueAnimator valueAnimator = fastScroller.hideAnimator;
                 if (hideState != 1) {
                     if (hideState != 2) {
                         return;
@@ -521,7 +521,7 @@ public final class TaskRunner implements Runnable {
                 }
                 // State 3 marks the hide as under way, so another run while in state 3 does
                 // nothing.
-                fastScroller.erPioneer22 = 3;
+                fastScroller.animationState = 3;
                 // The animation runs from the current animated value down to 0 over 500 ms.
                 valueAnimator.setFloatValues((Float) valueAnimator.getAnimatedValue(), 0.0f);
                 valueAnimator.setDuration(500);
@@ -533,13 +533,13 @@ public final class TaskRunner implements Runnable {
                 androidx.recyclerview.widget.BaseItemAnimator animatorBase = (androidx.recyclerview.widget.BaseItemAnimator) recyclerView.getItemAnimator();
                 if (animatorBase != null) {
                     androidx.recyclerview.widget.ListItemAnimator itemAnimator = (androidx.recyclerview.widget.ListItemAnimator) animatorBase;
-                    ArrayList pendingRemovals = itemAnimator.Pio2222PioPio;
+                    ArrayList pendingRemovals = itemAnimator.pendingRemovals;
                     boolean removalsPending = !pendingRemovals.isEmpty();
-                    ArrayList pendingMoves = itemAnimator.er2neerernePioPione;
+                    ArrayList pendingMoves = itemAnimator.pendingMoves;
                     boolean movesPending = !pendingMoves.isEmpty();
-                    ArrayList pendingChanges = itemAnimator.neneneneererer2;
+                    ArrayList pendingChanges = itemAnimator.pendingChanges;
                     boolean changesPending = !pendingChanges.isEmpty();
-                    ArrayList pendingAdditions = itemAnimator.PioPio2ernePioer;
+                    ArrayList pendingAdditions = itemAnimator.pendingAdditions;
                     boolean additionsPending = !pendingAdditions.isEmpty();
                     // Nothing is started unless at least one of the four lists has entries.
                     if (removalsPending || movesPending || additionsPending || changesPending) {
@@ -549,16 +549,16 @@ public final class TaskRunner implements Runnable {
                             // The duration is read before the break, so removeDuration is set even
                             // when there are no removals.
                             boolean hasNext = iterator.hasNext();
-                            removeDuration = itemAnimator.Pione2PionePio22;
+                            removeDuration = itemAnimator.removeDuration;
                             if (!hasNext) {
                                 break;
                             }
                             ItemHolder holder = (ItemHolder) iterator.next();
-                            View itemView = holder.PioPioPioPioerPioPio22Pio;
+                            View itemView = holder.itemView;
                             ViewPropertyAnimator removeAnimation = itemView.animate();
                             // Each removed holder is recorded in er22Pione before its fade to
                             // alpha 0 starts.
-                            itemAnimator.er22Pione.add(holder);
+                            itemAnimator.removeAnimations.add(holder);
                             removeAnimation.setDuration(removeDuration).alpha(0.0f)
                                     .setListener(new androidx.recyclerview.widget.RemoveAnimationListener(itemAnimator,
                                     holder, removeAnimation, itemView)).start();
@@ -570,14 +570,14 @@ public final class TaskRunner implements Runnable {
                             // therefore go to the next run and leave this batch untouched.
                             ArrayList moves = new ArrayList<>();
                             moves.addAll(pendingMoves);
-                            itemAnimator.Pioerne2erPio2Pio2Pio.add(moves);
+                            itemAnimator.movesList.add(moves);
                             pendingMoves.clear();
                             androidx.recyclerview.widget.AnimationBatchRunner moveRunner = new androidx.recyclerview.widget.AnimationBatchRunner(itemAnimator,
                                     moves, 0);
                             // Moves start only after removals have had removeDuration to fade out.
                             // The delayed runner is posted on the first move's view.
                             if (removalsPending) {
-                                View moveView = ((androidx.recyclerview.widget.MoveInfo) moves.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
+                                View moveView = ((androidx.recyclerview.widget.MoveInfo) moves.get(0)).PioPioPioPioerPioPio22Pio.itemView;
                                 WeakHashMap moveViewMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
                                 androidx.core.view.ViewAnimationPosts.erneer2erPioPioPio2(moveView, moveRunner, removeDuration);
                             } else {
@@ -587,14 +587,14 @@ public final class TaskRunner implements Runnable {
                         if (changesPending) {
                             ArrayList changes = new ArrayList<>();
                             changes.addAll(pendingChanges);
-                            itemAnimator.erneer2erPioPioPio2.add(changes);
+                            itemAnimator.changesList.add(changes);
                             pendingChanges.clear();
                             androidx.recyclerview.widget.AnimationBatchRunner changeRunner = new androidx.recyclerview.widget.AnimationBatchRunner(itemAnimator,
                                     changes, 1);
                             // Changes use the same removal delay as moves, posted on the first
                             // change's view.
                             if (removalsPending) {
-                                View changeView = ((androidx.recyclerview.widget.ChangeInfo) changes.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
+                                View changeView = ((androidx.recyclerview.widget.ChangeInfo) changes.get(0)).PioPioPioPioerPioPio22Pio.itemView;
                                 WeakHashMap changeViewMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
                                 androidx.core.view.ViewAnimationPosts.erneer2erPioPioPio2(changeView, changeRunner, removeDuration);
                             } else {
@@ -604,7 +604,7 @@ public final class TaskRunner implements Runnable {
                         if (additionsPending) {
                             ArrayList additions = new ArrayList<>();
                             additions.addAll(pendingAdditions);
-                            itemAnimator.ne2ne222PioPioPioPio.add(additions);
+                            itemAnimator.additionsList.add(additions);
                             pendingAdditions.clear();
                             androidx.recyclerview.widget.AnimationBatchRunner additionRunner = new androidx.recyclerview.widget.AnimationBatchRunner(itemAnimator,
                                     additions, 2);
@@ -617,9 +617,9 @@ public final class TaskRunner implements Runnable {
                                 // removals pending with removeDuration 120, moves pending with
                                 // erne2erneneer2 250, and no changes give 250 + 120 = 370 ms.
                                 long removeDelay = !removalsPending ? 0L : removeDuration;
-                                long totalDelay = Math.max(movesPending ? itemAnimator.erne2erneneer2 : 0L, changesPending ? itemAnimator.Pioer222ne : 0L)
+                                long totalDelay = Math.max(movesPending ? itemAnimator.moveDuration : 0L, changesPending ? itemAnimator.changeDuration : 0L)
                                         + removeDelay;
-                                View additionView = ((ItemHolder) additions.get(0)).PioPioPioPioerPioPio22Pio;
+                                View additionView = ((ItemHolder) additions.get(0)).itemView;
                                 WeakHashMap additionViewMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
                                 androidx.core.view.ViewAnimationPosts.erneer2erPioPioPio2(additionView, additionRunner, totalDelay);
                             }

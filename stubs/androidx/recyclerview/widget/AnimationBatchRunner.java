@@ -18,16 +18,16 @@ public final class AnimationBatchRunner implements Runnable {
 
     @Override
     public void run() {
-        long duration = kind == 0 ? animator.erne2erneneer2 : kind == 1 ? animator.Pioer222ne : animator.getAddDuration();
+        long duration = kind == 0 ? animator.moveDuration : kind == 1 ? animator.changeDuration : animator.getAddDuration();
         for (Object entry : batch) {
             ItemHolder holder = kind == 0 ? ((MoveInfo) entry).PioPioPioPioerPioPio22Pio
                     : kind == 1 ? ((ChangeInfo) entry).PioPioPioPioerPioPio22Pio : (ItemHolder) entry;
-            View view = holder.PioPioPioPioerPioPio22Pio;
+            View view = holder.itemView;
             // Each view returns to rest: no offset, fully shown.
             view.animate().translationX(0f).translationY(0f).alpha(1f).setDuration(duration)
                     .withEndAction(() -> animator.dispatchAnimationFinished(holder)).start();
         }
         batch.clear();
-        (kind == 0 ? animator.Pioerne2erPio2Pio2Pio : kind == 1 ? animator.erneer2erPioPioPio2 : animator.ne2ne222PioPioPioPio).remove(batch);
+        (kind == 0 ? animator.movesList : kind == 1 ? animator.changesList : animator.additionsList).remove(batch);
     }
 }

@@ -5,11 +5,11 @@ import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 
 public class FastScrollerState {
-    public RecyclerView neernePione2er2;
+    public RecyclerView recyclerView;
     // Thumb and track.
     public Drawable ne22ererne;
     public Drawable Pione2PionePio22;
-    public final ValueAnimator Pione222 = ValueAnimator.ofFloat(0f, 1f);
+    public final ValueAnimator hideAnimator = ValueAnimator.ofFloat(0f, 1f);
     // Animation state: 0 out, 1 fading in, 2 in, 3 fading out.
-    public int erPioneer22;
+    public int animationState;
 }

@@ -1,38 +1,35 @@
-// Stand-in for RecyclerView.ViewHolder (obfuscated name): a real ViewHolder whose PioPioPioPioerPioPio22Pio is itemView.
+// Stand-in for RecyclerView.ViewHolder (obfuscated name): a real ViewHolder opening its package-private state.
 package androidx.recyclerview.widget;
 
 import android.view.View;
 
 public class ItemHolder extends RecyclerView.ViewHolder {
-    public final View PioPioPioPioerPioPio22Pio;
-
     public ItemHolder(View itemView) {
         super(itemView);
-        PioPioPioPioerPioPio22Pio = itemView;
     }
 
-    // mPosition, read as the property ne22ererne.
-    public int getNe22ererne() {
+    // mPosition, read as the property rawPosition.
+    public int getRawPosition() {
         return mPosition;
     }
 
     // shouldIgnore.
-    public boolean PionePioPio2er() {
+    public boolean isIgnored() {
         return shouldIgnore();
     }
 
     // isRemoved.
-    public boolean PioPio2ernePioer() {
+    public boolean isRemovedItem() {
         return isRemoved();
     }
 
     // addFlags.
-    public void PioPioPioPioerPioPio22Pio(int flags) {
+    public void addHolderFlags(int flags) {
         addFlags(flags);
     }
 
     // offsetPosition.
-    public void Pioerne2erPio2Pio2Pio(int offset, boolean applyToPreLayout) {
+    public void offsetHolderPosition(int offset, boolean applyToPreLayout) {
         offsetPosition(offset, applyToPreLayout);
     }
 }

@@ -5,17 +5,17 @@ import java.util.ArrayList;
 
 public abstract class ListItemAnimator extends BaseItemAnimator {
     // Pending removals (holders), moves, changes, additions (holders).
-    public final ArrayList Pio2222PioPio = new ArrayList();
-    public final ArrayList er2neerernePioPione = new ArrayList();
-    public final ArrayList neneneneererer2 = new ArrayList();
-    public final ArrayList PioPio2ernePioer = new ArrayList();
+    public final ArrayList pendingRemovals = new ArrayList();
+    public final ArrayList pendingMoves = new ArrayList();
+    public final ArrayList pendingChanges = new ArrayList();
+    public final ArrayList pendingAdditions = new ArrayList();
     // Running batches of moves, changes and additions, and the holders being removed.
-    public final ArrayList<ArrayList> Pioerne2erPio2Pio2Pio = new ArrayList<>();
-    public final ArrayList<ArrayList> erneer2erPioPioPio2 = new ArrayList<>();
-    public final ArrayList<ArrayList> ne2ne222PioPioPioPio = new ArrayList<>();
-    public final ArrayList er22Pione = new ArrayList();
+    public final ArrayList<ArrayList> movesList = new ArrayList<>();
+    public final ArrayList<ArrayList> changesList = new ArrayList<>();
+    public final ArrayList<ArrayList> additionsList = new ArrayList<>();
+    public final ArrayList removeAnimations = new ArrayList();
     // Remove, move and change durations.
-    public long Pione2PionePio22 = 120;
-    public long erne2erneneer2 = 250;
-    public long Pioer222ne = 250;
+    public long removeDuration = 120;
+    public long moveDuration = 250;
+    public long changeDuration = 250;
 }

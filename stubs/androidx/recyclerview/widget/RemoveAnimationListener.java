@@ -23,7 +23,7 @@ public final class RemoveAnimationListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator a) {
         animation.setListener(null);
         view.setAlpha(1f);
-        animator.er22Pione.remove(holder);
+        animator.removeAnimations.remove(holder);
         animator.dispatchAnimationFinished(holder);
     }
 }

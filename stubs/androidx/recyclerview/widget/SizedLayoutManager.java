@@ -1,24 +1,15 @@
-// Stand-in for RecyclerView.LayoutManager (obfuscated name): a real LayoutManager with the obfuscated size members.
+// Stand-in for RecyclerView.LayoutManager (obfuscated name): a real LayoutManager with its laid-out height and a child lookup.
 package androidx.recyclerview.widget;
 
 import android.view.View;
 
+
 public abstract class SizedLayoutManager extends RecyclerView.LayoutManager {
     // The laid-out height.
-    public int er2Pione2PioerPioPioer;
+    public int laidOutHeight;
 
-    // getPaddingBottom.
-    public int Pione222() {
-        return getPaddingBottom();
-    }
-
-    // getPaddingTop.
-    public int erPioPionene() {
-        return getPaddingTop();
-    }
-
-    // getChildAt.
-    public View erne22ne(int index) {
+    // getChildAt, typed for callers that take a child as present.
+    public View childAt(int index) {
         return getChildAt(index);
     }
 }

@@ -34,9 +34,9 @@ public final class PionePioPio2er_2 implements ResultCallback {
         if (kind == 8) {
             FaceToFaceFragment face = (FaceToFaceFragment) fragment;
             if (isLeft && face.bottomAdapter != null) {
-                face.bottomAdapter.ne22ererne();
+                face.bottomAdapter.notifyDataSetChanged();
             } else if (!isLeft && face.topAdapter != null) {
-                face.topAdapter.ne22ererne();
+                face.topAdapter.notifyDataSetChanged();
             }
         } else {
             TalkFragment talk = (TalkFragment) fragment;

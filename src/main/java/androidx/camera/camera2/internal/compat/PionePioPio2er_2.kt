@@ -248,11 +248,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
 
     override fun er22Pione(): Int {
         val layoutManager = nePioneerer2 as SizedLayoutManager
-        return layoutManager.er2Pione2PioerPioPioer - layoutManager.Pione222()
+        return layoutManager.laidOutHeight - layoutManager.getPaddingBottom()
     }
 
     override fun er22ne2erererPio(): Int {
-        return (nePioneerer2 as SizedLayoutManager).erPioPionene()
+        return (nePioneerer2 as SizedLayoutManager).getPaddingTop()
     }
 
     override fun er2PioerPio(view: View): Int {
@@ -277,15 +277,15 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         // moves the holder at 4 to 6 and leaves the holder at 3 unchanged.
         for (index in 0 until childCount) {
             val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
-            if (holder != null && !holder.PionePioPio2er() && holder.ne22ererne >= positionStart) {
+            if (holder != null && !holder.isIgnored() && holder.rawPosition >= positionStart) {
                 if (RecyclerView.neerPio2) {
                     Log.d(
                         "RecyclerView",
                         "offsetPositionRecordsForInsert attached child " + index + " holder " + holder +
-                            " now at position " + (holder.ne22ererne + itemCount)
+                            " now at position " + (holder.rawPosition + itemCount)
                     )
                 }
-                holder.Pioerne2erPio2Pio2Pio(itemCount, false)
+                holder.offsetHolderPosition(itemCount, false)
                 recyclerView.nenePione2er22er.Pioer222ne = true
             }
         }
@@ -294,15 +294,15 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         val size = cachedViews.size
         for (index in 0 until size) {
             val holder = cachedViews[index] as ItemHolder?
-            if (holder != null && holder.ne22ererne >= positionStart) {
+            if (holder != null && holder.rawPosition >= positionStart) {
                 if (RecyclerView.neerPio2) {
                     Log.d(
                         "RecyclerView",
                         "offsetPositionRecordsForInsert cached " + index + " holder " + holder +
-                            " now at position " + (holder.ne22ererne + itemCount)
+                            " now at position " + (holder.rawPosition + itemCount)
                     )
                 }
-                holder.Pioerne2erPio2Pio2Pio(itemCount, false)
+                holder.offsetHolderPosition(itemCount, false)
             }
         }
         recyclerView.requestLayout()
@@ -360,7 +360,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         for (index in 0 until childCount) {
             val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
             if (holder != null) {
-                val position = holder.ne22ererne
+                val position = holder.rawPosition
                 if (position >= start && position <= end) {
                     if (RecyclerView.neerPio2) {
                         Log.d(
@@ -368,10 +368,10 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
                             "offsetPositionRecordsForMove attached child " + index + " holder " + holder
                         )
                     }
-                    if (holder.ne22ererne == from) {
-                        holder.Pioerne2erPio2Pio2Pio(to - from, false)
+                    if (holder.rawPosition == from) {
+                        holder.offsetHolderPosition(to - from, false)
                     } else {
-                        holder.Pioerne2erPio2Pio2Pio(inBetweenOffset, false)
+                        holder.offsetHolderPosition(inBetweenOffset, false)
                     }
                     recyclerView.nenePione2er22er.Pioer222ne = true
                 }
@@ -397,12 +397,12 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         for (index in 0 until size) {
             val holder = cachedViews[index] as ItemHolder?
             if (holder != null) {
-                val position = holder.ne22ererne
+                val position = holder.rawPosition
                 if (position >= cacheStart && position <= cacheEnd) {
                     if (position == from) {
-                        holder.Pioerne2erPio2Pio2Pio(to - from, false)
+                        holder.offsetHolderPosition(to - from, false)
                     } else {
-                        holder.Pioerne2erPio2Pio2Pio(cacheOffset, false)
+                        holder.offsetHolderPosition(cacheOffset, false)
                     }
                     if (RecyclerView.neerPio2) {
                         Log.d(
@@ -425,11 +425,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         for (index in 0 until childCount) {
             val view = recyclerView.neer2ererne2erer2.Pio2222PioPio(index)
             val holder = RecyclerView.nene2Pio222Pio22(view)
-            if (holder != null && !holder.PionePioPio2er()) {
-                val position = holder.ne22ererne
+            if (holder != null && !holder.isIgnored()) {
+                val position = holder.rawPosition
                 if (position >= positionStart && position < positionEnd) {
-                    holder.PioPioPioPioerPioPio22Pio(2)
-                    holder.PioPioPioPioerPioPio22Pio(1024)
+                    holder.addHolderFlags(2)
+                    holder.addHolderFlags(1024)
                     (view.layoutParams as InsetLayoutParams).ne22ererne = true
                 }
             }
@@ -441,9 +441,9 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         for (index in cachedViews.size - 1 downTo 0) {
             val holder = cachedViews[index] as ItemHolder?
             if (holder != null) {
-                val position = holder.ne22ererne
+                val position = holder.rawPosition
                 if (position >= positionStart && position < positionEnd) {
-                    holder.PioPioPioPioerPioPio22Pio(2)
+                    holder.addHolderFlags(2)
                     recycler.recycleCachedViewAt(index)
                 }
             }
@@ -570,8 +570,8 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             // A holder that passes the check below is returned at once. A matching holder that
             // fails it is only kept as a fallback, and a fallback result is turned into null
             // further down.
-            if (holder != null && !holder.PioPio2ernePioer() && holder.ne22ererne == position) {
-                if (!recyclerView.neer2ererne2erer2.neneneneererer2(holder.PioPioPioPioerPioPio22Pio)) {
+            if (holder != null && !holder.isRemovedItem() && holder.rawPosition == position) {
+                if (!recyclerView.neer2ererne2erer2.neneneneererer2(holder.itemView)) {
                     found = holder
                     break
                 }
@@ -582,7 +582,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             return null
         }
         // A match found only among holders failing that check is reported as not found.
-        if (recyclerView.neer2ererne2erer2.neneneneererer2(found.PioPioPioPioerPioPio22Pio)) {
+        if (recyclerView.neer2ererne2erer2.neneneneererer2(found.itemView)) {
             if (RecyclerView.neerPio2) {
                 Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
             }
@@ -699,7 +699,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
     }
 
     override fun nePioPioPio2erne2(index: Int): View {
-        return (nePioneerer2 as SizedLayoutManager).erne22ne(index)
+        return (nePioneerer2 as SizedLayoutManager).childAt(index)
     }
 
     override fun nePioPione222er(extras: Bundle?) {

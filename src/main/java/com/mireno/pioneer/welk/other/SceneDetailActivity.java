@@ -108,7 +108,7 @@ public class SceneDetailActivity extends BaseActivity implements View.OnClickLis
         outputLanguageView.setText(language);
         if (sceneAdapter != null) {
             // This runs on every resume, after the language index has been reread.
-            sceneAdapter.ne22ererne();
+            sceneAdapter.notifyDataSetChanged();
         }
         // Same timer setup as ReportActivity, with task code 9. Cancelling first avoids stacked
         // timers, and "yssxtime" gives the period in seconds with a default of 5.

@@ -142,7 +142,7 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     // until it gets a turn or onResume runs.
                     bottomEmptyView.setVisibility(View.GONE);
                     bottomRecyclerView.setVisibility(View.VISIBLE);
-                    if (bottomAdapter != null) bottomAdapter.ne22ererne();
+                    if (bottomAdapter != null) bottomAdapter.notifyDataSetChanged();
 
                     translate(true, bean);
                 }
@@ -165,7 +165,7 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
 
                     topEmptyView.setVisibility(View.GONE);
                     topRecyclerView.setVisibility(View.VISIBLE);
-                    if (topAdapter != null) topAdapter.ne22ererne();
+                    if (topAdapter != null) topAdapter.notifyDataSetChanged();
 
                     translate(false, bean);
                 }
@@ -227,8 +227,8 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     }
                 }
             }
-            if (bottomAdapter != null) bottomAdapter.ne22ererne();
-            if (topAdapter != null) topAdapter.ne22ererne();
+            if (bottomAdapter != null) bottomAdapter.notifyDataSetChanged();
+            if (topAdapter != null) topAdapter.notifyDataSetChanged();
         }
     }
 
