@@ -19,7 +19,7 @@ public final class CaptureBuilder {
     public PhotoCapture build() {
         int flashMode = 2;
         try {
-            flashMode = (Integer) config.Pione2PionePio22(ImageCaptureConfig.er2neneneerPionene);
+            flashMode = (Integer) config.retrieveOption(ImageCaptureConfig.OPTION_FLASH_MODE);
         } catch (IllegalArgumentException unset) {
         }
         return new PhotoCapture(flashMode);

@@ -17,8 +17,8 @@ public final class DialogBuilder {
     public AlertDialog create() {
         AlertDialog dialog = new AlertDialog(params.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (params.PioPio2ernePioer != null) {
-            dialog.setContentView(params.PioPio2ernePioer);
+        if (params.view != null) {
+            dialog.setContentView(params.view);
         }
         return dialog;
     }

@@ -17,7 +17,7 @@ public class LiveDataObservable {
             adapter = observers.remove(observer);
         }
         if (adapter != null) {
-            adapter.PioPioPioPioerPioPio22Pio.set(false);
+            adapter.active.set(false);
             executors.CallbackExecutors.callbackExecutor().execute(() -> liveData.removeObserver(adapter));
         }
     }

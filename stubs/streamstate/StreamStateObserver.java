@@ -24,6 +24,6 @@ public class StreamStateObserver {
             currentState = next;
             updated = true;
         }
-        liveState.er2neerernePioPione(next);
+        liveState.setValue(next);
     }
 }

@@ -2,19 +2,14 @@
 package androidx.lifecycle;
 
 public class PostingLiveData extends LiveData<Object> {
-    // NOT_SET marker.
-    public static final Object neneneneererer2 = new Object();
+    public static final Object NOT_SET = new Object();
     // Lock for the pending value, and the value waiting for the main thread.
-    public final Object PioPioPioPioerPioPio22Pio = new Object();
-    public volatile Object Pioer222ne = neneneneererer2;
+    public final Object dataLock = new Object();
+    public volatile Object pendingData = NOT_SET;
 
-    // getValue.
-    public Object Pione2PionePio22() {
-        return getValue();
-    }
-
-    // setValue.
-    public void er2neerernePioPione(Object value) {
-        setValue(value);
+    // Open to the library pieces that deliver a posted value.
+    @Override
+    public void setValue(Object value) {
+        super.setValue(value);
     }
 }

@@ -45,8 +45,8 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 return;
             case 3:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.erPio2ne = null;
-                actionBarOverlayLayout.erernenenenePio = false;
+                actionBarOverlayLayout.currentAnimator = null;
+                actionBarOverlayLayout.animatingAway = false;
                 return;
             case 4:
                 com.google.android.material.textfield.EndIconDelegate textFieldHelper = (com.google.android.material.textfield.EndIconDelegate) this.target;
@@ -89,8 +89,8 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
                 // Cancel clears the same two fields as end, so the layout state is reset however
                 // the animator stops.
-                actionBarOverlayLayout.erPio2ne = null;
-                actionBarOverlayLayout.erernenenenePio = false;
+                actionBarOverlayLayout.currentAnimator = null;
+                actionBarOverlayLayout.animatingAway = false;
                 return;
             case 5:
                 ToggleControl toggleControl = (ToggleControl) this.target;

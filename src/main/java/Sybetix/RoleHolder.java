@@ -173,7 +173,7 @@ public final class RoleHolder implements
     public void onPanelStateChanged(PanelMenu menu, boolean fromItem) {
         switch (kind) {
             case 26:
-                ((AppCompatDelegateImpl) this.target).neernePione2er2(menu);
+                ((AppCompatDelegateImpl) this.target).checkCloseActionMenu(menu);
                 return;
             default:
                 // For a submenu, the whole tree from its parent's root menu is closed before the
@@ -182,7 +182,7 @@ public final class RoleHolder implements
                     ((SubPanelMenu) menu).parentMenu.getRootMenu().close(false);
                 }
                 androidx.appcompat.widget.BaseMenuPresenter presenter = (androidx.appcompat.widget.BaseMenuPresenter) this.target;
-                PanelCallback panelCallback = presenter.ne2Pio22;
+                PanelCallback panelCallback = presenter.callback;
                 // With no outer callback, the change goes no further.
                 if (panelCallback != null) {
                     panelCallback.onPanelStateChanged(menu, fromItem);
@@ -397,7 +397,7 @@ public final class RoleHolder implements
         switch (kind) {
             case 26:
                 AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.target;
-                Window.Callback callback = delegate.erPio22neerer2er.getCallback();
+                Window.Callback callback = delegate.window.getCallback();
                 if (callback != null) {
                     // 108 is AppCompat's support action bar feature id. This branch reports the
                     // menu as open and always returns true.
@@ -409,9 +409,9 @@ public final class RoleHolder implements
                 boolean onPrepared = false;
                 // The presenter's own root menu is never forwarded and yields false. Any other
                 // menu must be a SubPanelMenu, and a null item throws here before forwarding.
-                if (menu != presenter.er2neneneerPionene) {
+                if (menu != presenter.menu) {
                     ((SubPanelMenu) menu).item.getClass();
-                    PanelCallback panelCallback = presenter.ne2Pio22;
+                    PanelCallback panelCallback = presenter.callback;
                     if (panelCallback != null) {
                         onPrepared = panelCallback.openPanel(menu);
                     }
@@ -440,7 +440,7 @@ public final class RoleHolder implements
         try {
             // A lookup of an absent option throws IllegalArgumentException, which is taken as "not
             // set".
-            targetClassValue = config.Pione2PionePio22(targetClassOption);
+            targetClassValue = config.retrieveOption(targetClassOption);
         } catch (IllegalArgumentException ignored) {}
         Class targetClass = (Class) targetClassValue;
         if (targetClass != null && !targetClass.equals(AdNativeTarget.class)) {
@@ -448,16 +448,16 @@ public final class RoleHolder implements
         }
         androidx.camera.core.impl.ConfigOption classOption = TargetOptions.OPTION_TARGET_CLASS;
         MutableOptionsBundle mutableConfig = (MutableOptionsBundle) this.target;
-        mutableConfig.erneer2erPioPioPio2(classOption, AdNativeTarget.class);
+        mutableConfig.insertOption(classOption, AdNativeTarget.class);
         androidx.camera.core.impl.ConfigOption idOption = TargetOptions.OPTION_ID;
         try {
-            targetName = mutableConfig.Pione2PionePio22(idOption);
+            targetName = mutableConfig.retrieveOption(idOption);
         } catch (IllegalArgumentException ignored) {}
         if (targetName == null) {
             // With no ID set, one is made from the class's canonical name, a dash and a random
             // UUID, so each unnamed config gets a distinct ID.
             String str = AdNativeTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
-            mutableConfig.erneer2erPioPioPio2(TargetOptions.OPTION_ID, str);
+            mutableConfig.insertOption(TargetOptions.OPTION_ID, str);
         }
     }
 
@@ -465,7 +465,7 @@ public final class RoleHolder implements
         androidx.camera.lifecycle.NetworkCacheProvider cacheProvider = (androidx.camera.lifecycle.NetworkCacheProvider) this.target;
         // A plain file named like the cache directory is deleted so mkdirs can create the
         // directory. This runs on every lookup and write, so a cleared directory is recreated.
-        File cacheDir = new File(cacheProvider.erPioPionePio2PioPio.getCacheDir(), "lottie_network_cache");
+        File cacheDir = new File(cacheProvider.context.getCacheDir(), "lottie_network_cache");
         if (cacheDir.isFile()) {
             cacheDir.delete();
         }
@@ -685,7 +685,7 @@ public final class RoleHolder implements
     @Override
     public UseCaseConfig ne2ne222PioPioPioPio() {
         // The target must be the config set by the kind-2 constructor.
-        return new LoaderConfigBuilder(OptionsBundle.nePioerneerne((MutableOptionsBundle) this.target));
+        return new LoaderConfigBuilder(OptionsBundle.from((MutableOptionsBundle) this.target));
     }
 
     /**
@@ -736,8 +736,8 @@ public final class RoleHolder implements
     @Override
     public void togglePanel(PanelMenu menu) {
         ToolbarActionBar actionBar = (ToolbarActionBar) this.target;
-        boolean isOpen = actionBar.PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio.PionePioPio2er();
-        Window.Callback callback = actionBar.er2ererPioneneer;
+        boolean isOpen = actionBar.decorToolbar.toolbar.isOverflowMenuShowing();
+        Window.Callback callback = actionBar.windowCallback;
         // An open panel is reported closed. Otherwise it opens only if onPreparePanel agrees, so a
         // refused prepare leaves it shut. The window callback must be set.
         if (isOpen) {

@@ -46,7 +46,7 @@ import androidx.appcompat.widget.SwipeDismissCommand;
 import androidx.camera.camera2.internal.compat.CameraCaptureSessionCompatApi28;
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import androidx.camera.camera2.internal.compat.SessionParameters;
-import androidx.core.view.LayoutDirectionLookup;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -120,7 +120,7 @@ public class CameraAdapter implements zzfol, ActionListener,
         // Values that are missing or below 1 fall back to 1, so the zoom range never goes below
         // 1x. For example, 0.5 gives 1 and 4.0 gives 4.0.
         Float maxZoom = ((CameraCharacteristicsCompat) target)
-                .PioPioPioPioerPioPio22Pio(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+                .get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         if (maxZoom == null) {
             return 1f;
         }
@@ -279,7 +279,7 @@ public class CameraAdapter implements zzfol, ActionListener,
     @Override
     public Rect getCropRegion() {
         Rect result = ((CameraCharacteristicsCompat) target)
-                .PioPioPioPioerPioPio22Pio(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
+                .get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
         return result;
     }
 
@@ -400,7 +400,7 @@ public class CameraAdapter implements zzfol, ActionListener,
         SwipeDismissBehavior behavior = ((SwipeDismissBehavior) target);
         if (behavior.canSwipeDismissView(child)) {
             // Layout direction 1 means right-to-left.
-            boolean isRtl = LayoutDirectionLookup.Pione2PionePio22(child) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(child) == 1;
             int direction = behavior.swipeDirection;
             // Direction 0 under RTL or direction 1 under LTR slides the view left by its width;
             // any other case slides it right. A 300-pixel view moves by -300 or +300. Alpha 0 then

@@ -275,21 +275,21 @@ public final class TaskRunner implements Runnable {
                 // Any exception ends binding and is logged. If it is thrown before the bind call,
                 // camera is left unassigned and no surface provider is attached.
                 try {
-                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) androidx.camera.lifecycle.ProcessCameraProvider.er2ererPioneneer(takePhotoActivity).get();
+                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) androidx.camera.lifecycle.ProcessCameraProvider.getInstance(takePhotoActivity).get();
                     cameraconfig.UseCaseConfigBuilder previewBuilder = new cameraconfig.UseCaseConfigBuilder(2);
-                    PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.nePioerneerne(previewBuilder.config));
-                    ImageOutputConfig.ernene2er2ne(previewConfig);
+                    PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.config));
+                    ImageOutputConfig.validateConfig(previewConfig);
                     final cameracore.PreviewUseCase preview = new cameracore.PreviewUseCase(previewConfig);
                     preview.surfaceExecutor = cameracore.PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
                     capture.CaptureBuilder captureBuilder = new capture.CaptureBuilder(1);
-                    captureBuilder.config.erneer2erPioPioPio2(ImageCaptureConfig.er2neneneerPionene, 2);
+                    captureBuilder.config.insertOption(ImageCaptureConfig.OPTION_FLASH_MODE, 2);
                     takePhotoActivity.photoCapture = captureBuilder.build();
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     linkedHashSet.add(new LensFacingCameraFilter(1));
                     cameracore.CameraChooser cameraChooser = new cameracore.CameraChooser();
                     cameraChooser.filters = linkedHashSet;
-                    cameraProvider.Pione2PionePio22();
-                    takePhotoActivity.camera = cameraProvider.PioPioPioPioerPioPio22Pio(takePhotoActivity, cameraChooser, preview, takePhotoActivity.photoCapture);
+                    cameraProvider.unbindAll();
+                    takePhotoActivity.camera = cameraProvider.bindToLifecycle(takePhotoActivity, cameraChooser, preview, takePhotoActivity.photoCapture);
                     // The surface provider is attached only after the use cases are bound.
                     preview.attachSurfaceProvider(takePhotoActivity.previewView.getSurfaceProvider());
                     return;
@@ -403,8 +403,8 @@ public final class TaskRunner implements Runnable {
             case 21:
                 // Rebuilds the options menu while item-change dispatch is paused.
                 androidx.appcompat.app.ToolbarActionBar appBar = (androidx.appcompat.app.ToolbarActionBar) this.target;
-                Window.Callback callback = appBar.er2ererPioneneer;
-                Menu menu = appBar.PionePioPio2er();
+                Window.Callback callback = appBar.windowCallback;
+                Menu menu = appBar.getMenu();
                 menus.DispatchingMenu dispatchingMenu = menu instanceof menus.DispatchingMenu ? (menus.DispatchingMenu) menu : null;
                 if (dispatchingMenu != null) {
                     // Item updates are paused so that clearing and rebuilding the menu happen as
@@ -428,45 +428,45 @@ public final class TaskRunner implements Runnable {
                 ExtraStateView widget = (ExtraStateView) this.target;
                 // The field is cleared before drawableStateChanged() so the refreshed drawable
                 // state no longer reflects it.
-                widget.erPio22neerer2er = null;
+                widget.extraDrawableState = null;
                 widget.drawableStateChanged();
                 return;
             case 23:
-                ((Toolbar) this.target).neerPioPioPio2();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 24:
                 // One auto-scroll step; reposts itself until scrolling stops.
                 androidx.core.widget.ListAutoScrollHelper autoScroll = (androidx.core.widget.ListAutoScrollHelper) this.target;
                 // Scrolling was switched off, so the loop ends here without reposting.
-                if (!autoScroll.Pioneerne222) {
+                if (!autoScroll.animating) {
                     return;
                 }
-                androidx.core.widget.ClampedScroller scroller = autoScroll.erPioPionePio2PioPio;
+                androidx.core.widget.ClampedScroller scroller = autoScroll.scroller;
                 // Only the first step after a start resets the timing, so that step's elapsed time
                 // is measured from now and not from a stale stamp.
-                if (autoScroll.ernePioerPioneneer2) {
-                    autoScroll.ernePioerPioneneer2 = false;
+                if (autoScroll.needsReset) {
+                    autoScroll.needsReset = false;
                     scroller.getClass();
-                    long startTime = scroller.erne2erneneer2 = AnimationUtils.currentAnimationTimeMillis();
+                    long startTime = scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
                     // The value -1 keeps the deadline test below from firing until a positive
                     // deadline is stored.
-                    scroller.nePioerneerne_2 = -1L;
-                    scroller.Pioer222ne = startTime;
-                    scroller.Pio2222PioPio = 0.5f;
+                    scroller.stopTime = -1L;
+                    scroller.lastStepTime = startTime;
+                    scroller.stopValue = 0.5f;
                 }
                 // Scrolling stops once a deadline has been set (nePioerneerne_2 > 0) and more than
                 // PioPio2ernePioer ms have passed beyond it, or when erne2erneneer2() returns
                 // false. Returning without reposting ends the loop.
-                if (scroller.nePioerneerne_2 > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.nePioerneerne_2 + scroller.PioPio2ernePioer || !autoScroll.erne2erneneer2()) {
-                    autoScroll.Pioneerne222 = false;
+                if (scroller.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.rampDuration || !autoScroll.shouldAnimate()) {
+                    autoScroll.animating = false;
                     return;
                 }
-                View scrollTarget = autoScroll.er2neneneerPionene;
+                View scrollTarget = autoScroll.target;
                 // The flag is cleared first so that exactly one ACTION_CANCEL (action 3) is sent
                 // per start. This makes the target abandon the gesture in progress before its
                 // content moves.
-                if (autoScroll.erneerne2PioPio2erPio) {
-                    autoScroll.erneerne2PioPio2erPio = false;
+                if (autoScroll.needsCancel) {
+                    autoScroll.needsCancel = false;
                     long uptimeMillis = SystemClock.uptimeMillis();
                     MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
                     scrollTarget.onTouchEvent(cancelEvent);
@@ -474,36 +474,36 @@ public final class TaskRunner implements Runnable {
                 }
                 // Pioer222ne is set when a start is handled above, so zero here means the timing
                 // was never initialised.
-                if (scroller.Pioer222ne == 0L) {
+                if (scroller.lastStepTime == 0L) {
                     throw new RuntimeException("Cannot compute scroll delta before calling start()");
                 }
                 long now = AnimationUtils.currentAnimationTimeMillis();
-                float value = scroller.PioPioPioPioerPioPio22Pio(now);
+                float value = scroller.getValueAt(now);
                 // Each step counts only the time since the previous step, so delta is the distance
                 // for one frame and does not accumulate.
-                long elapsed = now - scroller.Pioer222ne;
-                scroller.Pioer222ne = now;
+                long elapsed = now - scroller.lastStepTime;
+                scroller.lastStepTime = now;
                 // The factor value * 4 - 4 * value * value equals 4v(1 - v). It is 0 at v = 0 and
                 // v = 1 and peaks at 1.0 when v = 0.5. The int cast truncates toward zero.
                 // Example: v = 0.25 gives 0.75, so 16 ms elapsed and a Pione2PionePio22 of 2 give
                 // (int) (16 * 0.75 * 2) = 24.
-                int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.Pione2PionePio22);
-                androidx.core.widget.ListScrollCompat.er2ererPioneneer(autoScroll.er2er2er, delta);
-                WeakHashMap weakHashMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
+                int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.targetVelocity);
+                androidx.core.widget.ListViewCompat.scrollListBy(autoScroll.listView, delta);
+                WeakHashMap weakHashMap = ViewCompatAnimators.animatorMap;
                 // Posting this same runnable again on the target keeps the scroll going one step
                 // at a time until one of the returns above is taken.
-                androidx.core.view.ViewAnimationPosts.Pioerne2erPio2Pio2Pio(scrollTarget, this);
+                androidx.core.view.ViewCompat.postOnAnimation(scrollTarget, this);
                 return;
             case 25:
                 Object obj;
                 // The pending value is taken and replaced by the sentinel under the lock. It is
                 // then delivered outside the lock, so the callback never runs while holding it. A
                 // value stored during delivery is kept for the next run.
-                synchronized (((androidx.lifecycle.PostingLiveData) this.target).PioPioPioPioerPioPio22Pio) {
-                    obj = ((androidx.lifecycle.PostingLiveData) this.target).Pioer222ne;
-                    ((androidx.lifecycle.PostingLiveData) this.target).Pioer222ne = androidx.lifecycle.PostingLiveData.neneneneererer2;
+                synchronized (((androidx.lifecycle.PostingLiveData) this.target).dataLock) {
+                    obj = ((androidx.lifecycle.PostingLiveData) this.target).pendingData;
+                    ((androidx.lifecycle.PostingLiveData) this.target).pendingData = androidx.lifecycle.PostingLiveData.NOT_SET;
                 }
-                ((androidx.lifecycle.PostingLiveData) this.target).er2neerernePioPione(obj);
+                ((androidx.lifecycle.PostingLiveData) this.target).setValue(obj);
                 return;
             case 26:
                 androidx.recyclerview.widget.FastScrollerState fastScroller = (androidx.recyclerview.widget.FastScrollerState) this.target;
@@ -577,9 +577,9 @@ public final class TaskRunner implements Runnable {
                             // Moves start only after removals have had removeDuration to fade out.
                             // The delayed runner is posted on the first move's view.
                             if (removalsPending) {
-                                View moveView = ((androidx.recyclerview.widget.MoveInfo) moves.get(0)).PioPioPioPioerPioPio22Pio.itemView;
-                                WeakHashMap moveViewMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
-                                androidx.core.view.ViewAnimationPosts.erneer2erPioPioPio2(moveView, moveRunner, removeDuration);
+                                View moveView = ((androidx.recyclerview.widget.MoveInfo) moves.get(0)).holder.itemView;
+                                WeakHashMap moveViewMap = ViewCompatAnimators.animatorMap;
+                                androidx.core.view.ViewCompat.postOnAnimationDelayed(moveView, moveRunner, removeDuration);
                             } else {
                                 moveRunner.run();
                             }
@@ -594,9 +594,9 @@ public final class TaskRunner implements Runnable {
                             // Changes use the same removal delay as moves, posted on the first
                             // change's view.
                             if (removalsPending) {
-                                View changeView = ((androidx.recyclerview.widget.ChangeInfo) changes.get(0)).PioPioPioPioerPioPio22Pio.itemView;
-                                WeakHashMap changeViewMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
-                                androidx.core.view.ViewAnimationPosts.erneer2erPioPioPio2(changeView, changeRunner, removeDuration);
+                                View changeView = ((androidx.recyclerview.widget.ChangeInfo) changes.get(0)).holder.itemView;
+                                WeakHashMap changeViewMap = ViewCompatAnimators.animatorMap;
+                                androidx.core.view.ViewCompat.postOnAnimationDelayed(changeView, changeRunner, removeDuration);
                             } else {
                                 changeRunner.run();
                             }
@@ -620,8 +620,8 @@ public final class TaskRunner implements Runnable {
                                 long totalDelay = Math.max(movesPending ? itemAnimator.moveDuration : 0L, changesPending ? itemAnimator.changeDuration : 0L)
                                         + removeDelay;
                                 View additionView = ((ItemHolder) additions.get(0)).itemView;
-                                WeakHashMap additionViewMap = ViewCompatAnimators.PioPioPioPioerPioPio22Pio;
-                                androidx.core.view.ViewAnimationPosts.erneer2erPioPioPio2(additionView, additionRunner, totalDelay);
+                                WeakHashMap additionViewMap = ViewCompatAnimators.animatorMap;
+                                androidx.core.view.ViewCompat.postOnAnimationDelayed(additionView, additionRunner, totalDelay);
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import android.view.View;
 public final class AlertParams {
     public final Context context;
     // The custom content view.
-    public View PioPio2ernePioer;
+    public View view;
 
     public AlertParams(Context context) {
         this.context = context;

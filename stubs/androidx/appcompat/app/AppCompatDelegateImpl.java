@@ -6,11 +6,10 @@ import android.view.Window;
 import menus.PanelMenu;
 
 public class AppCompatDelegateImpl {
-    public Window erPio22neerer2er;
+    public Window window;
 
-    // checkCloseActionMenu.
-    public void neernePione2er2(PanelMenu menu) {
-        Window.Callback callback = erPio22neerer2er.getCallback();
+    public void checkCloseActionMenu(PanelMenu menu) {
+        Window.Callback callback = window.getCallback();
         if (callback != null) {
             callback.onPanelClosed(108, menu);
         }

@@ -9,14 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 public class ToolbarActionBar {
     // The decor toolbar wrapper.
     public static final class DecorToolbar {
-        public Toolbar PioPioPioPioerPioPio22Pio;
+        public Toolbar toolbar;
     }
 
-    public DecorToolbar PioPioPioPioerPioPio22Pio;
-    public Window.Callback er2ererPioneneer;
+    public DecorToolbar decorToolbar;
+    public Window.Callback windowCallback;
 
-    // getMenu.
-    public Menu PionePioPio2er() {
-        return PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio.getMenu();
+    public Menu getMenu() {
+        return decorToolbar.toolbar.getMenu();
     }
 }

@@ -4,7 +4,7 @@ package androidx.appcompat.widget;
 import android.view.ViewPropertyAnimator;
 
 public class ActionBarOverlayLayout {
-    public ViewPropertyAnimator erPio2ne;
+    public ViewPropertyAnimator currentAnimator;
     // Animating the action bar away.
-    public boolean erernenenenePio;
+    public boolean animatingAway;
 }

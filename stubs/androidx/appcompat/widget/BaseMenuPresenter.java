@@ -5,6 +5,6 @@ import menus.PanelCallback;
 import menus.PanelMenu;
 
 public class BaseMenuPresenter {
-    public PanelCallback ne2Pio22;
-    public PanelMenu er2neneneerPionene;
+    public PanelCallback callback;
+    public PanelMenu menu;
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 public class ExtraStateView extends View {
     // Extra states merged into the drawable state while set.
-    public int[] erPio22neerer2er;
+    public int[] extraDrawableState;
 
     public ExtraStateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -15,10 +15,10 @@ public class ExtraStateView extends View {
 
     @Override
     protected int[] onCreateDrawableState(int extraSpace) {
-        if (erPio22neerer2er == null) {
+        if (extraDrawableState == null) {
             return super.onCreateDrawableState(extraSpace);
         }
-        return mergeDrawableStates(super.onCreateDrawableState(extraSpace + erPio22neerer2er.length), erPio22neerer2er);
+        return mergeDrawableStates(super.onCreateDrawableState(extraSpace + extraDrawableState.length), extraDrawableState);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's Toolbar: the platform Toolbar with the obfuscated overflow members.
+// Stand-in for AppCompat's Toolbar: the platform Toolbar with its overflow menu.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,15 +7,5 @@ import android.util.AttributeSet;
 public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    // showOverflowMenu.
-    public boolean neerPioPioPio2() {
-        return showOverflowMenu();
-    }
-
-    // isOverflowMenuShowing.
-    public boolean PionePioPio2er() {
-        return isOverflowMenuShowing();
     }
 }

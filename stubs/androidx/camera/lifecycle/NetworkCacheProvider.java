@@ -4,9 +4,9 @@ package androidx.camera.lifecycle;
 import android.content.Context;
 
 public final class NetworkCacheProvider {
-    public final Context erPioPionePio2PioPio;
+    public final Context context;
 
     public NetworkCacheProvider(Context context) {
-        erPioPionePio2PioPio = context;
+        this.context = context;
     }
 }

@@ -17,13 +17,12 @@ public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
     private final List<Object> bound = new ArrayList<>();
 
-    /** getInstance: the process's provider, ready at once. */
-    public static Ready er2ererPioneneer(Context context) {
+    /** The process's provider, ready at once. */
+    public static Ready getInstance(Context context) {
         return new Ready();
     }
 
-    /** unbindAll */
-    public void Pione2PionePio22() {
+    public void unbindAll() {
         for (Object useCase : bound) {
             if (useCase instanceof PhotoCapture) {
                 ((PhotoCapture) useCase).camera = null;
@@ -32,8 +31,8 @@ public final class ProcessCameraProvider {
         bound.clear();
     }
 
-    /** bindToLifecycle: opens the camera the chooser picks for the use cases. */
-    public CameraHandle PioPioPioPioerPioPio22Pio(LifecycleOwner owner, CameraChooser chooser, Object... useCases) {
+    /** Opens the camera the chooser picks for the use cases. */
+    public CameraHandle bindToLifecycle(LifecycleOwner owner, CameraChooser chooser, Object... useCases) {
         CameraHandle camera = new CameraHandle(chooser.lensFacing());
         for (Object useCase : useCases) {
             if (useCase instanceof PhotoCapture) {

@@ -4,7 +4,7 @@ package androidx.core.view;
 import java.util.WeakHashMap;
 
 public final class ViewCompatAnimators {
-    public static WeakHashMap PioPioPioPioerPioPio22Pio;
+    public static WeakHashMap animatorMap;
 
     private ViewCompatAnimators() {
     }

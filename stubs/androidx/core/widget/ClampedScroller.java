@@ -3,20 +3,20 @@ package androidx.core.widget;
 
 public final class ClampedScroller {
     // Start and stop times (stop -1 while running), time of the last step.
-    public long erne2erneneer2;
-    public long nePioerneerne_2 = -1L;
-    public long Pioer222ne;
+    public long startTime;
+    public long stopTime = -1L;
+    public long lastStepTime;
     // Ramp value reached when stopping, ramp duration in ms, target velocity.
-    public float Pio2222PioPio;
-    public int PioPio2ernePioer = 500;
-    public float Pione2PionePio22;
+    public float stopValue;
+    public int rampDuration = 500;
+    public float targetVelocity;
 
-    // The ramp value at a time: rises from 0 to Pio2222PioPio while running, then on to 1 after the stop.
-    public float PioPioPioPioerPioPio22Pio(long now) {
-        if (nePioerneerne_2 < 0 || now < nePioerneerne_2) {
-            return Pio2222PioPio * clamp((now - erne2erneneer2) / (float) PioPio2ernePioer);
+    // The ramp value at a time: rises from 0 to stopValue while running, then on to 1 after the stop.
+    public float getValueAt(long now) {
+        if (stopTime < 0 || now < stopTime) {
+            return stopValue * clamp((now - startTime) / (float) rampDuration);
         }
-        return Pio2222PioPio + (1f - Pio2222PioPio) * clamp((now - nePioerneerne_2) / (float) PioPio2ernePioer);
+        return stopValue + (1f - stopValue) * clamp((now - stopTime) / (float) rampDuration);
     }
 
     private static float clamp(float value) {

@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.ListView;
 
 public class ListAutoScrollHelper {
-    public View er2neneneerPionene;
-    public ListView er2er2er;
-    public final ClampedScroller erPioPionePio2PioPio = new ClampedScroller();
+    public View target;
+    public ListView listView;
+    public final ClampedScroller scroller = new ClampedScroller();
     // Animating, needs a timing reset, needs a cancel sent to the target.
-    public boolean Pioneerne222;
-    public boolean ernePioerPioneneer2;
-    public boolean erneerne2PioPio2erPio;
+    public boolean animating;
+    public boolean needsReset;
+    public boolean needsCancel;
 
-    // shouldAnimate: the list can still scroll the way the velocity points.
-    public boolean erne2erneneer2() {
-        float velocity = erPioPionePio2PioPio.Pione2PionePio22;
-        return velocity != 0f && er2er2er.canScrollList(velocity > 0f ? 1 : -1);
+    // The list can still scroll the way the velocity points.
+    public boolean shouldAnimate() {
+        float velocity = scroller.targetVelocity;
+        return velocity != 0f && listView.canScrollList(velocity > 0f ? 1 : -1);
     }
 }

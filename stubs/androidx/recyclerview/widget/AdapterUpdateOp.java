@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 
 public final class AdapterUpdateOp {
     // 1 add, 2 remove, 4 update, 8 move.
-    public int PioPioPioPioerPioPio22Pio;
-    public int er2ererPioneneer;
-    public int Pione2PionePio22;
+    public int cmd;
+    public int positionStart;
+    public int itemCount;
 }

@@ -20,8 +20,8 @@ public final class AnimationBatchRunner implements Runnable {
     public void run() {
         long duration = kind == 0 ? animator.moveDuration : kind == 1 ? animator.changeDuration : animator.getAddDuration();
         for (Object entry : batch) {
-            ItemHolder holder = kind == 0 ? ((MoveInfo) entry).PioPioPioPioerPioPio22Pio
-                    : kind == 1 ? ((ChangeInfo) entry).PioPioPioPioerPioPio22Pio : (ItemHolder) entry;
+            ItemHolder holder = kind == 0 ? ((MoveInfo) entry).holder
+                    : kind == 1 ? ((ChangeInfo) entry).holder : (ItemHolder) entry;
             View view = holder.itemView;
             // Each view returns to rest: no offset, fully shown.
             view.animate().translationX(0f).translationY(0f).alpha(1f).setDuration(duration)

@@ -2,5 +2,5 @@
 package androidx.recyclerview.widget;
 
 public final class ChangeInfo {
-    public ItemHolder PioPioPioPioerPioPio22Pio;
+    public ItemHolder holder;
 }

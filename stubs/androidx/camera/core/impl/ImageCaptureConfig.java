@@ -2,8 +2,8 @@
 package androidx.camera.core.impl;
 
 public final class ImageCaptureConfig {
-    /** OPTION_FLASH_MODE: 0 auto, 1 on, 2 off. */
-    public static final ConfigOption er2neneneerPionene = new ConfigOption("camerax.core.imageCapture.flashMode");
+    /** The flash mode: 0 auto, 1 on, 2 off. */
+    public static final ConfigOption OPTION_FLASH_MODE = new ConfigOption("camerax.core.imageCapture.flashMode");
 
     private ImageCaptureConfig() {
     }

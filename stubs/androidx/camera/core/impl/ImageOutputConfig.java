@@ -9,6 +9,6 @@ public final class ImageOutputConfig {
      * validateConfig: a target resolution and a target aspect ratio may not be set together. The
      * configs here carry neither, so every config passes.
      */
-    public static void ernene2er2ne(PreviewConfig config) {
+    public static void validateConfig(PreviewConfig config) {
     }
 }

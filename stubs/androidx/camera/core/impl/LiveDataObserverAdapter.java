@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import streamstate.StreamStateObserver;
 
 public final class LiveDataObserverAdapter implements Observer<Object> {
-    public final AtomicBoolean PioPioPioPioerPioPio22Pio = new AtomicBoolean(true);
+    public final AtomicBoolean active = new AtomicBoolean(true);
     final Executor executor;
     final StreamStateObserver observer;
 
@@ -21,7 +21,7 @@ public final class LiveDataObserverAdapter implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         executor.execute(() -> {
-            if (PioPioPioPioerPioPio22Pio.get()) {
+            if (active.get()) {
                 observer.onNewData(value);
             }
         });

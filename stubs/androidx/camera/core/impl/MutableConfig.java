@@ -2,6 +2,6 @@
 package androidx.camera.core.impl;
 
 public interface MutableConfig {
-    /** insertOption: sets the option, replacing an earlier value. */
-    void erneer2erPioPioPio2(ConfigOption option, Object value);
+    /** Sets the option, replacing an earlier value. */
+    void insertOption(ConfigOption option, Object value);
 }

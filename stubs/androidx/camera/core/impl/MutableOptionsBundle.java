@@ -10,7 +10,7 @@ public final class MutableOptionsBundle extends OptionsBundle implements Mutable
     }
 
     @Override
-    public void erneer2erPioPioPio2(ConfigOption option, Object value) {
+    public void insertOption(ConfigOption option, Object value) {
         options.put(option, value);
     }
 }

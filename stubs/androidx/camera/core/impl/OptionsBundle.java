@@ -6,8 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class OptionsBundle implements Config {
-    /** EMPTY_BUNDLE */
-    public static final OptionsBundle er2neneneerPionene = new OptionsBundle(Collections.emptyMap());
+    public static final OptionsBundle EMPTY_BUNDLE = new OptionsBundle(Collections.emptyMap());
 
     final Map<ConfigOption, Object> options;
 
@@ -15,13 +14,13 @@ public class OptionsBundle implements Config {
         this.options = options;
     }
 
-    /** OptionsBundle.from: a read-only copy of the config's options. */
-    public static OptionsBundle nePioerneerne(OptionsBundle config) {
+    /** A read-only copy of the config's options. */
+    public static OptionsBundle from(OptionsBundle config) {
         return new OptionsBundle(Collections.unmodifiableMap(new LinkedHashMap<>(config.options)));
     }
 
-    /** retrieveOption: the option's value; an option never set throws IllegalArgumentException. */
-    public Object Pione2PionePio22(ConfigOption option) {
+    /** The option's value; an option never set throws IllegalArgumentException. */
+    public Object retrieveOption(ConfigOption option) {
         if (!options.containsKey(option)) {
             throw new IllegalArgumentException("Option does not exist: " + option.id);
         }

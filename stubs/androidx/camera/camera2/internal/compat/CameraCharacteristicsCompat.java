@@ -10,8 +10,8 @@ public final class CameraCharacteristicsCompat {
         this.characteristics = characteristics;
     }
 
-    /** get: the characteristic's value, null when the camera does not report it. */
-    public <T> T PioPioPioPioerPioPio22Pio(CameraCharacteristics.Key<T> key) {
+    /** The characteristic's value, null when the camera does not report it. */
+    public <T> T get(CameraCharacteristics.Key<T> key) {
         return characteristics.get(key);
     }
 }

@@ -513,14 +513,14 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
     }
 
     fun erPioneerPio(op: androidx.recyclerview.widget.AdapterUpdateOp) {
-        val command = op.PioPioPioPioerPioPio22Pio
+        val command = op.cmd
         val recyclerView = nePioneerer2 as RecyclerView
         // Command values other than 1, 2, 4 and 8 are ignored.
         when (command) {
-            1 -> recyclerView.ernePioerPioneneer2.PioPio22PioPioer(op.er2ererPioneneer, op.Pione2PionePio22)
-            2 -> recyclerView.ernePioerPioneneer2.neerPioer(op.er2ererPioneneer, op.Pione2PionePio22)
-            4 -> recyclerView.ernePioerPioneneer2.erernenenenePio(op.er2ererPioneneer, op.Pione2PionePio22)
-            8 -> recyclerView.ernePioerPioneneer2.ne2nenePio(op.er2ererPioneneer, op.Pione2PionePio22)
+            1 -> recyclerView.ernePioerPioneneer2.PioPio22PioPioer(op.positionStart, op.itemCount)
+            2 -> recyclerView.ernePioerPioneneer2.neerPioer(op.positionStart, op.itemCount)
+            4 -> recyclerView.ernePioerPioneneer2.erernenenenePio(op.positionStart, op.itemCount)
+            8 -> recyclerView.ernePioerPioneneer2.ne2nenePio(op.positionStart, op.itemCount)
         }
     }
 
@@ -641,7 +641,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         observer.implementation = implementation
         // The initial stream state is read under the observer's own lock.
         synchronized(observer) {
-            observer.currentState = liveState.Pione2PionePio22() as StreamState
+            observer.currentState = liveState.getValue() as StreamState
         }
         (nePioneerer2 as PreviewView).neer2ererne2erer2.set(observer)
         val observable: LiveDataObservable = camera.ne2ne222PioPioPioPio()
@@ -653,7 +653,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             // its place, so only the new wrapper stays active.
             val oldWrapper = observers[observer] as LiveDataObserverAdapter?
             if (oldWrapper != null) {
-                oldWrapper.PioPioPioPioerPioPio22Pio.set(false)
+                oldWrapper.active.set(false)
             }
             val newWrapper = LiveDataObserverAdapter(mainExecutor, observer)
             observers[observer] = newWrapper
@@ -778,7 +778,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
     override fun neernePione2er2(): Config {
         return when (erPioPionePio2PioPio) {
             // Kind 1 returns a shared static value instead of the held object.
-            1 -> OptionsBundle.er2neneneerPionene
+            1 -> OptionsBundle.EMPTY_BUNDLE
             else -> nePioneerer2 as Config
         }
     }

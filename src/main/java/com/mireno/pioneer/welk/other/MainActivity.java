@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (!TextUtils.isEmpty(countryCode) && regionList.contains(countryCode)) {
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_support, null);
             DialogBuilder builder = new DialogBuilder(this);
-            ((AlertParams) builder.params).PioPio2ernePioer = dialogView;
+            ((AlertParams) builder.params).view = dialogView;
             Dialog dialog = builder.create();
             // The dialog of an earlier resume is closed first, so only one is ever on show.
             if (regionDialog != null) regionDialog.dismiss();

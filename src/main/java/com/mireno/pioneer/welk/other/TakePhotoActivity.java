@@ -179,7 +179,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
             }
-            ProcessCameraProvider.er2ererPioneneer(TakePhotoActivity.this)
+            ProcessCameraProvider.getInstance(TakePhotoActivity.this)
                     .addListener(new TaskRunner(TakePhotoActivity.this, 12),
                             PermissionHelper.getMainExecutor(TakePhotoActivity.this));
         }
@@ -195,7 +195,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         if (PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            ProcessCameraProvider.er2ererPioneneer(TakePhotoActivity.this)
+            ProcessCameraProvider.getInstance(TakePhotoActivity.this)
                     .addListener(new TaskRunner(TakePhotoActivity.this, 12),
                             PermissionHelper.getMainExecutor(TakePhotoActivity.this));
         } else {
