@@ -13,12 +13,12 @@ public final class AppCall {
     }
 
     /** A new call of the request on the client. */
-    public static AppCall ne22ererne(OkHttpClient client, Request request) {
+    public static AppCall newCall(OkHttpClient client, Request request) {
         return new AppCall(client.newCall(request));
     }
 
     /** Enqueues the call; the answer or the failure reaches the callback on OkHttp's thread. */
-    public void PioPioPioPioerPioPio22Pio(ClientCallback callback) {
+    public void enqueue(ClientCallback callback) {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -6,12 +6,12 @@ public final class HeaderChecks {
     }
 
     /** Checks a header name. */
-    public static void PioPioPioPioerPioPio22Pio(String name) {
+    public static void checkName(String name) {
         Headers.of(name, "");
     }
 
     /** Checks a header value of the named header. */
-    public static void er2ererPioneneer(String value, String name) {
+    public static void checkValue(String value, String name) {
         Headers.of(name, value);
     }
 }

@@ -9,9 +9,9 @@ public abstract class BaseLoadOptions implements Cloneable {
     static final int TRANSFORMATION = 2048;
 
     /** fields: the flags of the options that are set. */
-    public int erPioPionePio2PioPio;
+    public int fields;
     /** isTransformationAllowed */
-    public boolean erneerne2PioPio2erPio = true;
+    public boolean isTransformationAllowed = true;
     public boolean locked;
     public boolean autoCloneEnabled;
     /** isScaleOnlyOrNoTransform */
@@ -33,7 +33,7 @@ public abstract class BaseLoadOptions implements Cloneable {
         BaseLoadOptions self = editable();
         self.transformation = transformation;
         self.scaleOnly = false;
-        self.erPioPionePio2PioPio |= TRANSFORMATION;
+        self.fields |= TRANSFORMATION;
         return self;
     }
 
@@ -41,7 +41,7 @@ public abstract class BaseLoadOptions implements Cloneable {
     public BaseLoadOptions cacheStrategy(CacheStrategy strategy) {
         BaseLoadOptions self = editable();
         self.cacheStrategy = strategy;
-        self.erPioPionePio2PioPio |= CACHE_STRATEGY;
+        self.fields |= CACHE_STRATEGY;
         return self;
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseLoadOptions implements Cloneable {
         BaseLoadOptions self = editable();
         self.scaleStrategy = strategy;
         self.transformation = transformation;
-        self.erPioPionePio2PioPio |= TRANSFORMATION;
+        self.fields |= TRANSFORMATION;
         return self;
     }
 
@@ -70,15 +70,15 @@ public abstract class BaseLoadOptions implements Cloneable {
     /** Takes on the options the other sets. */
     protected BaseLoadOptions apply(BaseLoadOptions other) {
         BaseLoadOptions self = editable();
-        if (isSet(other.erPioPionePio2PioPio, TRANSFORMATION)) {
+        if (isSet(other.fields, TRANSFORMATION)) {
             self.transformation = other.transformation;
             self.scaleStrategy = other.scaleStrategy;
             self.scaleOnly = other.scaleOnly;
         }
-        if (isSet(other.erPioPionePio2PioPio, CACHE_STRATEGY)) {
+        if (isSet(other.fields, CACHE_STRATEGY)) {
             self.cacheStrategy = other.cacheStrategy;
         }
-        self.erPioPionePio2PioPio |= other.erPioPionePio2PioPio;
+        self.fields |= other.fields;
         return self;
     }
 

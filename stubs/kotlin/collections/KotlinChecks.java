@@ -8,19 +8,19 @@ public final class KotlinChecks {
     }
 
     // check: a false condition fails with the message.
-    public static void Pioer222ne(String message, boolean condition) {
+    public static void check(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);
         }
     }
 
     // createFailure: the stdlib's failed Result value.
-    public static Object Pio2222PioPio(Throwable exception) {
+    public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
 
     // checkNotNull: a null value fails with the message.
-    public static void erne2erneneer2(Object value, String message) {
+    public static void checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }

@@ -26,7 +26,7 @@ public class CancellableContinuation {
     }
 
     /** cancel */
-    public boolean Pione2PionePio22(Throwable cause) {
+    public boolean cancel(Throwable cause) {
         resumeWith(ResultKt.createFailure(cause != null ? cause : new CancellationException()));
         return true;
     }

@@ -56,7 +56,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 return;
             case 3:
                 float floatValue2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                ((com.google.android.material.textfield.EndIconDelegate) this.target).ne22ererne.setAlpha(floatValue2);
+                ((com.google.android.material.textfield.EndIconDelegate) this.target).checkButton.setAlpha(floatValue2);
                 return;
             case 4:
                 ((TextInputLayout) this.target).collapsingText.setExpansionFraction(((Float) valueAnimator.getAnimatedValue()).floatValue());

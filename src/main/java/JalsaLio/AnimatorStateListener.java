@@ -41,7 +41,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 splashActivity.progress_text.setText("98%");
                 return;
             case 2:
-                ((HideBottomViewOnScrollBehavior) this.target).ne22ererne = null;
+                ((HideBottomViewOnScrollBehavior) this.target).currentAnimator = null;
                 return;
             case 3:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
@@ -50,8 +50,8 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 return;
             case 4:
                 com.google.android.material.textfield.EndIconDelegate textFieldHelper = (com.google.android.material.textfield.EndIconDelegate) this.target;
-                textFieldHelper.ne22ererne.setChecked(textFieldHelper.er2neerernePioPione);
-                textFieldHelper.PionePioPio2er.start();
+                textFieldHelper.checkButton.setChecked(textFieldHelper.checked);
+                textFieldHelper.iconAnimator.start();
                 return;
             case 5:
                 ToggleControl toggleControl = (ToggleControl) this.target;

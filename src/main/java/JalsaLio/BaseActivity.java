@@ -19,11 +19,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.erer2Pio.er2neneneerPionene = true;
+        immersionBar.barParams.darkStatusBarFont = true;
         if(!OSUtils.isMIUI6Later()){
             OSUtils.isFlymeOS4Later();
         }
-        immersionBar.Pione2PionePio22();
+        immersionBar.init();
         // The order matters: layout() is set first, then initView, then initData, so subclass
         // views exist before data is loaded into them.
         setContentView(layout());

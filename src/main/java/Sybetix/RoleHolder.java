@@ -193,7 +193,7 @@ public final class RoleHolder implements
 
     public RoleHolder(TextView owner) {
         this.kind = 18;
-        kotlin.collections.KotlinChecks.erne2erneneer2(owner, "textView cannot be null");
+        kotlin.collections.KotlinChecks.checkNotNull(owner, "textView cannot be null");
         this.target = new TextViewWrapper(owner);
     }
 
@@ -387,7 +387,7 @@ public final class RoleHolder implements
         FutureChain futureChain = (FutureChain) this.target;
         // The result may be attached only once; a second attach fails this check while the first
         // result is still set.
-        kotlin.collections.KotlinChecks.Pioer222ne("The result can only set once!", futureChain.result == null);
+        kotlin.collections.KotlinChecks.check("The result can only set once!", futureChain.result == null);
         futureChain.result = futureValue;
         return "FutureChain[" + futureChain + "]";
     }

@@ -41,7 +41,7 @@ public final class MeasurementServiceImpl
 
     public MeasurementServiceImpl(AppMeasurementImpl measurement)
     {
-        Preconditions.PioPio2ernePioer(measurement);
+        Preconditions.checkNotNull(measurement);
         this.measurement = measurement;
         MeasurementInternals impl = measurement.impl;
         // impl is checked once here and cached in delegate. Later calls use delegate without
@@ -128,10 +128,10 @@ public final class MeasurementServiceImpl
                 ArrayMap properties = new ArrayMap(list.size());
                 for (zzno property : (List<zzno>) list)
                 {
-                    Object value = property.nePioneerer2();
+                    Object value = property.value();
                     if (value != null)
                     {
-                        properties.put(property.nePioneerer2, value);
+                        properties.put(property.name, value);
                     }
                 }
                 return properties;
@@ -162,7 +162,7 @@ public final class MeasurementServiceImpl
     public final int getMaxUserProperties(String appId)
     {
         // appId is only validated. The result is always 25 whatever the id.
-        Preconditions.erne2erneneer2(appId);
+        Preconditions.checkNotEmpty(appId);
         return 25;
     }
 

@@ -301,7 +301,7 @@ public class CameraAdapter implements zzfol, ActionListener,
     public Object setResultOnce(Completer result) {
         ResultFutureImpl listFuture = (ResultFutureImpl) target;
         // The condition passed is that no result is stored yet, so a second call fails this check.
-        KotlinChecks.Pioer222ne("The result can only set once!",
+        KotlinChecks.check("The result can only set once!",
                 listFuture.value == null);
         listFuture.value = result;
         // The returned description embeds this adapter's toString.
@@ -426,7 +426,7 @@ public class CameraAdapter implements zzfol, ActionListener,
     public CameraAdapter(EditText editText) {
         kind = 16;
         // A null editText is checked with this message before any wrapper is built.
-        KotlinChecks.erne2erneneer2(editText, "editText cannot be null");
+        KotlinChecks.checkNotNull(editText, "editText cannot be null");
         target = new EditTextWrapper(editText);
     }
 }

@@ -633,7 +633,7 @@ public final class TaskRunner implements Runnable {
             default:
                 // Every taskType without its own case, negative values included, ends up here.
                 com.bumptech.glide.RequestManager manager = (com.bumptech.glide.RequestManager) this.target;
-                manager.er2neneneerPionene.er2ererPioneneer(manager);
+                manager.lifecycle.addListener(manager);
                 return;
         }
     }

@@ -64,6 +64,6 @@ public final class TranslateCallback implements ResultCallback {
                 break;
         }
         loading.setVisibility(View.GONE);
-        loading.PioPioPioPioerPioPio22Pio();
+        loading.cancelAnimation();
     }
 }

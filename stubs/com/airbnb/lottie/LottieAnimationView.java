@@ -17,12 +17,12 @@ public class LottieAnimationView extends ImageView {
     }
 
     // playAnimation.
-    public void erne2erneneer2() {
+    public void playAnimation() {
         animator.start();
     }
 
     // cancelAnimation.
-    public void PioPioPioPioerPioPio22Pio() {
+    public void cancelAnimation() {
         animator.cancel();
         setRotation(0f);
     }

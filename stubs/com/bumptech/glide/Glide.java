@@ -9,15 +9,15 @@ public final class Glide {
     private static Glide glide;
 
     /** The request-manager retriever. */
-    public final RequestManagerRetriever ne2Pio22 = new RequestManagerRetriever(this);
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever(this);
     /** The image-view target factory. */
-    public final TargetFactory ne22ererne = new TargetFactory();
+    public final TargetFactory imageViewTargetFactory = new TargetFactory();
 
     private Glide() {
     }
 
     /** get: the loader, made on first use. */
-    public static synchronized Glide PioPioPioPioerPioPio22Pio(Context context) {
+    public static synchronized Glide get(Context context) {
         if (glide == null) {
             glide = new Glide();
         }

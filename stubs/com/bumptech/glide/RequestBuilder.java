@@ -11,26 +11,26 @@ import targets.ImageTarget;
 
 public final class RequestBuilder extends BaseLoadOptions {
     /** The loader (Glide's glideContext). */
-    public final Glide er2neerPioPioPio;
+    public final Glide glide;
     public final RequestManager requestManager;
     public final Context context;
     /** The transcode class: loads here are asBitmap() loads. */
-    public final Class<?> ne2ernePio2 = Bitmap.class;
+    public final Class<?> transcodeClass = Bitmap.class;
     private Object model;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Context context) {
-        this.er2neerPioPioPio = glide;
+        this.glide = glide;
         this.requestManager = requestManager;
         this.context = context;
     }
 
     /** apply */
-    public RequestBuilder PioPioPioPioerPioPio22Pio(LoadOptions options) {
-        return (RequestBuilder) apply(options);
+    public RequestBuilder apply(LoadOptions options) {
+        return (RequestBuilder) super.apply(options);
     }
 
     /** load(Bitmap) */
-    public RequestBuilder nePioPioPio2erne2(Bitmap bitmap) {
+    public RequestBuilder load(Bitmap bitmap) {
         RequestBuilder self = (RequestBuilder) editable();
         self.model = bitmap;
         return self;
@@ -40,7 +40,7 @@ public final class RequestBuilder extends BaseLoadOptions {
      * into: the loaded bitmap is already in memory, so the target shows it at once. The options'
      * scaling is left to the view's own scale type.
      */
-    public void neneerne(ImageTarget target, BaseLoadOptions options) {
+    public void into(ImageTarget target, BaseLoadOptions options) {
         Threads.assertMainThread();
         target.onResourceReady(model);
     }

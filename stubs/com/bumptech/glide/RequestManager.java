@@ -9,16 +9,16 @@ import requestoptions.LoadOptions;
 
 public final class RequestManager {
     /** DECODE_TYPE_BITMAP: the options of a load that decodes to a Bitmap. */
-    public static final LoadOptions erernenenenePio = (LoadOptions) new LoadOptions().lock();
+    public static final LoadOptions DECODE_TYPE_BITMAP = (LoadOptions) new LoadOptions().lock();
 
-    public final Glide erPioPionePio2PioPio;
-    public final RequestLifecycle er2neneneerPionene;
-    public final Context nePioneerer2;
+    public final Glide glide;
+    public final RequestLifecycle lifecycle;
+    public final Context context;
 
     public RequestManager(Glide glide, RequestLifecycle lifecycle, Context context) {
-        this.erPioPionePio2PioPio = glide;
-        this.er2neneneerPionene = lifecycle;
-        this.nePioneerer2 = context;
-        lifecycle.er2ererPioneneer(this);
+        this.glide = glide;
+        this.lifecycle = lifecycle;
+        this.context = context;
+        lifecycle.addListener(this);
     }
 }

@@ -8,12 +8,12 @@ public final class Threads {
     }
 
     /** isMainThread */
-    public static boolean er22Pione() {
+    public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
     /** checkMainThread */
-    public static void Pioer222ne() {
+    public static void checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");
         }

@@ -11,11 +11,11 @@ public final class ImmersionBar {
     // The bar settings.
     public static final class BarParams {
         // Dark status-bar font.
-        public boolean er2neneneerPionene;
+        public boolean darkStatusBarFont;
     }
 
     public final Activity activity;
-    public final BarParams erer2Pio = new BarParams();
+    public final BarParams barParams = new BarParams();
 
     private ImmersionBar(Activity activity) {
         this.activity = activity;
@@ -26,14 +26,14 @@ public final class ImmersionBar {
     }
 
     // init: applies the settings to the window.
-    public void Pione2PionePio22() {
+    public void init() {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-        if (erer2Pio.er2neneneerPionene) {
+        if (barParams.darkStatusBarFont) {
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         } else {
             flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;

@@ -11,7 +11,7 @@ public final class RequestLifecycle {
     public final Set<RequestManager> listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     /** addListener */
-    public void er2ererPioneneer(RequestManager listener) {
+    public void addListener(RequestManager listener) {
         listeners.add(listener);
     }
 }

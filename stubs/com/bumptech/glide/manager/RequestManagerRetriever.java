@@ -18,7 +18,7 @@ public final class RequestManagerRetriever {
     }
 
     /** get: the activity's request manager, made on first use. */
-    public synchronized RequestManager ne22ererne(Activity activity) {
+    public synchronized RequestManager get(Activity activity) {
         return managers.computeIfAbsent(activity, a -> new RequestManager(glide, new RequestLifecycle(), a));
     }
 }

@@ -248,7 +248,7 @@ public final class Pioer222ne_2 implements Runnable {
             case 17: {
                 TrackedRequest trackedRequest = ((ProcessingCallback) this.nePioneerer2).request;
                 trackedRequest.getClass();
-                com.bumptech.glide.Threads.Pioer222ne();
+                com.bumptech.glide.Threads.checkMainThread();
                 // Results for an aborted request are dropped without reaching the picture request.
                 if (trackedRequest.aborted) {
                     ((CapturedImage) this.er2neneneerPionene).getImage().close();
@@ -256,7 +256,7 @@ public final class Pioer222ne_2 implements Runnable {
                 }
                 // The capture step must already be complete before a final result is accepted.
                 // Otherwise this check fails with the given message.
-                KotlinChecks.Pioer222ne("onImageCaptured() must be called before onFinalResult()",
+                KotlinChecks.check("onImageCaptured() must be called before onFinalResult()",
                         trackedRequest.captureCompleter.future.isDone());
                 // The request is marked complete before the result is posted. Task id 20 has no
                 // case of its own, so it lands in the default branch on the picture request's
@@ -271,16 +271,16 @@ public final class Pioer222ne_2 implements Runnable {
             case 18: {
                 TrackedRequest trackedRequest = ((ProcessingCallback) this.nePioneerer2).request;
                 trackedRequest.getClass();
-                com.bumptech.glide.Threads.Pioer222ne();
+                com.bumptech.glide.Threads.checkMainThread();
                 if (trackedRequest.aborted) {
                     return;
                 }
-                KotlinChecks.Pioer222ne("onImageCaptured() must be called before onFinalResult()",
+                KotlinChecks.check("onImageCaptured() must be called before onFinalResult()",
                         trackedRequest.captureCompleter.future.isDone());
                 // The request is marked complete before the failure is handed to the picture
                 // request's executor.
                 trackedRequest.markComplete();
-                com.bumptech.glide.Threads.Pioer222ne();
+                com.bumptech.glide.Threads.checkMainThread();
                 capture.PictureRequest pictureRequest = trackedRequest.pictureRequest;
                 pictureRequest.getClass();
                 CaptureException captureException = (CaptureException) this.er2neneneerPionene;
@@ -305,7 +305,7 @@ public final class Pioer222ne_2 implements Runnable {
                     int rotationDegrees = capturedImage.getImageInfo().getRotationDegrees();
                     long startTime = SystemClock.elapsedRealtime();
                     vision.InputFrame.checkRotation(rotationDegrees);
-                    Preconditions.PioPioPioPioerPioPio22Pio("Only JPEG and YUV_420_888 are supported now",
+                    Preconditions.checkArgument("Only JPEG and YUV_420_888 are supported now",
                             image.getFormat() == 256 || image.getFormat() == 35);
                     Image.Plane[] planes = image.getPlanes();
                     int byteLength;
@@ -314,7 +314,7 @@ public final class Pioer222ne_2 implements Runnable {
                     // that passes is YUV_420_888.
                     if (image.getFormat() == 256) {
                         byteLength = image.getPlanes()[0].getBuffer().limit();
-                        Preconditions.PioPioPioPioerPioPio22Pio("Only JPEG is supported now",
+                        Preconditions.checkArgument("Only JPEG is supported now",
                                 image.getFormat() == 256);
                         Image.Plane[] jpegPlanes = image.getPlanes();
                         // A JPEG Image must carry exactly one plane. Anything else is rejected
@@ -374,16 +374,16 @@ public final class Pioer222ne_2 implements Runnable {
                     TakePhotoActivity activity = (TakePhotoActivity) imageCallback.owner;
                     checks.Guards.notNull(activity,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.PioPioPioPioerPioPio22Pio(activity).ne2Pio22
-                            .ne22ererne(activity);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.get(activity).requestManagerRetriever
+                            .get(activity);
                     requestManager.getClass();
-                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.erPioPionePio2PioPio, requestManager,
-                            requestManager.nePioneerer2)
-                            .PioPioPioPioerPioPio22Pio(com.bumptech.glide.RequestManager.erernenenenePio)
-                            .nePioPioPio2erne2(inputFrame.bitmap);
+                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager,
+                            requestManager.context)
+                            .apply(com.bumptech.glide.RequestManager.DECODE_TYPE_BITMAP)
+                            .load(inputFrame.bitmap);
                     cache.CacheStrategy cacheStrategy = cache.CacheStrategy.DEFAULT;
-                    RequestBuilder configuredBuilder = requestBuilder.PioPioPioPioerPioPio22Pio((requestoptions.LoadOptions) new requestoptions.LoadOptions()
-                            .cacheStrategy(cacheStrategy)).PioPioPioPioerPioPio22Pio(sharedOptions);
+                    RequestBuilder configuredBuilder = requestBuilder.apply((requestoptions.LoadOptions) new requestoptions.LoadOptions()
+                            .cacheStrategy(cacheStrategy)).apply(sharedOptions);
                     ImageView resultImage = ((TakePhotoActivity) imageCallback.owner).pictureButton;
                     configuredBuilder.getClass();
                     // The load must start on the main thread and needs a non-null target view.
@@ -396,8 +396,8 @@ public final class Pioer222ne_2 implements Runnable {
                             // A scale transform is chosen only when this flag check passes and the
                             // view has a scale type. Otherwise the configured builder is used as
                             // it stands.
-                            if (!requestoptions.BaseLoadOptions.isSet(configuredBuilder.erPioPionePio2PioPio, 2048)
-                                    && configuredBuilder.erneerne2PioPio2erPio && resultImage.getScaleType() != null) {
+                            if (!requestoptions.BaseLoadOptions.isSet(configuredBuilder.fields, 2048)
+                                    && configuredBuilder.isTransformationAllowed && resultImage.getScaleType() != null) {
                                 requestoptions.BaseLoadOptions scaledCopy;
                                 transforms.ScaleStrategy strategy;
                                 transforms.CenterInsideTransform insideTransform;
@@ -438,9 +438,9 @@ public final class Pioer222ne_2 implements Runnable {
                         }
                         viewOptions = configuredBuilder;
                     }
-                    configuredBuilder.er2neerPioPioPio.ne22ererne.getClass();
+                    configuredBuilder.glide.imageViewTargetFactory.getClass();
                     Class<Bitmap> bitmapClass = Bitmap.class;
-                    Class transcodeClass = configuredBuilder.ne2ernePio2;
+                    Class transcodeClass = configuredBuilder.transcodeClass;
                     targets.ImageTarget imageTarget;
                     // A Bitmap transcode class gets target kind 0 and any Drawable subtype gets
                     // kind 1. Any other class throws before a load starts.
@@ -454,12 +454,12 @@ public final class Pioer222ne_2 implements Runnable {
                         }
                         imageTarget = new targets.ImageTarget(resultImage, 1);
                     }
-                    configuredBuilder.neneerne(imageTarget, viewOptions);
+                    configuredBuilder.into(imageTarget, viewOptions);
                     TakePhotoActivity photoActivity = (TakePhotoActivity) imageCallback.owner;
                     // The loading view is shown before recognition starts. The success and failure
                     // listeners below are the remaining code that reacts to its outcome.
                     photoActivity.lottieAnim.setVisibility(0);
-                    photoActivity.lottieAnim.erne2erneneer2();
+                    photoActivity.lottieAnim.playAnimation();
                     tasks.PendingTask recognitionTask = recognition.Recognizers.getClient(recognizeroptions.RecognizerOptions.DEFAULT_OPTIONS)
                             .process(inputFrame);
                     Sybetix.RoleHolder successListener = new Sybetix.RoleHolder(photoActivity, 13);

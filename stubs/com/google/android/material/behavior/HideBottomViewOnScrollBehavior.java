@@ -4,5 +4,5 @@ package com.google.android.material.behavior;
 import android.view.ViewPropertyAnimator;
 
 public class HideBottomViewOnScrollBehavior {
-    public ViewPropertyAnimator ne22ererne;
+    public ViewPropertyAnimator currentAnimator;
 }

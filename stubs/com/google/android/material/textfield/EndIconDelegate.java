@@ -5,7 +5,7 @@ import android.animation.Animator;
 import android.widget.CompoundButton;
 
 public class EndIconDelegate {
-    public CompoundButton ne22ererne;
-    public boolean er2neerernePioPione;
-    public Animator PionePioPio2er;
+    public CompoundButton checkButton;
+    public boolean checked;
+    public Animator iconAnimator;
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 public final class Preconditions {
     /** checkNotNull */
-    public static <T> T PioPio2ernePioer(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
@@ -13,7 +13,7 @@ public final class Preconditions {
     }
 
     /** checkNotEmpty */
-    public static String erne2erneneer2(String text) {
+    public static String checkNotEmpty(String text) {
         if (TextUtils.isEmpty(text)) {
             throw new IllegalArgumentException("Given String is empty or null");
         }
@@ -21,7 +21,7 @@ public final class Preconditions {
     }
 
     /** checkArgument */
-    public static void PioPioPioPioerPioPio22Pio(String message, boolean condition) {
+    public static void checkArgument(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }

@@ -2,15 +2,15 @@
 package com.google.android.gms.measurement.internal;
 
 public final class zzno {
-    public final String nePioneerer2;
+    public final String name;
     private final Object value;
 
     public zzno(String name, Object value) {
-        this.nePioneerer2 = name;
+        this.name = name;
         this.value = value;
     }
 
-    public Object nePioneerer2() {
+    public Object value() {
         return value;
     }
 }

@@ -7,24 +7,24 @@ public class MessageBuilder {
         Message copy();
     }
 
-    public Message nePioneerer2;
+    public Message instance;
     private boolean built;
 
     public MessageBuilder(Message instance) {
-        this.nePioneerer2 = instance;
+        this.instance = instance;
     }
 
     /** copyOnWrite: call before each change. */
-    public void ne22ererne() {
+    public void copyOnWrite() {
         if (built) {
-            nePioneerer2 = nePioneerer2.copy();
+            instance = instance.copy();
             built = false;
         }
     }
 
     /** build */
-    public Object PioPioPioPioerPioPio22Pio() {
+    public Object build() {
         built = true;
-        return nePioneerer2;
+        return instance;
     }
 }

@@ -195,7 +195,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
 
     constructor(component: MeasurementComponent) {
         erPioPionePio2PioPio = 24
-        com.google.android.gms.common.internal.Preconditions.PioPio2ernePioer(component)
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(component)
         this.nePioneerer2 = component
     }
 
@@ -594,7 +594,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
     override fun onSurfaceRequested(request: SurfaceRequestInfo) {
         // When the check fails, the same request is re-posted to the main executor with this
         // instance and handled there instead.
-        if (!com.bumptech.glide.Threads.er22Pione()) {
+        if (!com.bumptech.glide.Threads.isMainThread()) {
             ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context)
                 .execute(com.facebook.bolts.Pioer222ne_2(5, this, request))
             return
@@ -675,7 +675,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
 
     @Synchronized
     fun ne2nePio2Pione(keyId: Int): Boolean {
-        val keys = Collections.unmodifiableList(((nePioneerer2 as KeysetBuilder).nePioneerer2 as Keyset).getKeyList())
+        val keys = Collections.unmodifiableList(((nePioneerer2 as KeysetBuilder).instance as Keyset).getKeyList())
         for (key in keys) {
             if ((key as KeysetKey).getKeyId() == keyId) {
                 return true
@@ -745,16 +745,16 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             val outputPrefixType = if (prefixType == OutputPrefixType.UNKNOWN_PREFIX)
                 OutputPrefixType.TINK else prefixType
             val builder: MessageBuilder = KeysetKey.newBuilder()
-            builder.ne22ererne()
-            KeysetKey.setKeyData(builder.nePioneerer2 as KeysetKey, keyData)
-            builder.ne22ererne()
-            KeysetKey.setKeyId(builder.nePioneerer2 as KeysetKey, keyId)
+            builder.copyOnWrite()
+            KeysetKey.setKeyData(builder.instance as KeysetKey, keyData)
+            builder.copyOnWrite()
+            KeysetKey.setKeyId(builder.instance as KeysetKey, keyId)
             val status = KeyStatusType.ENABLED
-            builder.ne22ererne()
-            KeysetKey.setStatus(builder.nePioneerer2 as KeysetKey, status)
-            builder.ne22ererne()
-            KeysetKey.setOutputPrefixType(builder.nePioneerer2 as KeysetKey, outputPrefixType)
-            return builder.PioPioPioPioerPioPio22Pio() as KeysetKey
+            builder.copyOnWrite()
+            KeysetKey.setStatus(builder.instance as KeysetKey, status)
+            builder.copyOnWrite()
+            KeysetKey.setOutputPrefixType(builder.instance as KeysetKey, outputPrefixType)
+            return builder.build() as KeysetKey
         }
     }
 
@@ -786,7 +786,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
     @Synchronized
     @Throws(GeneralSecurityException::class)
     fun nene2Pio222Pio22(): androidx.compose.ui.text.font.KindHolder {
-        val keyset = (nePioneerer2 as KeysetBuilder).PioPioPioPioerPioPio22Pio() as Keyset
+        val keyset = (nePioneerer2 as KeysetBuilder).build() as Keyset
         // An empty keyset is rejected here with GeneralSecurityException rather than being
         // wrapped.
         if (keyset.getKeyCount() <= 0) {
@@ -809,14 +809,14 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         // canceled. A failed task resumes it with the exception as a failure.
         if (e == null) {
             if ((task as TaskImpl).canceled) {
-                (nePioneerer2 as kotlinx.coroutines.CancellableContinuation).Pione2PionePio22(null)
+                (nePioneerer2 as kotlinx.coroutines.CancellableContinuation).cancel(null)
             } else {
                 (nePioneerer2 as kotlinx.coroutines.CancellableContinuation)
                     .resumeWith(ResultBox.constructor_impl(task.getResult()))
             }
         } else {
             (nePioneerer2 as kotlinx.coroutines.CancellableContinuation)
-                .resumeWith(ResultBox.constructor_impl(kotlin.collections.KotlinChecks.Pio2222PioPio(e)))
+                .resumeWith(ResultBox.constructor_impl(kotlin.collections.KotlinChecks.createFailure(e)))
         }
     }
 
@@ -853,13 +853,13 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         val pairs = arrayOfNulls<Pair<*, *>>(6)
         val generator =
             nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.SignalGeneratorImpl
-        val reporter: zzdsb = generator.erernenenenePio
+        val reporter: zzdsb = generator.reportSink
         pairs[0] = Pair("sgf_reason", e.message)
         pairs[1] = Pair("se", "query_g")
         pairs[2] = Pair("ad_format", AdFormat.BANNER.name)
         pairs[3] = Pair("rtype", Integer.toString(6))
         pairs[4] = Pair("scar", "true")
-        val requestCount: AtomicInteger = generator.ne2ernePio2
+        val requestCount: AtomicInteger = generator.setupAttempts
         // The count reported is the value before this failure's possible increment below.
         pairs[5] = Pair("sgi_rn", Integer.toString(requestCount.get()))
         SignalReporter.report(reporter, "sgf", pairs)
@@ -868,13 +868,13 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         val config = AdsFlags.instance
         // A retry needs the retry flag on and no recorded success. zzb records success, which
         // stops further retries.
-        if ((config.flags.zza(retryEnabledFlag) as Boolean) && !generator.ne2nene2ne22PioPio.get()) {
+        if ((config.flags.zza(retryEnabledFlag) as Boolean) && !generator.setupSucceeded.get()) {
             // The counter is incremented before the comparison. With a limit of 3, failures seen
             // at counts 0, 1 and 2 retry and the fourth failure does not.
             val attempt = requestCount.getAndIncrement()
             val maxRetriesFlag: zzbcc = zzbcl.zzjC
             if (attempt < (config.flags.zza(maxRetriesFlag) as Int)) {
-                generator.erPioneerPio()
+                generator.retrySetup()
             }
         }
     }
@@ -886,16 +886,16 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             val pairs = arrayOfNulls<Pair<*, *>>(5)
             val generator =
                 nePioneerer2 as com.google.android.gms.ads.nonagon.signalgeneration.SignalGeneratorImpl
-            val reporter: zzdsb = generator.erernenenenePio
+            val reporter: zzdsb = generator.reportSink
             pairs[0] = Pair("se", "query_g")
             pairs[1] = Pair("ad_format", AdFormat.BANNER.name)
             pairs[2] = Pair("rtype", Integer.toString(6))
             pairs[3] = Pair("scar", "true")
-            pairs[4] = Pair("sgi_rn", Integer.toString(generator.ne2ernePio2.get()))
+            pairs[4] = Pair("sgi_rn", Integer.toString(generator.setupAttempts.get()))
             SignalReporter.report(reporter, "sgs", pairs)
             // Success is marked only when the retry flag is on, so with the flag off zza's retry
             // check stays open.
-            generator.ne2nene2ne22PioPio.set(true)
+            generator.setupSucceeded.set(true)
         }
     }
 

@@ -70,7 +70,7 @@ public class HotActivity extends BaseActivity {
         animator.addListener(new AnimatorStateListener(this, DEFAULT_INT));
         animator.start();
         splashAnim = findViewById(R.id.splash_anim);
-        splashAnim.erne2erneneer2();
+        splashAnim.playAnimation();
     }
 
 
@@ -89,7 +89,7 @@ public class HotActivity extends BaseActivity {
             handler.removeCallbacksAndMessages(null);
         }
         if (splashAnim != null) {
-            splashAnim.PioPioPioPioerPioPio22Pio();
+            splashAnim.cancelAnimation();
         }
     }
 

@@ -140,7 +140,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
      */
     public final void loadImage(InputFrame image) {
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.erne2erneneer2();
+        loadingAnimation.playAnimation();
 
         PendingTask recognitionTask = Recognizers.getClient(RecognizerOptions.DEFAULT_OPTIONS)
                 .process(image);
@@ -180,7 +180,7 @@ public class PhothActivity extends BaseActivity implements View.OnClickListener,
      */
     public static void openReport(PhothActivity activity, TranslateBean translateBean) {
         activity.loadingAnimation.setVisibility(View.GONE);
-        activity.loadingAnimation.PioPioPioPioerPioPio22Pio();
+        activity.loadingAnimation.cancelAnimation();
         DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {

@@ -129,7 +129,7 @@ public class SplashActivity extends BaseActivity {
         }
         setAnimator();
         splash_anim = findViewById(R.id.splash_anim);
-        splash_anim.erne2erneneer2();
+        splash_anim.playAnimation();
     }
 
     /** The latest splash's reload timer; a later splash cancels it before starting its own. */
@@ -243,7 +243,7 @@ public class SplashActivity extends BaseActivity {
             mHandler.removeCallbacksAndMessages(null);
         }
         if (splash_anim != null) {
-            splash_anim.PioPioPioPioerPioPio22Pio();
+            splash_anim.cancelAnimation();
         }
     }
 

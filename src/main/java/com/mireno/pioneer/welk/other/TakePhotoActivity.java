@@ -261,7 +261,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
 
     public static void showResult(TakePhotoActivity activity, TranslateBean beanTranslate) {
         activity.lottieAnim.setVisibility(8);
-        activity.lottieAnim.PioPioPioPioerPioPio22Pio();
+        activity.lottieAnim.cancelAnimation();
         // The result is stored in the shared state before ReportActivity starts, so the report
         // screen can read it from there.
         DefaultState.DEFAULT_STATE.translateBean = beanTranslate;

@@ -132,7 +132,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                             // The loading animation starts before the request and is hidden again
                             // in showResult.
                             loadingAnim.setVisibility(0);
-                            loadingAnim.erne2erneneer2();
+                            loadingAnim.playAnimation();
                             new TranslateRequest(leftLanguage.getLanguageCode(), rightLanguage.getLanguageCode(), inputString).callback =
                                     new TranslateCallback(TextActivity.this, 4, beanTranslate, false);
                         } else {
@@ -238,7 +238,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
 
     public static void showResult(TextActivity activity, TranslateBean beanTranslate) {
         activity.loadingAnim.setVisibility(8);
-        activity.loadingAnim.PioPioPioPioerPioPio22Pio();
+        activity.loadingAnim.cancelAnimation();
         // The result is stored in AppState before ReportActivity starts, so the report screen can
         // read it there.
         DefaultState.DEFAULT_STATE.translateBean = beanTranslate;

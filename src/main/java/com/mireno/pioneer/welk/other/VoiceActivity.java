@@ -143,7 +143,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
             bean.setRightLanguage(rightLanguage.getLanguageName());
 
             lottieAnimation.setVisibility(View.VISIBLE);
-            lottieAnimation.erne2erneneer2();
+            lottieAnimation.playAnimation();
 
             // The task is not kept in a field. The result comes back through TranslateCallback,
             // which holds this activity.
@@ -231,7 +231,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
      */
     public static void openReport(VoiceActivity activity, TranslateBean translateBean) {
         activity.lottieAnimation.setVisibility(View.GONE);
-        activity.lottieAnimation.PioPioPioPioerPioPio22Pio();
+        activity.lottieAnimation.cancelAnimation();
         DefaultState.DEFAULT_STATE.translateBean = translateBean;
         activity.startActivity(new Intent(activity, ReportActivity.class));
         if (AdLimiter.isAdEnabled("1823275853867651072")) {

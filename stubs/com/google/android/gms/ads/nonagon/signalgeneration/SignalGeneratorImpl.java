@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class SignalGeneratorImpl {
-    public final zzdsb erernenenenePio = new zzdsb();
-    public final AtomicInteger ne2ernePio2 = new AtomicInteger();
-    public final AtomicBoolean ne2nene2ne22PioPio = new AtomicBoolean();
+    public final zzdsb reportSink = new zzdsb();
+    public final AtomicInteger setupAttempts = new AtomicInteger();
+    public final AtomicBoolean setupSucceeded = new AtomicBoolean();
     public int setups;
 
     /** Sets the signal-collection WebView up again; there is no WebView here, so only the attempt is counted. */
-    public void erPioneerPio() {
+    public void retrySetup() {
         setups++;
     }
 }

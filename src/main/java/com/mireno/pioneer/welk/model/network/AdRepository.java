@@ -282,8 +282,8 @@ public final class AdRepository {
         OkHttpClient okHttpClient = NetworkClient.getHttpClient();
         // The response reaches putLogCallback via ClientCallback, which may resend through putLog
         // again.
-        AppCall.ne22ererne(okHttpClient, request)
-                .PioPioPioPioerPioPio22Pio(new ClientCallback(networkClient, putLogCallback, 1));
+        AppCall.newCall(okHttpClient, request)
+                .enqueue(new ClientCallback(networkClient, putLogCallback, 1));
     }
 
     /**

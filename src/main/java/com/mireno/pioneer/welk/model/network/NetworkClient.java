@@ -141,7 +141,7 @@ public final class NetworkClient {
         addHeaders(requestBuilder, headers);
         Request request = requestBuilder.build();
         // Callback type 0 routes the response to parseResponse, or the error to the main thread.
-        AppCall.ne22ererne(getHttpClient(), request).PioPioPioPioerPioPio22Pio(new ClientCallback(this, callback, 0));
+        AppCall.newCall(getHttpClient(), request).enqueue(new ClientCallback(this, callback, 0));
     }
 
 
@@ -169,8 +169,8 @@ public final class NetworkClient {
             Headers.Builder headers = requestBuilder.headers;
             // The name and then the value are checked before each add. Pairs go in HashMap
             // iteration order.
-            HeaderChecks.PioPioPioPioerPioPio22Pio(key);
-            HeaderChecks.er2ererPioneneer(value, key);
+            HeaderChecks.checkName(key);
+            HeaderChecks.checkValue(value, key);
             headers.add(key, value);
         }
     }
