@@ -33,7 +33,7 @@ public final class DispatchingCallback implements Runnable, SurfaceRequestInfo.I
     public void run() {
         PreviewView view = (PreviewView) owner.nePioneerer2;
         if (view.neer2ererne2erer2.compareAndSet((StreamStateObserver) first, null)) {
-            ((CameraInternal) second).ne2ne222PioPioPioPio().removeObserver(first);
+            ((CameraInternal) second).getCameraState().removeObserver(first);
         }
     }
 }

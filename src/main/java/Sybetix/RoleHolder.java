@@ -543,7 +543,7 @@ public final class RoleHolder implements
     }
 
     @Override
-    public MutableConfig neneneneererer2() {
+    public MutableConfig getMutableConfig() {
         return (MutableOptionsBundle) this.target;
     }
 
@@ -683,7 +683,7 @@ public final class RoleHolder implements
     }
 
     @Override
-    public UseCaseConfig ne2ne222PioPioPioPio() {
+    public UseCaseConfig getUseCaseConfig() {
         // The target must be the config set by the kind-2 constructor.
         return new LoaderConfigBuilder(OptionsBundle.from((MutableOptionsBundle) this.target));
     }

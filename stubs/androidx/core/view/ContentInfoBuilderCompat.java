@@ -7,12 +7,9 @@ import android.os.Bundle;
 public interface ContentInfoBuilderCompat {
     ContentInfoCompat build();
 
-    /** setLinkUri */
-    void Pione222(Uri uri);
+    void setLinkUri(Uri uri);
 
-    /** setFlags */
-    void ne2Pio2er2erPio(int flags);
+    void setFlags(int flags);
 
-    /** setExtras */
-    void nePioPione222er(Bundle extras);
+    void setExtras(Bundle extras);
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.ObjectContinuation;
 
 public interface CorruptionHandler {
     /** The data that replaces the corrupt file. */
-    Object neneneneererer2(CorruptionException corruption);
+    Object handleCorruption(CorruptionException corruption);
 
     /** Clean-up once the data is replaced. */
-    Object neneerne(ObjectContinuation continuation);
+    Object cleanUp(ObjectContinuation continuation);
 }

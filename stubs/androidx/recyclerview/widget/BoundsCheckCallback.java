@@ -4,16 +4,13 @@ package androidx.recyclerview.widget;
 import android.view.View;
 
 public interface BoundsCheckCallback {
-    // getChildAt.
-    View nePioPioPio2erne2(int index);
+    View getChildAt(int index);
 
-    // getParentStart, getParentEnd.
-    int er22ne2erererPio();
+    int getParentStart();
 
-    int er22Pione();
+    int getParentEnd();
 
-    // getChildStart, getChildEnd.
-    int erPioPionePioneerne2er(View view);
+    int getChildStart(View view);
 
-    int er2PioerPio(View view);
+    int getChildEnd(View view);
 }

@@ -39,18 +39,15 @@ public class RecyclerViewInternals extends RecyclerView {
     }
 
     public final class Children {
-        // getUnfilteredChildCount.
-        public int PioPio2ernePioer() {
+        public int getUnfilteredChildCount() {
             return mChildHelper.getUnfilteredChildCount();
         }
 
-        // getUnfilteredChildAt.
-        public View Pio2222PioPio(int index) {
+        public View getUnfilteredChildAt(int index) {
             return mChildHelper.getUnfilteredChildAt(index);
         }
 
-        // isHidden.
-        public boolean neneneneererer2(View view) {
+        public boolean isHidden(View view) {
             return mChildHelper.isHidden(view);
         }
     }

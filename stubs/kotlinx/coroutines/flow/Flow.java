@@ -4,6 +4,5 @@ package kotlinx.coroutines.flow;
 import kotlin.coroutines.ObjectContinuation;
 
 public interface Flow {
-    /** collect */
-    Object er2neerernePioPione(FlowCollector collector, ObjectContinuation continuation);
+    Object collect(FlowCollector collector, ObjectContinuation continuation);
 }

@@ -4,9 +4,7 @@ package androidx.camera.core.impl;
 import observable.LiveDataObservable;
 
 public interface CameraInternal {
-    /** getCameraInfoInternal */
-    CameraInfoInternal er2neerernePioPione();
+    CameraInfoInternal getCameraInfoInternal();
 
-    /** getCameraState */
-    LiveDataObservable ne2ne222PioPioPioPio();
+    LiveDataObservable getCameraState();
 }

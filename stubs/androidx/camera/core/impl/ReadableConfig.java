@@ -2,6 +2,5 @@
 package androidx.camera.core.impl;
 
 public interface ReadableConfig {
-    /** getConfig */
-    Config neernePione2er2();
+    Config getConfig();
 }

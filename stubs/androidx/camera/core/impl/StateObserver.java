@@ -2,5 +2,5 @@
 package androidx.camera.core.impl;
 
 public interface StateObserver {
-    void Pioer222ne(Object value);
+    void onNewData(Object value);
 }

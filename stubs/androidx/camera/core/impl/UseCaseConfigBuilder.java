@@ -2,9 +2,7 @@
 package androidx.camera.core.impl;
 
 public interface UseCaseConfigBuilder {
-    /** getMutableConfig */
-    MutableConfig neneneneererer2();
+    MutableConfig getMutableConfig();
 
-    /** getUseCaseConfig */
-    UseCaseConfig ne2ne222PioPioPioPio();
+    UseCaseConfig getUseCaseConfig();
 }

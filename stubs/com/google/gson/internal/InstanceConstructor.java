@@ -2,5 +2,5 @@
 package com.google.gson.internal;
 
 public interface InstanceConstructor {
-    Object erPioPionene();
+    Object construct();
 }

@@ -199,13 +199,13 @@ public final class Pioer222ne_2 implements Runnable {
                 // getClass() serves only to fail fast with a NullPointerException when the
                 // argument is null.
                 manager.getClass();
-                ((StateObserver) this.er2neneneerPionene).Pioer222ne(manager);
+                ((StateObserver) this.er2neneneerPionene).onNewData(manager);
                 break;
             }
             case 13: {
                 CameraStateHolder stateHolder = (CameraStateHolder) this.nePioneerer2;
                 stateHolder.getClass();
-                ((StateObserver) this.er2neneneerPionene).Pioer222ne(stateHolder);
+                ((StateObserver) this.er2neneneerPionene).onNewData(stateHolder);
                 break;
             }
             case 14:

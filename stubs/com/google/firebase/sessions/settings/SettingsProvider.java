@@ -5,11 +5,11 @@ import kotlin.time.Duration;
 
 public interface SettingsProvider {
     /** Sessions enabled. */
-    Boolean Pioerne2erPio2Pio2Pio();
+    Boolean sessionEnabled();
 
     /** Sampling rate. */
-    Double PionePioPio2er();
+    Double samplingRate();
 
     /** Session restart timeout. */
-    Duration neerPioPioPio2();
+    Duration sessionRestartTimeout();
 }

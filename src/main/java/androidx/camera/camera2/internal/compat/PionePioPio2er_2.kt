@@ -224,7 +224,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         }
     }
 
-    override fun Pioerne2erPio2Pio2Pio(): Boolean? {
+    override fun sessionEnabled(): Boolean? {
         val metaData: BaseBundle = nePioneerer2 as Bundle
         // A missing key yields null rather than false, so callers can tell "unset" apart from
         // "disabled".
@@ -232,11 +232,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             metaData.getBoolean("firebase_sessions_enabled") else null
     }
 
-    override fun Pione222(uri: Uri) {
+    override fun setLinkUri(uri: Uri) {
         ContentInfoApi31.setLinkUri(nePioneerer2 as ContentInfo.Builder, uri)
     }
 
-    override fun PionePioPio2er(): Double? {
+    override fun samplingRate(): Double? {
         val metaData: BaseBundle = nePioneerer2 as Bundle
         return if (metaData.containsKey("firebase_sessions_sampling_rate"))
             metaData.getDouble("firebase_sessions_sampling_rate") else null
@@ -246,16 +246,16 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         return androidx.core.view.ContentInfoCompat(ContentInfoWrapper((nePioneerer2 as ContentInfo.Builder).build()))
     }
 
-    override fun er22Pione(): Int {
+    override fun getParentEnd(): Int {
         val layoutManager = nePioneerer2 as SizedLayoutManager
         return layoutManager.laidOutHeight - layoutManager.getPaddingBottom()
     }
 
-    override fun er22ne2erererPio(): Int {
+    override fun getParentStart(): Int {
         return (nePioneerer2 as SizedLayoutManager).getPaddingTop()
     }
 
-    override fun er2PioerPio(view: View): Int {
+    override fun getChildEnd(view: View): Int {
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as InsetLayoutParams
         // Adds the decoration inset and bottom margin. With bottom 100, inset 8 and margin 4 the
         // result is 112.
@@ -263,20 +263,20 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             layoutParams.bottomMargin
     }
 
-    override fun er2neerernePioPione(
+    override fun collect(
         collector: kotlinx.coroutines.flow.FlowCollector,
         continuation: kotlin.coroutines.ObjectContinuation
     ): Any? {
-        return (nePioneerer2 as kotlinx.coroutines.flow.StateFlow).er2neerernePioPione(collector, continuation)
+        return (nePioneerer2 as kotlinx.coroutines.flow.StateFlow).collect(collector, continuation)
     }
 
     fun er2neneneerPionene(positionStart: Int, itemCount: Int) {
         val recyclerView = nePioneerer2 as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        val childCount = recyclerView.neer2ererne2erer2.getUnfilteredChildCount()
         // Holders at or after positionStart move down by itemCount. Inserting 2 at position 4
         // moves the holder at 4 to 6 and leaves the holder at 3 unchanged.
         for (index in 0 until childCount) {
-            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
+            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.getUnfilteredChildAt(index))
             if (holder != null && !holder.isIgnored() && holder.rawPosition >= positionStart) {
                 if (RecyclerView.neerPio2) {
                     Log.d(
@@ -341,7 +341,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
 
     fun erPioPio22(from: Int, to: Int) {
         val recyclerView = nePioneerer2 as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        val childCount = recyclerView.neer2ererne2erer2.getUnfilteredChildCount()
         val start: Int
         val end: Int
         val inBetweenOffset: Int
@@ -358,7 +358,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             inBetweenOffset = 1
         }
         for (index in 0 until childCount) {
-            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
+            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.getUnfilteredChildAt(index))
             if (holder != null) {
                 val position = holder.rawPosition
                 if (position >= start && position <= end) {
@@ -419,11 +419,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
 
     fun erPioPionePio2PioPio(positionStart: Int, itemCount: Int) {
         val recyclerView = nePioneerer2 as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        val childCount = recyclerView.neer2ererne2erer2.getUnfilteredChildCount()
         // The end is exclusive. Removing 2 items at position 3 affects positions 3 and 4 only.
         val positionEnd = itemCount + positionStart
         for (index in 0 until childCount) {
-            val view = recyclerView.neer2ererne2erer2.Pio2222PioPio(index)
+            val view = recyclerView.neer2ererne2erer2.getUnfilteredChildAt(index)
             val holder = RecyclerView.nene2Pio222Pio22(view)
             if (holder != null && !holder.isIgnored()) {
                 val position = holder.rawPosition
@@ -451,14 +451,14 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         recyclerView.Pioer2Pioerer2ne = true
     }
 
-    override fun erPioPionePioneerne2er(view: View): Int {
+    override fun getChildStart(view: View): Int {
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as InsetLayoutParams
         // Subtracts the decoration inset and top margin. With top 100, inset 8 and margin 4 the
         // result is 88.
         return view.top - (view.layoutParams as InsetLayoutParams).er2ererPioneneer.top - layoutParams.topMargin
     }
 
-    override fun erPioPionene(): Any? {
+    override fun construct(): Any? {
         when (erPioPionePio2PioPio) {
             10 -> {
                 // Kind 10 needs a parameterized type whose first type argument is a Class.
@@ -563,15 +563,15 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
 
     fun erne2PioPio22(position: Int): ItemHolder? {
         val recyclerView = nePioneerer2 as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        val childCount = recyclerView.neer2ererne2erer2.getUnfilteredChildCount()
         var found: ItemHolder? = null
         for (index in 0 until childCount) {
-            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
+            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.getUnfilteredChildAt(index))
             // A holder that passes the check below is returned at once. A matching holder that
             // fails it is only kept as a fallback, and a fallback result is turned into null
             // further down.
             if (holder != null && !holder.isRemovedItem() && holder.rawPosition == position) {
-                if (!recyclerView.neer2ererne2erer2.neneneneererer2(holder.itemView)) {
+                if (!recyclerView.neer2ererne2erer2.isHidden(holder.itemView)) {
                     found = holder
                     break
                 }
@@ -582,7 +582,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             return null
         }
         // A match found only among holders failing that check is reported as not found.
-        if (recyclerView.neer2ererne2erer2.neneneneererer2(found.itemView)) {
+        if (recyclerView.neer2ererne2erer2.isHidden(found.itemView)) {
             if (RecyclerView.neerPio2) {
                 Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
             }
@@ -601,7 +601,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         }
         Utils.logDebug("PreviewView", "Surface requested by Preview.")
         val camera: androidx.camera.core.impl.CameraInternal = request.camera
-        (nePioneerer2 as PreviewView).erer2Pio = camera.er2neerernePioPione()
+        (nePioneerer2 as PreviewView).erer2Pio = camera.getCameraInfoInternal()
         request.setInfoListener(
             ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context),
             DispatchingCallback(this, 7, camera, request)
@@ -630,7 +630,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             }
             targetView.nePioneerer2 = newImplementation
         }
-        val cameraInfo: androidx.camera.core.impl.CameraInfoInternal = camera.er2neerernePioPione()
+        val cameraInfo: androidx.camera.core.impl.CameraInfoInternal = camera.getCameraInfoInternal()
         val ownerView = nePioneerer2 as PreviewView
         val liveState: androidx.lifecycle.PostingLiveData = ownerView.ne2Pio22
         val implementation: PreviewImplementation = ownerView.nePioneerer2
@@ -644,7 +644,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             observer.currentState = liveState.getValue() as StreamState
         }
         (nePioneerer2 as PreviewView).neer2ererne2erer2.set(observer)
-        val observable: LiveDataObservable = camera.ne2ne222PioPioPioPio()
+        val observable: LiveDataObservable = camera.getCameraState()
         val mainExecutor: Executor = ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context)
         @Suppress("UNCHECKED_CAST")
         val observers = observable.observers as HashMap<Any?, Any?>
@@ -669,7 +669,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         return (nePioneerer2 as kotlinx.coroutines.flow.StateFlow).getValue()
     }
 
-    override fun ne2Pio2er2erPio(flags: Int) {
+    override fun setFlags(flags: Int) {
         ContentInfoApi31.setFlags(nePioneerer2 as ContentInfo.Builder, flags)
     }
 
@@ -698,11 +698,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         (nePioneerer2 as EnumMap<ConsentType, ConsentSource>).put(type, source)
     }
 
-    override fun nePioPioPio2erne2(index: Int): View {
+    override fun getChildAt(index: Int): View {
         return (nePioneerer2 as SizedLayoutManager).childAt(index)
     }
 
-    override fun nePioPione222er(extras: Bundle?) {
+    override fun setExtras(extras: Bundle?) {
         ContentInfoApi31.setExtras(nePioneerer2 as ContentInfo.Builder, extras)
     }
 
@@ -758,7 +758,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         }
     }
 
-    override fun neerPioPioPio2(): Duration? {
+    override fun sessionRestartTimeout(): Duration? {
         val metaData: BaseBundle = nePioneerer2 as Bundle
         val timeout: Duration?
         if (metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
@@ -775,7 +775,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         (nePioneerer2 as EnumMap<ConsentType, ConsentSource>).put(type, source)
     }
 
-    override fun neernePione2er2(): Config {
+    override fun getConfig(): Config {
         return when (erPioPionePio2PioPio) {
             // Kind 1 returns a shared static value instead of the held object.
             1 -> OptionsBundle.EMPTY_BUNDLE
@@ -795,11 +795,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         return androidx.compose.ui.text.font.KindHolder(keyset, 15)
     }
 
-    override fun neneerne(continuation: kotlin.coroutines.ObjectContinuation): Any? {
+    override fun cleanUp(continuation: kotlin.coroutines.ObjectContinuation): Any? {
         return Unit
     }
 
-    override fun neneneneererer2(data: androidx.datastore.core.CorruptionException): Any? {
+    override fun handleCorruption(data: androidx.datastore.core.CorruptionException): Any? {
         return (nePioneerer2 as DataProducer).invoke(data)
     }
 
