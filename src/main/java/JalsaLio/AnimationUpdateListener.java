@@ -50,8 +50,8 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 // 127.
                 int floatValue = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
                 androidx.recyclerview.widget.FastScrollerState scroller = (androidx.recyclerview.widget.FastScrollerState) this.target;
-                scroller.ne22ererne.setAlpha(floatValue);
-                scroller.Pione2PionePio22.setAlpha(floatValue);
+                scroller.thumbDrawable.setAlpha(floatValue);
+                scroller.trackDrawable.setAlpha(floatValue);
                 scroller.recyclerView.invalidate();
                 return;
             case 3:

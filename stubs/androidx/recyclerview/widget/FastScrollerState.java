@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 public class FastScrollerState {
     public RecyclerView recyclerView;
     // Thumb and track.
-    public Drawable ne22ererne;
-    public Drawable Pione2PionePio22;
+    public Drawable thumbDrawable;
+    public Drawable trackDrawable;
     public final ValueAnimator hideAnimator = ValueAnimator.ofFloat(0f, 1f);
     // Animation state: 0 out, 1 fading in, 2 in, 3 fading out.
     public int animationState;

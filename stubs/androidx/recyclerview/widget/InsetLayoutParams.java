@@ -4,9 +4,9 @@ package androidx.recyclerview.widget;
 import android.graphics.Rect;
 
 public class InsetLayoutParams extends RecyclerView.LayoutParams {
-    public final Rect er2ererPioneneer = new Rect();
+    public final Rect decorInsets = new Rect();
     // The insets must be measured again.
-    public boolean ne22ererne = true;
+    public boolean insetsDirty = true;
 
     public InsetLayoutParams(int width, int height) {
         super(width, height);

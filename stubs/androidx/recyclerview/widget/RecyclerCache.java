@@ -4,10 +4,10 @@ package androidx.recyclerview.widget;
 import java.util.ArrayList;
 
 public final class RecyclerCache {
-    public final ArrayList ne22ererne = new ArrayList();
+    public final ArrayList cachedViews = new ArrayList();
 
     // The holder leaves the cache.
     public void recycleCachedViewAt(int index) {
-        ne22ererne.remove(index);
+        cachedViews.remove(index);
     }
 }

@@ -5,37 +5,35 @@ import android.content.Context;
 import android.view.View;
 
 public class RecyclerViewInternals extends RecyclerView {
-    // DEBUG.
-    public static boolean neerPio2;
+    public static boolean DEBUG;
     // The adapter-change flags the callbacks set; kept here, the real ones are package-private under other names.
     public boolean ne2er2er2PioPio, Pioer2Pioerer2ne;
-    public final ChangeState nenePione2er22er = new ChangeState();
+    public final ChangeState state = new ChangeState();
 
     public RecyclerViewInternals(Context context) {
         super(context);
     }
 
     // getChildViewHolderInt.
-    public static ItemHolder nene2Pio222Pio22(View child) {
+    public static ItemHolder childHolderOf(View child) {
         return (ItemHolder) getChildViewHolderInt(child);
     }
 
-    // mChildHelper, read as the property neer2ererne2erer2.
-    public Children getNeer2ererne2erer2() {
+    // mChildHelper, read as the property childHelper.
+    public Children getChildHelper() {
         return new Children();
     }
 
     // The recycler's cache of holders.
-    public final RecyclerCache er2neneneerPionene = new RecyclerCache();
+    public final RecyclerCache recyclerCache = new RecyclerCache();
 
-    // mLayout's item callbacks, read as the property ernePioerPioneneer2.
-    public LayoutCallbacks getErnePioerPioneneer2() {
+    // mLayout's item callbacks, read as the property layoutCallbacks.
+    public LayoutCallbacks getLayoutCallbacks() {
         return new LayoutCallbacks();
     }
 
     public static final class ChangeState {
-        // mStructureChanged.
-        public boolean Pioer222ne;
+        public boolean structureChanged;
     }
 
     public final class Children {
@@ -53,19 +51,19 @@ public class RecyclerViewInternals extends RecyclerView {
     }
 
     public final class LayoutCallbacks {
-        public void PioPio22PioPioer(int positionStart, int itemCount) {
+        public void onItemsAdded(int positionStart, int itemCount) {
             mLayout.onItemsAdded(RecyclerViewInternals.this, positionStart, itemCount);
         }
 
-        public void neerPioer(int positionStart, int itemCount) {
+        public void onItemsRemoved(int positionStart, int itemCount) {
             mLayout.onItemsRemoved(RecyclerViewInternals.this, positionStart, itemCount);
         }
 
-        public void erernenenenePio(int positionStart, int itemCount) {
+        public void onItemsUpdated(int positionStart, int itemCount) {
             mLayout.onItemsUpdated(RecyclerViewInternals.this, positionStart, itemCount);
         }
 
-        public void ne2nenePio(int from, int to) {
+        public void onItemsMoved(int from, int to) {
             mLayout.onItemsMoved(RecyclerViewInternals.this, from, to, 1);
         }
     }

@@ -151,9 +151,9 @@ public final class Pioer222ne_2 implements Runnable {
                     // Any Exception from the Callable completes the future exceptionally. Errors
                     // are not caught and escape run().
                     Object value = callable.call();
-                    ((threading.ResultFuture) resultHolder.nePioneerer2).set(value);
+                    ((threading.ResultFuture) resultHolder.held).set(value);
                 } catch (Exception e) {
-                    ((threading.ResultFuture) resultHolder.nePioneerer2).setException(e);
+                    ((threading.ResultFuture) resultHolder.held).setException(e);
                 }
                 break;
             }

@@ -2,11 +2,11 @@
 package androidx.compose.ui.text.font;
 
 public final class KindHolder {
-    public final Object nePioneerer2;
-    public final int erPioPionePio2PioPio;
+    public final Object held;
+    public final int kind;
 
     public KindHolder(Object held, int kind) {
-        this.nePioneerer2 = held;
-        this.erPioPionePio2PioPio = kind;
+        this.held = held;
+        this.kind = kind;
     }
 }

@@ -259,7 +259,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as InsetLayoutParams
         // Adds the decoration inset and bottom margin. With bottom 100, inset 8 and margin 4 the
         // result is 112.
-        return view.bottom + (view.layoutParams as InsetLayoutParams).er2ererPioneneer.bottom +
+        return view.bottom + (view.layoutParams as InsetLayoutParams).decorInsets.bottom +
             layoutParams.bottomMargin
     }
 
@@ -272,13 +272,13 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
 
     fun er2neneneerPionene(positionStart: Int, itemCount: Int) {
         val recyclerView = nePioneerer2 as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.getUnfilteredChildCount()
+        val childCount = recyclerView.childHelper.getUnfilteredChildCount()
         // Holders at or after positionStart move down by itemCount. Inserting 2 at position 4
         // moves the holder at 4 to 6 and leaves the holder at 3 unchanged.
         for (index in 0 until childCount) {
-            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.getUnfilteredChildAt(index))
+            val holder = RecyclerView.childHolderOf(recyclerView.childHelper.getUnfilteredChildAt(index))
             if (holder != null && !holder.isIgnored() && holder.rawPosition >= positionStart) {
-                if (RecyclerView.neerPio2) {
+                if (RecyclerView.DEBUG) {
                     Log.d(
                         "RecyclerView",
                         "offsetPositionRecordsForInsert attached child " + index + " holder " + holder +
@@ -286,16 +286,16 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
                     )
                 }
                 holder.offsetHolderPosition(itemCount, false)
-                recyclerView.nenePione2er22er.Pioer222ne = true
+                recyclerView.state.structureChanged = true
             }
         }
         // Cached views are offset by the same rule so their positions match the attached children.
-        val cachedViews: ArrayList<*> = recyclerView.er2neneneerPionene.ne22ererne
+        val cachedViews: ArrayList<*> = recyclerView.recyclerCache.cachedViews
         val size = cachedViews.size
         for (index in 0 until size) {
             val holder = cachedViews[index] as ItemHolder?
             if (holder != null && holder.rawPosition >= positionStart) {
-                if (RecyclerView.neerPio2) {
+                if (RecyclerView.DEBUG) {
                     Log.d(
                         "RecyclerView",
                         "offsetPositionRecordsForInsert cached " + index + " holder " + holder +
@@ -341,7 +341,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
 
     fun erPioPio22(from: Int, to: Int) {
         val recyclerView = nePioneerer2 as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.getUnfilteredChildCount()
+        val childCount = recyclerView.childHelper.getUnfilteredChildCount()
         val start: Int
         val end: Int
         val inBetweenOffset: Int
@@ -358,11 +358,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             inBetweenOffset = 1
         }
         for (index in 0 until childCount) {
-            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.getUnfilteredChildAt(index))
+            val holder = RecyclerView.childHolderOf(recyclerView.childHelper.getUnfilteredChildAt(index))
             if (holder != null) {
                 val position = holder.rawPosition
                 if (position >= start && position <= end) {
-                    if (RecyclerView.neerPio2) {
+                    if (RecyclerView.DEBUG) {
                         Log.d(
                             "RecyclerView",
                             "offsetPositionRecordsForMove attached child " + index + " holder " + holder
@@ -373,11 +373,11 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
                     } else {
                         holder.offsetHolderPosition(inBetweenOffset, false)
                     }
-                    recyclerView.nenePione2er22er.Pioer222ne = true
+                    recyclerView.state.structureChanged = true
                 }
             }
         }
-        val recycler: androidx.recyclerview.widget.RecyclerCache = recyclerView.er2neneneerPionene
+        val recycler: androidx.recyclerview.widget.RecyclerCache = recyclerView.recyclerCache
         val cacheStart: Int
         val cacheEnd: Int
         val cacheOffset: Int
@@ -392,7 +392,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             cacheStart = to
             cacheOffset = 1
         }
-        val cachedViews: ArrayList<*> = recycler.ne22ererne
+        val cachedViews: ArrayList<*> = recycler.cachedViews
         val size = cachedViews.size
         for (index in 0 until size) {
             val holder = cachedViews[index] as ItemHolder?
@@ -404,7 +404,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
                     } else {
                         holder.offsetHolderPosition(cacheOffset, false)
                     }
-                    if (RecyclerView.neerPio2) {
+                    if (RecyclerView.DEBUG) {
                         Log.d(
                             "RecyclerView",
                             "offsetPositionRecordsForMove cached child " + index + " holder " + holder
@@ -419,23 +419,23 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
 
     fun erPioPionePio2PioPio(positionStart: Int, itemCount: Int) {
         val recyclerView = nePioneerer2 as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.getUnfilteredChildCount()
+        val childCount = recyclerView.childHelper.getUnfilteredChildCount()
         // The end is exclusive. Removing 2 items at position 3 affects positions 3 and 4 only.
         val positionEnd = itemCount + positionStart
         for (index in 0 until childCount) {
-            val view = recyclerView.neer2ererne2erer2.getUnfilteredChildAt(index)
-            val holder = RecyclerView.nene2Pio222Pio22(view)
+            val view = recyclerView.childHelper.getUnfilteredChildAt(index)
+            val holder = RecyclerView.childHolderOf(view)
             if (holder != null && !holder.isIgnored()) {
                 val position = holder.rawPosition
                 if (position >= positionStart && position < positionEnd) {
                     holder.addHolderFlags(2)
                     holder.addHolderFlags(1024)
-                    (view.layoutParams as InsetLayoutParams).ne22ererne = true
+                    (view.layoutParams as InsetLayoutParams).insetsDirty = true
                 }
             }
         }
-        val recycler: androidx.recyclerview.widget.RecyclerCache = recyclerView.er2neneneerPionene
-        val cachedViews: ArrayList<*> = recycler.ne22ererne
+        val recycler: androidx.recyclerview.widget.RecyclerCache = recyclerView.recyclerCache
+        val cachedViews: ArrayList<*> = recycler.cachedViews
         // Walking from the end means that if the call at an index drops that cache entry, the
         // entries still to be visited keep their indices.
         for (index in cachedViews.size - 1 downTo 0) {
@@ -455,7 +455,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as InsetLayoutParams
         // Subtracts the decoration inset and top margin. With top 100, inset 8 and margin 4 the
         // result is 88.
-        return view.top - (view.layoutParams as InsetLayoutParams).er2ererPioneneer.top - layoutParams.topMargin
+        return view.top - (view.layoutParams as InsetLayoutParams).decorInsets.top - layoutParams.topMargin
     }
 
     override fun construct(): Any? {
@@ -517,10 +517,10 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         val recyclerView = nePioneerer2 as RecyclerView
         // Command values other than 1, 2, 4 and 8 are ignored.
         when (command) {
-            1 -> recyclerView.ernePioerPioneneer2.PioPio22PioPioer(op.positionStart, op.itemCount)
-            2 -> recyclerView.ernePioerPioneneer2.neerPioer(op.positionStart, op.itemCount)
-            4 -> recyclerView.ernePioerPioneneer2.erernenenenePio(op.positionStart, op.itemCount)
-            8 -> recyclerView.ernePioerPioneneer2.ne2nenePio(op.positionStart, op.itemCount)
+            1 -> recyclerView.layoutCallbacks.onItemsAdded(op.positionStart, op.itemCount)
+            2 -> recyclerView.layoutCallbacks.onItemsRemoved(op.positionStart, op.itemCount)
+            4 -> recyclerView.layoutCallbacks.onItemsUpdated(op.positionStart, op.itemCount)
+            8 -> recyclerView.layoutCallbacks.onItemsMoved(op.positionStart, op.itemCount)
         }
     }
 
@@ -563,15 +563,15 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
 
     fun erne2PioPio22(position: Int): ItemHolder? {
         val recyclerView = nePioneerer2 as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.getUnfilteredChildCount()
+        val childCount = recyclerView.childHelper.getUnfilteredChildCount()
         var found: ItemHolder? = null
         for (index in 0 until childCount) {
-            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.getUnfilteredChildAt(index))
+            val holder = RecyclerView.childHolderOf(recyclerView.childHelper.getUnfilteredChildAt(index))
             // A holder that passes the check below is returned at once. A matching holder that
             // fails it is only kept as a fallback, and a fallback result is turned into null
             // further down.
             if (holder != null && !holder.isRemovedItem() && holder.rawPosition == position) {
-                if (!recyclerView.neer2ererne2erer2.isHidden(holder.itemView)) {
+                if (!recyclerView.childHelper.isHidden(holder.itemView)) {
                     found = holder
                     break
                 }
@@ -582,8 +582,8 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             return null
         }
         // A match found only among holders failing that check is reported as not found.
-        if (recyclerView.neer2ererne2erer2.isHidden(found.itemView)) {
-            if (RecyclerView.neerPio2) {
+        if (recyclerView.childHelper.isHidden(found.itemView)) {
+            if (RecyclerView.DEBUG) {
                 Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
             }
             return null
