@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public final class AccessTokenManager {
     /** Each {"permission", "status"} entry goes to the granted, declined or expired set. */
-    public static void Pione2PionePio22(AtomicBoolean succeeded, HashSet granted, HashSet declined, HashSet expired, GraphResponse response) {
+    public static void readPermissions(AtomicBoolean succeeded, HashSet granted, HashSet declined, HashSet expired, GraphResponse response) {
         JSONObject body = response.getJSONObject();
         JSONArray data = body == null ? null : body.optJSONArray("data");
         if (data == null) {

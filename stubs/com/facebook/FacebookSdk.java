@@ -7,7 +7,7 @@ public final class FacebookSdk {
     public static Context applicationContext;
 
     /** The SDK's cache directory, looked up on a background thread. */
-    public static Object PioPioPioPioerPioPio22Pio() {
+    public static Object lookUpCacheDir() {
         return applicationContext.getCacheDir();
     }
 }

@@ -25,12 +25,12 @@ public final class InstrumentCallback implements GraphRequest.Callback {
         switch(type) {
             case 0:{
                 InstrumentData instrumentData = (InstrumentData) data;
-                ExceptionAnalyzer.PioPioPioPioerPioPio22Pio(instrumentData, response);
+                ExceptionAnalyzer.onReportSent(instrumentData, response);
                 break;
             }
             default:{
                 ArrayList validReports = (ArrayList) data;
-                ErrorReportHandler.PioPioPioPioerPioPio22Pio(validReports, response);
+                ErrorReportHandler.onReportsSent(validReports, response);
                 break;
             }
         }

@@ -18,15 +18,15 @@ public final class InstrumentFileFilter implements FilenameFilter {
     @Override
     public final boolean accept(File file, String s) {
         switch(filterType){
-            case 0:{return InstrumentUtility.er2ererPioneneer(file,s);}
-            case 1:{return InstrumentUtility.PioPioPioPioerPioPio22Pio(file,s);}
-            case 2:{return InstrumentUtility.ne22ererne(file,s);}
+            case 0:{return InstrumentUtility.isCrashReport(file,s);}
+            case 1:{return InstrumentUtility.isAnalysisReport(file,s);}
+            case 2:{return InstrumentUtility.isThreadCheckReport(file,s);}
             case 3:{return s.startsWith("event");}
             // Same prefix as case 3, but names ending in an underscore are rejected.
             case 4:{return s.startsWith("event")&&!s.endsWith("_");}
             case 5:{return s.startsWith("aqs.");}
             case 6:{return s.startsWith(".ae");}
-            default:{return ErrorReportHandler.er2ererPioneneer(file,s);}
+            default:{return ErrorReportHandler.isErrorReport(file,s);}
         }
     }
 }

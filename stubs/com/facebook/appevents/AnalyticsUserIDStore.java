@@ -4,7 +4,7 @@ package com.facebook.appevents;
 public final class AnalyticsUserIDStore {
     public static volatile String userID;
 
-    public static void er2ererPioneneer(String id) {
+    public static void setUserID(String id) {
         userID = id;
     }
 }

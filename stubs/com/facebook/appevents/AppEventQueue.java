@@ -6,7 +6,7 @@ import com.facebook.GraphResponse;
 
 public final class AppEventQueue {
     /** A failed flush keeps its events for the next one; a delivered one drops them. */
-    public static void PioPioPioPioerPioPio22Pio(AccessTokenAppIdPair pair, GraphRequest request, SessionEventsState state, FlushStatistics statistics, GraphResponse response) {
+    public static void handleResponse(AccessTokenAppIdPair pair, GraphRequest request, SessionEventsState state, FlushStatistics statistics, GraphResponse response) {
         boolean failed = response.getError() != null;
         statistics.numEvents += state.inFlight.size();
         statistics.failed |= failed;

@@ -82,26 +82,26 @@ public class Task {
     }
 
     /** onSuccess: the continuation runs only for a task that succeeded. */
-    public static Object er2ererPioneneer(CancellationToken token, Continuation continuation, Task task) {
+    public static Object onSuccess(CancellationToken token, Continuation continuation, Task task) {
         return task.getError() == null && !task.isCancelled() && (token == null || !token.isCancellationRequested())
                 ? task.continueWith(continuation, token) : failedOrCancelled(token, task);
     }
 
     /** onSuccessTask: as above, the continuation returning a task. */
-    public static Object Pione2PionePio22(CancellationToken token, Continuation continuation, Task task) {
+    public static Object onSuccessTask(CancellationToken token, Continuation continuation, Task task) {
         return task.getError() == null && !task.isCancelled() && (token == null || !token.isCancellationRequested())
                 ? task.continueWithTask(continuation, token) : failedOrCancelled(token, task);
     }
 
     public static final class Companion {
         /** A cancelled delay stops its timer and cancels its task. */
-        public static void Pioer222ne(ScheduledFuture future, TaskCompletionSource source) {
+        public static void cancelDelay(ScheduledFuture future, TaskCompletionSource source) {
             future.cancel(true);
             source.trySetCancelled();
         }
 
         /** Hands the task's outcome on to the source, unless cancellation was asked for. */
-        public static Object PioPioPioPioerPioPio22Pio(CancellationToken token, TaskCompletionSource source, Task task) {
+        public static Object forwardResult(CancellationToken token, TaskCompletionSource source, Task task) {
             if (token != null && token.isCancellationRequested() || task.isCancelled()) {
                 source.trySetCancelled();
             } else if (task.getError() != null) {
@@ -113,7 +113,7 @@ public class Task {
         }
 
         /** Runs the continuation and completes the source with its value. */
-        public static void er2ererPioneneer(CancellationToken token, TaskCompletionSource source, Continuation continuation, Task task) {
+        public static void completeWithResult(CancellationToken token, TaskCompletionSource source, Continuation continuation, Task task) {
             if (token != null && token.isCancellationRequested()) {
                 source.trySetCancelled();
                 return;
@@ -126,7 +126,7 @@ public class Task {
         }
 
         /** Runs the continuation and completes the source when the task it returns does. */
-        public static void erne2erneneer2(CancellationToken token, TaskCompletionSource source, Continuation continuation, Task task) {
+        public static void completeAfterTask(CancellationToken token, TaskCompletionSource source, Continuation continuation, Task task) {
             if (token != null && token.isCancellationRequested()) {
                 source.trySetCancelled();
                 return;

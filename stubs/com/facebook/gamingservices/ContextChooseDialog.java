@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.facebook.internal.FacebookDialogBase;
 
 public final class ContextChooseDialog extends FacebookDialogBase {
-    public static boolean er2ererPioneneer(ContextChooseDialog dialog, ContextChooseDialog$registerCallbackImpl$resultProcessor$1 processor, int requestCode, Intent data) {
+    public static boolean handleActivityResult(ContextChooseDialog dialog, ContextChooseDialog$registerCallbackImpl$resultProcessor$1 processor, int requestCode, Intent data) {
         return processor.handle(requestCode, data);
     }
 }

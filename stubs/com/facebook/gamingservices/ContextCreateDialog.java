@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.facebook.internal.FacebookDialogBase;
 
 public final class ContextCreateDialog extends FacebookDialogBase {
-    public static boolean PioPioPioPioerPioPio22Pio(ContextCreateDialog dialog, ContextCreateDialog$registerCallbackImpl$resultProcessor$1 processor, int requestCode, Intent data) {
+    public static boolean handleActivityResult(ContextCreateDialog dialog, ContextCreateDialog$registerCallbackImpl$resultProcessor$1 processor, int requestCode, Intent data) {
         return processor.handle(requestCode, data);
     }
 }

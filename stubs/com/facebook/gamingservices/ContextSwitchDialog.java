@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.facebook.internal.FacebookDialogBase;
 
 public final class ContextSwitchDialog extends FacebookDialogBase {
-    public static boolean er2ererPioneneer(ContextSwitchDialog dialog, ContextSwitchDialog$registerCallbackImpl$resultProcessor$1 processor, int requestCode, Intent data) {
+    public static boolean handleActivityResult(ContextSwitchDialog dialog, ContextSwitchDialog$registerCallbackImpl$resultProcessor$1 processor, int requestCode, Intent data) {
         return processor.handle(requestCode, data);
     }
 }

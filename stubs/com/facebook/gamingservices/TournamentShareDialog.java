@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.facebook.internal.FacebookDialogBase;
 
 public final class TournamentShareDialog extends FacebookDialogBase {
-    public static boolean PioPioPioPioerPioPio22Pio(TournamentShareDialog dialog, TournamentShareDialog$registerCallbackImpl$resultProcessor$1 processor, int requestCode, Intent data) {
+    public static boolean handleActivityResult(TournamentShareDialog dialog, TournamentShareDialog$registerCallbackImpl$resultProcessor$1 processor, int requestCode, Intent data) {
         return processor.handle(requestCode, data);
     }
 }

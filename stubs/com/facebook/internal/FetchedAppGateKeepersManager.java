@@ -4,6 +4,6 @@ package com.facebook.internal;
 import android.content.Context;
 
 public final class FetchedAppGateKeepersManager {
-    public static void er2ererPioneneer(Context context, String applicationId, String token) {
+    public static void loadAppGateKeepers(Context context, String applicationId, String token) {
     }
 }

@@ -4,6 +4,6 @@ package com.facebook.internal;
 import android.content.Context;
 
 public final class FetchedAppSettingsManager {
-    public static void er2ererPioneneer(Context context, String applicationId, String token) {
+    public static void loadAppSettings(Context context, String applicationId, String token) {
     }
 }

@@ -11,7 +11,7 @@ public class DeviceAuthDialog {
     public Exception error;
 
     /** The "me" reply names the user the token belongs to; an error fails the login. */
-    public static void ne2ne222PioPioPioPio(DeviceAuthDialog dialog, String accessToken, Date expirationTime, Date dataAccessExpirationTime, GraphResponse response) {
+    public static void onMeResponse(DeviceAuthDialog dialog, String accessToken, Date expirationTime, Date dataAccessExpirationTime, GraphResponse response) {
         if (response.getError() != null) {
             dialog.error = response.getError();
             return;

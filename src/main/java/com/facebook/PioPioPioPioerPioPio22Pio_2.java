@@ -34,7 +34,7 @@ public final class PioPioPioPioerPioPio22Pio_2 implements GraphRequest.Callback 
     switch (PioPioPioPioerPioPio22Pio) {
       case 0:
         // Kind 0 expects an AtomicBoolean followed by three HashSet instances.
-        AccessTokenManager.Pione2PionePio22(
+        AccessTokenManager.readPermissions(
             (AtomicBoolean) er2ererPioneneer,
             (HashSet) (Set) ne22ererne,
             (HashSet) (Set) Pione2PionePio22,
@@ -42,7 +42,7 @@ public final class PioPioPioPioerPioPio22Pio_2 implements GraphRequest.Callback 
             response);
         break;
       case 1:
-        AppEventQueue.PioPioPioPioerPioPio22Pio(
+        AppEventQueue.handleResponse(
             (AccessTokenAppIdPair) er2ererPioneneer,
             (GraphRequest) ne22ererne,
             (SessionEventsState) Pione2PionePio22,
@@ -52,7 +52,7 @@ public final class PioPioPioPioerPioPio22Pio_2 implements GraphRequest.Callback 
       // Every kind other than 0 or 1 lands here, not only 2, so the slots must then hold a
       // DeviceAuthDialog, a String and two Dates.
       default:
-        DeviceAuthDialog.ne2ne222PioPioPioPio(
+        DeviceAuthDialog.onMeResponse(
             (DeviceAuthDialog) er2ererPioneneer,
             (String) ne22ererne,
             (Date) Pione2PionePio22,

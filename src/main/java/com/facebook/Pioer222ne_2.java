@@ -9,6 +9,6 @@ public final class Pioer222ne_2 implements Callable {
   @Override
   public final Object call() {
     // Each call repeats the FacebookSdk call; nothing is cached here.
-    return FacebookSdk.PioPioPioPioerPioPio22Pio();
+    return FacebookSdk.lookUpCacheDir();
   }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 public class MetadataViewObserver {
     public final Set<View> processed = new LinkedHashSet<>();
 
-    public static void PioPioPioPioerPioPio22Pio(View view, MetadataViewObserver observer) {
+    public static void markProcessed(View view, MetadataViewObserver observer) {
         synchronized (observer) {
             observer.processed.add(view);
         }

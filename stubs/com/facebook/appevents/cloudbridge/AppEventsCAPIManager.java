@@ -8,7 +8,7 @@ import org.json.JSONObject;
 public final class AppEventsCAPIManager {
     public static volatile JSONObject settings;
 
-    public static void PioPioPioPioerPioPio22Pio(GraphResponse response) {
+    public static void readSettings(GraphResponse response) {
         if (response.getError() == null) {
             settings = response.getJSONObject();
         }

@@ -4,7 +4,7 @@ package com.facebook.appevents.codeless;
 public final class CodelessManager {
     public static volatile String deviceSessionID;
 
-    public static void PioPioPioPioerPioPio22Pio(String sessionId) {
+    public static void setDeviceSessionID(String sessionId) {
         deviceSessionID = sessionId;
     }
 }

@@ -7,7 +7,7 @@ public final class ViewIndexer {
     public static volatile boolean appIndexingEnabled;
 
     public static final class Companion {
-        public static void PioPioPioPioerPioPio22Pio(GraphResponse response) {
+        public static void readIndexingSetting(GraphResponse response) {
             appIndexingEnabled = response.getJSONObject() != null && response.getJSONObject().optBoolean("is_app_indexing_enabled");
         }
     }

@@ -5,12 +5,12 @@ public final class ActivityLifecycleTracker {
     public static volatile long resumedAt, pausedAt;
     public static volatile String activityName;
 
-    public static void erne2erneneer2(long time, String name) {
+    public static void onResumed(long time, String name) {
         resumedAt = time;
         activityName = name;
     }
 
-    public static void er2ererPioneneer(long time, String name) {
+    public static void onPaused(long time, String name) {
         pausedAt = time;
         activityName = name;
     }

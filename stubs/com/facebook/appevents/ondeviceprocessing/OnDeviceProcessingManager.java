@@ -4,6 +4,6 @@ package com.facebook.appevents.ondeviceprocessing;
 import android.content.Context;
 
 public final class OnDeviceProcessingManager {
-    public static void er2ererPioneneer(Context context, String applicationId, String token) {
+    public static void sendInstallEvent(Context context, String applicationId, String token) {
     }
 }

@@ -5,7 +5,7 @@ import com.facebook.GraphResponse;
 
 public final class ExceptionAnalyzer {
     /** The report is dropped once the server took it; otherwise it stays for the next send. */
-    public static void PioPioPioPioerPioPio22Pio(InstrumentData data, GraphResponse response) {
+    public static void onReportSent(InstrumentData data, GraphResponse response) {
         if (response.succeeded()) {
             data.clear();
         }

@@ -5,17 +5,17 @@ import java.io.File;
 
 public final class InstrumentUtility {
     /** Crash reports. */
-    public static boolean er2ererPioneneer(File dir, String name) {
+    public static boolean isCrashReport(File dir, String name) {
         return name.matches("crash_log_[0-9]+\\.json");
     }
 
     /** Analysis reports. */
-    public static boolean PioPioPioPioerPioPio22Pio(File dir, String name) {
+    public static boolean isAnalysisReport(File dir, String name) {
         return name.matches("analysis_log_[0-9]+\\.json");
     }
 
     /** Thread-check reports. */
-    public static boolean ne22ererne(File dir, String name) {
+    public static boolean isThreadCheckReport(File dir, String name) {
         return name.matches("thread_check_log_[0-9]+\\.json");
     }
 }

@@ -14,14 +14,14 @@ public class LoginButton extends Button {
     }
 
     /** The tooltip the fetched settings ask for, if they ask for one. */
-    public static void er2ererPioneneer(LoginButton button, FetchedAppSettings settings) {
+    public static void showToolTipPerSettings(LoginButton button, FetchedAppSettings settings) {
         if (settings != null && settings.nuxEnabled) {
-            Pione2PionePio22(settings.nuxContent, button);
+            displayToolTip(settings.nuxContent, button);
         }
     }
 
     /** Shows the tooltip text. */
-    public static void Pione2PionePio22(String text, LoginButton button) {
+    public static void displayToolTip(String text, LoginButton button) {
         button.toolTip = text;
         button.setContentDescription(text);
     }

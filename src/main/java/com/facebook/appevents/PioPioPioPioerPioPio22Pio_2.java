@@ -18,10 +18,10 @@ public final class PioPioPioPioerPioPio22Pio_2 implements Runnable {
     // CodelessManager.
     switch (erPioPionePio2PioPio) {
       case 0:
-        AnalyticsUserIDStore.er2ererPioneneer(nePioneerer2);
+        AnalyticsUserIDStore.setUserID(nePioneerer2);
         break;
       default:
-        CodelessManager.PioPioPioPioerPioPio22Pio(nePioneerer2);
+        CodelessManager.setDeviceSessionID(nePioneerer2);
     }
   }
 }

@@ -18,11 +18,11 @@ public final class PioPioPioPioerPioPio22Pio_2 implements Continuation {
     // other kind. A mismatch throws ClassCastException when then runs.
     switch (PioPioPioPioerPioPio22Pio) {
       case 0:
-        return Task.er2ererPioneneer(er2ererPioneneer, (Continuation) ne22ererne, task);
+        return Task.onSuccess(er2ererPioneneer, (Continuation) ne22ererne, task);
       case 1:
-        return Task.Pione2PionePio22(er2ererPioneneer, (Continuation) ne22ererne, task);
+        return Task.onSuccessTask(er2ererPioneneer, (Continuation) ne22ererne, task);
       default:
-        return Task.Companion.PioPioPioPioerPioPio22Pio(er2ererPioneneer, (TaskCompletionSource) ne22ererne, task);
+        return Task.Companion.forwardResult(er2ererPioneneer, (TaskCompletionSource) ne22ererne, task);
     }
   }
 }

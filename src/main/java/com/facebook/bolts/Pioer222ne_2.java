@@ -86,14 +86,14 @@ public final class Pioer222ne_2 implements Runnable {
             case 0:
                 final ScheduledFuture sf = (ScheduledFuture) this.nePioneerer2;
                 final TaskCompletionSource tcs = (TaskCompletionSource) this.er2neneneerPionene;
-                Task.Companion.Pioer222ne(sf, tcs);
+                Task.Companion.cancelDelay(sf, tcs);
                 break;
             case 1:
-                LoginButton.er2ererPioneneer((LoginButton) this.nePioneerer2,
+                LoginButton.showToolTipPerSettings((LoginButton) this.nePioneerer2,
                         (FetchedAppSettings) this.er2neneneerPionene);
                 break;
             case 2:
-                LoginButton.Pione2PionePio22((String) this.nePioneerer2, (LoginButton) this.er2neneneerPionene);
+                LoginButton.displayToolTip((String) this.nePioneerer2, (LoginButton) this.er2neneneerPionene);
                 break;
             case 3:
                 ((androidx.core.content.res.ResourcesCompat.FontCallback) this.nePioneerer2).onFontRetrieved((Typeface) this.er2neneneerPionene);
@@ -129,7 +129,7 @@ public final class Pioer222ne_2 implements Runnable {
                 break;
             }
             case 7:
-                MetadataViewObserver.PioPioPioPioerPioPio22Pio((View) this.nePioneerer2,
+                MetadataViewObserver.markProcessed((View) this.nePioneerer2,
                         (MetadataViewObserver) this.er2neneneerPionene);
                 break;
             case 8: {

@@ -25,10 +25,10 @@ public final class Pione2PionePio22_2 implements Runnable {
     // Kind 0 picks the first Task.Companion helper; every other kind picks the second.
     switch (erPioPionePio2PioPio) {
       case 0:
-        Task.Companion.er2ererPioneneer(nePioneerer2, er2neneneerPionene, erPioPio22, ne2Pio22);
+        Task.Companion.completeWithResult(nePioneerer2, er2neneneerPionene, erPioPio22, ne2Pio22);
         break;
       default:
-        Task.Companion.erne2erneneer2(nePioneerer2, er2neneneerPionene, erPioPio22, ne2Pio22);
+        Task.Companion.completeAfterTask(nePioneerer2, er2neneneerPionene, erPioPio22, ne2Pio22);
     }
   }
 }

@@ -29,15 +29,15 @@ public final class PioPioPioPioerPioPio22Pio_2 implements CallbackManagerImpl.Ca
     // returned unchanged.
     switch (PioPioPioPioerPioPio22Pio) {
       case 0:
-        return ContextChooseDialog.er2ererPioneneer((ContextChooseDialog) er2ererPioneneer, (ContextChooseDialog$registerCallbackImpl$resultProcessor$1) ne22ererne, requestCode, intent);
+        return ContextChooseDialog.handleActivityResult((ContextChooseDialog) er2ererPioneneer, (ContextChooseDialog$registerCallbackImpl$resultProcessor$1) ne22ererne, requestCode, intent);
       case 1:
-        return ContextCreateDialog.PioPioPioPioerPioPio22Pio((ContextCreateDialog) er2ererPioneneer, (ContextCreateDialog$registerCallbackImpl$resultProcessor$1) ne22ererne, requestCode, intent);
+        return ContextCreateDialog.handleActivityResult((ContextCreateDialog) er2ererPioneneer, (ContextCreateDialog$registerCallbackImpl$resultProcessor$1) ne22ererne, requestCode, intent);
       case 2:
-        return ContextSwitchDialog.er2ererPioneneer((ContextSwitchDialog) er2ererPioneneer, (ContextSwitchDialog$registerCallbackImpl$resultProcessor$1) ne22ererne, requestCode, intent);
+        return ContextSwitchDialog.handleActivityResult((ContextSwitchDialog) er2ererPioneneer, (ContextSwitchDialog$registerCallbackImpl$resultProcessor$1) ne22ererne, requestCode, intent);
       case 3:
-        return TournamentJoinDialog.PioPioPioPioerPioPio22Pio((TournamentJoinDialog) er2ererPioneneer, (TournamentJoinDialog$registerCallbackImpl$resultProcessor$1) ne22ererne, requestCode, intent);
+        return TournamentJoinDialog.handleActivityResult((TournamentJoinDialog) er2ererPioneneer, (TournamentJoinDialog$registerCallbackImpl$resultProcessor$1) ne22ererne, requestCode, intent);
       default:
-        return TournamentShareDialog.PioPioPioPioerPioPio22Pio((TournamentShareDialog) er2ererPioneneer, (TournamentShareDialog$registerCallbackImpl$resultProcessor$1) ne22ererne, requestCode, intent);
+        return TournamentShareDialog.handleActivityResult((TournamentShareDialog) er2ererPioneneer, (TournamentShareDialog$registerCallbackImpl$resultProcessor$1) ne22ererne, requestCode, intent);
     }
   }
 }

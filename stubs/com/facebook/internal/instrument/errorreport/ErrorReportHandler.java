@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 public final class ErrorReportHandler {
     /** Sent reports are dropped once the server took them. */
-    public static void PioPioPioPioerPioPio22Pio(ArrayList reports, GraphResponse response) {
+    public static void onReportsSent(ArrayList reports, GraphResponse response) {
         if (response.succeeded()) {
             for (Object report : reports) {
                 ((InstrumentData) report).clear();
@@ -17,7 +17,7 @@ public final class ErrorReportHandler {
         }
     }
 
-    public static boolean er2ererPioneneer(File dir, String name) {
+    public static boolean isErrorReport(File dir, String name) {
         return name.matches("error_log_[0-9]+\\.json");
     }
 }

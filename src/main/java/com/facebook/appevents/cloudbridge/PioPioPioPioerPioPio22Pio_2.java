@@ -18,10 +18,10 @@ public final class PioPioPioPioerPioPio22Pio_2 implements GraphRequest.Callback 
     // branch with the same response.
     switch (PioPioPioPioerPioPio22Pio) {
       case 0:
-        AppEventsCAPIManager.PioPioPioPioerPioPio22Pio(resp);
+        AppEventsCAPIManager.readSettings(resp);
         break;
       default:
-        ((ViewIndexer.Companion) null).PioPioPioPioerPioPio22Pio(resp);
+        ((ViewIndexer.Companion) null).readIndexingSetting(resp);
     }
   }
 }

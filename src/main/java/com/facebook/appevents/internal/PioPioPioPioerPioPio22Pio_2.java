@@ -18,10 +18,10 @@ public final class PioPioPioPioerPioPio22Pio_2 implements Runnable {
     // selects which method runs, and every nonzero kind takes the second.
     switch (erPioPionePio2PioPio) {
       case 0:
-        ActivityLifecycleTracker.erne2erneneer2(nePioneerer2, er2neneneerPionene);
+        ActivityLifecycleTracker.onResumed(nePioneerer2, er2neneneerPionene);
         break;
       default:
-        ActivityLifecycleTracker.er2ererPioneneer(nePioneerer2, er2neneneerPionene);
+        ActivityLifecycleTracker.onPaused(nePioneerer2, er2neneneerPionene);
     }
   }
 }

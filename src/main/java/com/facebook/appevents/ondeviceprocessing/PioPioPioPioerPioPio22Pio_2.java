@@ -37,13 +37,13 @@ public final class PioPioPioPioerPioPio22Pio_2 implements Runnable {
   public final void run() {
     switch (erPioPionePio2PioPio) {
       case 0:
-        OnDeviceProcessingManager.er2ererPioneneer(er2neneneerPionene, nePioneerer2, erPioPio22);
+        OnDeviceProcessingManager.sendInstallEvent(er2neneneerPionene, nePioneerer2, erPioPio22);
         break;
       case 1:
-        FetchedAppGateKeepersManager.er2ererPioneneer(er2neneneerPionene, nePioneerer2, erPioPio22);
+        FetchedAppGateKeepersManager.loadAppGateKeepers(er2neneneerPionene, nePioneerer2, erPioPio22);
         break;
       default:
-        FetchedAppSettingsManager.er2ererPioneneer(er2neneneerPionene, nePioneerer2, erPioPio22);
+        FetchedAppSettingsManager.loadAppSettings(er2neneneerPionene, nePioneerer2, erPioPio22);
     }
   }
 }
