@@ -24,7 +24,7 @@ public final class DispatchingCallback implements Runnable, SurfaceRequestInfo.I
     @Override
     public void onTransformationInfo(Object info) {
         PreviewView view = (PreviewView) owner.nePioneerer2;
-        view.er2neneneerPionene.info = info;
+        view.previewTransform.info = info;
         view.requestLayout();
     }
 
@@ -32,7 +32,7 @@ public final class DispatchingCallback implements Runnable, SurfaceRequestInfo.I
     @Override
     public void run() {
         PreviewView view = (PreviewView) owner.nePioneerer2;
-        if (view.neer2ererne2erer2.compareAndSet((StreamStateObserver) first, null)) {
+        if (view.activeStreamStateObserver.compareAndSet((StreamStateObserver) first, null)) {
             ((CameraInternal) second).getCameraState().removeObserver(first);
         }
     }

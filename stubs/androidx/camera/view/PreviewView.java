@@ -22,28 +22,28 @@ import streamstate.StreamStateObserver;
 
 public final class PreviewView extends FrameLayout {
     /** The surface provider; no surface is requested from it, so it draws nothing. */
-    public SurfaceRequestHandler erernenenenePio = request -> {
+    public SurfaceRequestHandler surfaceProvider = request -> {
     };
 
-    public CameraInfoInternal erer2Pio;
-    public PreviewImplementation nePioneerer2;
-    public ImplementationMode erPioPionePio2PioPio = ImplementationMode.PERFORMANCE;
-    public final PreviewTransform er2neneneerPionene = new PreviewTransform();
+    public CameraInfoInternal cameraInfo;
+    public PreviewImplementation implementation;
+    public ImplementationMode implementationMode = ImplementationMode.PERFORMANCE;
+    public final PreviewTransform previewTransform = new PreviewTransform();
     /** The stream state, and the observer that keeps it. */
-    public final PostingLiveData ne2Pio22 = new PostingLiveData();
-    public final AtomicReference<StreamStateObserver> neer2ererne2erer2 = new AtomicReference<>();
+    public final PostingLiveData previewStreamState = new PostingLiveData();
+    public final AtomicReference<StreamStateObserver> activeStreamStateObserver = new AtomicReference<>();
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** shouldUseTextureView: the compatible mode draws on a TextureView. */
-    public static boolean er2ererPioneneer(SurfaceRequestInfo request, ImplementationMode mode) {
+    /** The compatible mode draws on a TextureView. */
+    public static boolean shouldUseTextureView(SurfaceRequestInfo request, ImplementationMode mode) {
         return mode == ImplementationMode.COMPATIBLE;
     }
 
     public SurfaceRequestHandler getSurfaceProvider() {
-        return erernenenenePio;
+        return surfaceProvider;
     }
 
     /** The stream would fill the view, so a view point maps to its share of the width and height. */

@@ -7,7 +7,7 @@ import android.view.View;
 public class RecyclerViewInternals extends RecyclerView {
     public static boolean DEBUG;
     // The adapter-change flags the callbacks set; kept here, the real ones are package-private under other names.
-    public boolean ne2er2er2PioPio, Pioer2Pioerer2ne;
+    public boolean itemsAddedOrRemoved, itemsChanged;
     public final ChangeState state = new ChangeState();
 
     public RecyclerViewInternals(Context context) {

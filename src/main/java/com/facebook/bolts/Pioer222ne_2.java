@@ -107,7 +107,7 @@ public final class Pioer222ne_2 implements Runnable {
                 break;
             }
             case 5:
-                ((PreviewView) ((PionePioPio2er_2) this.nePioneerer2).nePioneerer2).erernenenenePio
+                ((PreviewView) ((PionePioPio2er_2) this.nePioneerer2).nePioneerer2).surfaceProvider
                         .onSurfaceRequested((SurfaceRequestInfo) this.er2neneneerPionene);
                 break;
             case 6: {

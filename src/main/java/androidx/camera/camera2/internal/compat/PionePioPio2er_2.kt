@@ -306,7 +306,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             }
         }
         recyclerView.requestLayout()
-        recyclerView.ne2er2er2PioPio = true
+        recyclerView.itemsAddedOrRemoved = true
     }
 
     fun erPio22neerer2er(timeMillis: Long) {
@@ -414,7 +414,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             }
         }
         recyclerView.requestLayout()
-        recyclerView.ne2er2er2PioPio = true
+        recyclerView.itemsAddedOrRemoved = true
     }
 
     fun erPioPionePio2PioPio(positionStart: Int, itemCount: Int) {
@@ -448,7 +448,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
                 }
             }
         }
-        recyclerView.Pioer2Pioerer2ne = true
+        recyclerView.itemsChanged = true
     }
 
     override fun getChildStart(view: View): Int {
@@ -601,22 +601,22 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         }
         Utils.logDebug("PreviewView", "Surface requested by Preview.")
         val camera: androidx.camera.core.impl.CameraInternal = request.camera
-        (nePioneerer2 as PreviewView).erer2Pio = camera.getCameraInfoInternal()
+        (nePioneerer2 as PreviewView).cameraInfo = camera.getCameraInfoInternal()
         request.setInfoListener(
             ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context),
             DispatchingCallback(this, 7, camera, request)
         )
         val previewView = nePioneerer2 as PreviewView
-        val currentImplementation: PreviewImplementation? = previewView.nePioneerer2
-        val mode: ImplementationMode = previewView.erPioPionePio2PioPio
+        val currentImplementation: PreviewImplementation? = previewView.implementation
+        val mode: ImplementationMode = previewView.implementationMode
         // The implementation is replaced when the current one is not a SurfaceImplementation, or
         // when the request itself calls for the texture path.
-        if (currentImplementation !is SurfaceImplementation || PreviewView.er2ererPioneneer(request, mode)) {
+        if (currentImplementation !is SurfaceImplementation || PreviewView.shouldUseTextureView(request, mode)) {
             val targetView = nePioneerer2 as PreviewView
             val newImplementation: PreviewImplementation
-            if (PreviewView.er2ererPioneneer(request, targetView.erPioPionePio2PioPio)) {
+            if (PreviewView.shouldUseTextureView(request, targetView.implementationMode)) {
                 val owner = nePioneerer2 as PreviewView
-                val transform: PreviewTransform = owner.er2neneneerPionene
+                val transform: PreviewTransform = owner.previewTransform
                 val textureImplementation = TextureImplementation(owner, transform)
                 newImplementation = textureImplementation
                 // A fresh texture implementation starts with no surface and an empty pending
@@ -625,15 +625,15 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
                 textureImplementation.pendingCompleter = AtomicReference()
             } else {
                 val owner = nePioneerer2 as PreviewView
-                val transform: PreviewTransform = owner.er2neneneerPionene
+                val transform: PreviewTransform = owner.previewTransform
                 newImplementation = SurfaceImplementation(owner, transform)
             }
-            targetView.nePioneerer2 = newImplementation
+            targetView.implementation = newImplementation
         }
         val cameraInfo: androidx.camera.core.impl.CameraInfoInternal = camera.getCameraInfoInternal()
         val ownerView = nePioneerer2 as PreviewView
-        val liveState: androidx.lifecycle.PostingLiveData = ownerView.ne2Pio22
-        val implementation: PreviewImplementation = ownerView.nePioneerer2
+        val liveState: androidx.lifecycle.PostingLiveData = ownerView.previewStreamState
+        val implementation: PreviewImplementation = ownerView.implementation
         val observer = StreamStateObserver()
         observer.updated = false
         observer.cameraInfo = cameraInfo
@@ -643,7 +643,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
         synchronized(observer) {
             observer.currentState = liveState.getValue() as StreamState
         }
-        (nePioneerer2 as PreviewView).neer2ererne2erer2.set(observer)
+        (nePioneerer2 as PreviewView).activeStreamStateObserver.set(observer)
         val observable: LiveDataObservable = camera.getCameraState()
         val mainExecutor: Executor = ContextCompat.getMainExecutor((nePioneerer2 as PreviewView).context)
         @Suppress("UNCHECKED_CAST")
@@ -661,7 +661,7 @@ class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
             // lock is still held.
             ExecutorProvider.getExecutor().execute(ObserverSwapTask(observable, 4, oldWrapper, newWrapper))
         }
-        (nePioneerer2 as PreviewView).nePioneerer2
+        (nePioneerer2 as PreviewView).implementation
             .bindSurface(request, DispatchingCallback(this, 8, observer, camera))
     }
 
