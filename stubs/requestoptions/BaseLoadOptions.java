@@ -8,9 +8,8 @@ public abstract class BaseLoadOptions implements Cloneable {
     static final int CACHE_STRATEGY = 4;
     static final int TRANSFORMATION = 2048;
 
-    /** fields: the flags of the options that are set. */
+    /** The flags of the options that are set. */
     public int fields;
-    /** isTransformationAllowed */
     public boolean isTransformationAllowed = true;
     public boolean locked;
     public boolean autoCloneEnabled;

@@ -25,7 +25,6 @@ public class CancellableContinuation {
         delegate.resumeWith(result);
     }
 
-    /** cancel */
     public boolean cancel(Throwable cause) {
         resumeWith(ResultKt.createFailure(cause != null ? cause : new CancellationException()));
         return true;

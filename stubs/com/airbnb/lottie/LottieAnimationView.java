@@ -16,12 +16,10 @@ public class LottieAnimationView extends ImageView {
         animator.addUpdateListener(a -> setRotation((Float) a.getAnimatedValue()));
     }
 
-    // playAnimation.
     public void playAnimation() {
         animator.start();
     }
 
-    // cancelAnimation.
     public void cancelAnimation() {
         animator.cancel();
         setRotation(0f);

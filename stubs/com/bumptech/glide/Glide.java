@@ -16,7 +16,7 @@ public final class Glide {
     private Glide() {
     }
 
-    /** get: the loader, made on first use. */
+    /** The loader, made on first use. */
     public static synchronized Glide get(Context context) {
         if (glide == null) {
             glide = new Glide();

@@ -24,12 +24,10 @@ public final class RequestBuilder extends BaseLoadOptions {
         this.context = context;
     }
 
-    /** apply */
     public RequestBuilder apply(LoadOptions options) {
         return (RequestBuilder) super.apply(options);
     }
 
-    /** load(Bitmap) */
     public RequestBuilder load(Bitmap bitmap) {
         RequestBuilder self = (RequestBuilder) editable();
         self.model = bitmap;

@@ -8,7 +8,7 @@ import com.bumptech.glide.manager.RequestLifecycle;
 import requestoptions.LoadOptions;
 
 public final class RequestManager {
-    /** DECODE_TYPE_BITMAP: the options of a load that decodes to a Bitmap. */
+    /** The options of a load that decodes to a Bitmap. */
     public static final LoadOptions DECODE_TYPE_BITMAP = (LoadOptions) new LoadOptions().lock();
 
     public final Glide glide;

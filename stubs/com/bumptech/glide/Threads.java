@@ -7,12 +7,10 @@ public final class Threads {
     private Threads() {
     }
 
-    /** isMainThread */
     public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    /** checkMainThread */
     public static void checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Not in application's main thread");

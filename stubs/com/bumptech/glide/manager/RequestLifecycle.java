@@ -10,7 +10,6 @@ import java.util.WeakHashMap;
 public final class RequestLifecycle {
     public final Set<RequestManager> listeners = Collections.newSetFromMap(new WeakHashMap<>());
 
-    /** addListener */
     public void addListener(RequestManager listener) {
         listeners.add(listener);
     }

@@ -17,7 +17,7 @@ public final class RequestManagerRetriever {
         this.glide = glide;
     }
 
-    /** get: the activity's request manager, made on first use. */
+    /** The activity's request manager, made on first use. */
     public synchronized RequestManager get(Activity activity) {
         return managers.computeIfAbsent(activity, a -> new RequestManager(glide, new RequestLifecycle(), a));
     }

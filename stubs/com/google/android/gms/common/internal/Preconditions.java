@@ -4,7 +4,6 @@ package com.google.android.gms.common.internal;
 import android.text.TextUtils;
 
 public final class Preconditions {
-    /** checkNotNull */
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
@@ -12,7 +11,6 @@ public final class Preconditions {
         return reference;
     }
 
-    /** checkNotEmpty */
     public static String checkNotEmpty(String text) {
         if (TextUtils.isEmpty(text)) {
             throw new IllegalArgumentException("Given String is empty or null");
@@ -20,7 +18,6 @@ public final class Preconditions {
         return text;
     }
 
-    /** checkArgument */
     public static void checkArgument(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);

@@ -14,7 +14,7 @@ public class MessageBuilder {
         this.instance = instance;
     }
 
-    /** copyOnWrite: call before each change. */
+    /** Call before each change. */
     public void copyOnWrite() {
         if (built) {
             instance = instance.copy();
@@ -22,7 +22,6 @@ public class MessageBuilder {
         }
     }
 
-    /** build */
     public Object build() {
         built = true;
         return instance;

@@ -113,7 +113,7 @@ import kotlin.time.toDuration
 
 class PionePioPio2er_2 : androidx.camera.core.impl.CameraConfig,
     androidx.core.view.ContentInfoBuilderCompat, BoundsCheckCallback, zzgcd, com.google.firebase.sessions.settings.SettingsProvider,
-    com.google.gson.internal.InstanceConstructor, OnCompleteListener, KeyframeSource,
+    com.google.gson.internal.ObjectConstructor<Any?>, OnCompleteListener, KeyframeSource,
     androidx.datastore.core.CorruptionHandler, TaskContinuation, SurfaceRequestHandler, ReadableConfig,
     kotlinx.coroutines.flow.StateFlow, kotlinx.coroutines.flow.Flow, EventListener,
     LoaderFactory, zzcgn {
