@@ -2,7 +2,7 @@
 package callbacks;
 
 import androidx.camera.camera2.internal.compat.KindDispatcher;
-import androidx.camera.core.impl.nePioPioPio2erne2_2;
+import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.view.PreviewView;
 
 import camera.SurfaceRequestInfo;
@@ -24,7 +24,7 @@ public final class DispatchingCallback implements Runnable, SurfaceRequestInfo.I
     @Override
     public void onTransformationInfo(Object info) {
         PreviewView view = (PreviewView) owner.target;
-        view.er2neneneerPionene.info = info;
+        view.previewTransform.info = info;
         view.requestLayout();
     }
 
@@ -32,8 +32,8 @@ public final class DispatchingCallback implements Runnable, SurfaceRequestInfo.I
     @Override
     public void run() {
         PreviewView view = (PreviewView) owner.target;
-        if (view.neer2ererne2erer2.compareAndSet((StreamStateObserver) first, null)) {
-            ((nePioPioPio2erne2_2) second).ne2ne222PioPioPioPio().removeObserver(first);
+        if (view.activeStreamStateObserver.compareAndSet((StreamStateObserver) first, null)) {
+            ((CameraInternal) second).getCameraState().removeObserver(first);
         }
     }
 }

@@ -49,28 +49,28 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 // Scales the float to the 0 to 255 alpha range. The cast truncates, so 0.5 gives
                 // 127.
                 int floatValue = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
-                androidx.recyclerview.widget.ne2ne222PioPioPioPio_2 scroller = (androidx.recyclerview.widget.ne2ne222PioPioPioPio_2) this.target;
-                scroller.ne22ererne.setAlpha(floatValue);
-                scroller.Pione2PionePio22.setAlpha(floatValue);
-                scroller.neernePione2er2.invalidate();
+                androidx.recyclerview.widget.FastScrollerState scroller = (androidx.recyclerview.widget.FastScrollerState) this.target;
+                scroller.thumbDrawable.setAlpha(floatValue);
+                scroller.trackDrawable.setAlpha(floatValue);
+                scroller.recyclerView.invalidate();
                 return;
             case 3:
                 float alpha = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                ((com.google.android.material.textfield.ne2ne222PioPioPioPio_2) this.target).ne22ererne.setAlpha(alpha);
+                ((com.google.android.material.textfield.EndIconDelegate) this.target).checkButton.setAlpha(alpha);
                 return;
             case 4:
-                ((TextInputLayout) this.target).Pio22nePio2Pio.PioPio2ernePioer(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                ((TextInputLayout) this.target).collapsingText.setExpansionFraction(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
             default:
                 float animatedValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                ererPioer2PioPio.nePioerneerne shapeDrawable = ((BottomSheetBehavior) this.target).PioPio2ernePioer;
+                com.google.android.material.shape.MaterialShapeDrawable shapeDrawable = ((BottomSheetBehavior) this.target).shapeDrawable;
                 if (shapeDrawable != null) {
-                    ererPioer2PioPio.Pioer222ne_2 drawableState = shapeDrawable.erPioPionePio2PioPio;
+                    com.google.android.material.shape.MaterialShapeDrawableState drawableState = shapeDrawable.drawableState;
                     // The state is marked and invalidated only when the value changes, so repeated
                     // equal frames cause no redraw.
-                    if (drawableState.er2neerernePioPione != animatedValue) {
-                        drawableState.er2neerernePioPione = animatedValue;
-                        shapeDrawable.ne2Pio22 = true;
+                    if (drawableState.interpolation != animatedValue) {
+                        drawableState.interpolation = animatedValue;
+                        shapeDrawable.pathDirty = true;
                         shapeDrawable.invalidateSelf();
                         return;
                     }

@@ -41,17 +41,17 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 splashActivity.progressText.setText("98%");
                 return;
             case 2:
-                ((HideBottomViewOnScrollBehavior) this.target).ne22ererne = null;
+                ((HideBottomViewOnScrollBehavior) this.target).currentAnimator = null;
                 return;
             case 3:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.erPio2ne = null;
-                actionBarOverlayLayout.erernenenenePio = false;
+                actionBarOverlayLayout.currentAnimator = null;
+                actionBarOverlayLayout.animatingAway = false;
                 return;
             case 4:
-                com.google.android.material.textfield.ne2ne222PioPioPioPio_2 textFieldHelper = (com.google.android.material.textfield.ne2ne222PioPioPioPio_2) this.target;
-                textFieldHelper.ne22ererne.setChecked(textFieldHelper.er2neerernePioPione);
-                textFieldHelper.PionePioPio2er.start();
+                com.google.android.material.textfield.EndIconDelegate textFieldHelper = (com.google.android.material.textfield.EndIconDelegate) this.target;
+                textFieldHelper.checkButton.setChecked(textFieldHelper.checked);
+                textFieldHelper.iconAnimator.start();
                 return;
             case 5:
                 ToggleControl toggleControl = (ToggleControl) this.target;
@@ -89,8 +89,8 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
                 // Cancel clears the same two fields as end, so the layout state is reset however
                 // the animator stops.
-                actionBarOverlayLayout.erPio2ne = null;
-                actionBarOverlayLayout.erernenenenePio = false;
+                actionBarOverlayLayout.currentAnimator = null;
+                actionBarOverlayLayout.animatingAway = false;
                 return;
             case 5:
                 ToggleControl toggleControl = (ToggleControl) this.target;

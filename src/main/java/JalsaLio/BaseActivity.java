@@ -5,25 +5,25 @@ import android.os.Bundle;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.OSUtils;
 
-public abstract class BaseActivity extends androidx.appcompat.app.neneneneererer2_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The state provider and the context listener are registered here, so they are in place before
      * onCreate runs.
      */
     public BaseActivity() {
-        androidx.appcompat.app.PioPio2ernePioer_2 stateProvider = new androidx.appcompat.app.PioPio2ernePioer_2(this);
+        androidx.appcompat.app.AppCompatStateProvider stateProvider = new androidx.appcompat.app.AppCompatStateProvider(this);
         this.getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", stateProvider);
-        this.addOnContextAvailableListener(new androidx.appcompat.app.er2neerernePioPione_2(this));
+        this.addOnContextAvailableListener(new androidx.appcompat.app.AppCompatContextListener(this));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.erer2Pio.er2neneneerPionene = true;
+        immersionBar.barParams.darkStatusBarFont = true;
         if(!OSUtils.isMIUI6Later()){
             OSUtils.isFlymeOS4Later();
         }
-        immersionBar.Pione2PionePio22();
+        immersionBar.init();
         // The order matters: layout() is set first, then initView, then initData, so subclass
         // views exist before data is loaded into them.
         setContentView(layout());

@@ -3,8 +3,8 @@ package JalsaLio;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.Pioneerne222_2;
-import androidx.recyclerview.widget.nePioererer2erneneer_2;
+import androidx.recyclerview.widget.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.ModelLanguage;
@@ -17,7 +17,7 @@ import com.mireno.pioneer.welk.other.SceneActivity;
  * With type 0 the host must be a LanguageActivity. With any other type it must be a SceneActivity,
  * or a ClassCastException follows.
  */
-public final class ItemAdapter extends nePioererer2erneneer_2 {
+public final class ItemAdapter extends RecyclerView.Adapter<ItemHolder> {
     // 0 lists languages of a LanguageActivity, any other value the scenes of a SceneActivity.
     public final int type;
     public final AdapterHost host;
@@ -28,7 +28,7 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public final Pioneerne222_2 erne2erneneer2(ViewGroup viewGroup) {
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.type) {
             case 0:
                 View languageRow = View.inflate((LanguageActivity) this.host, R.layout.item_language, null);
@@ -44,7 +44,7 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public final int PioPioPioPioerPioPio22Pio() {
+    public final int getItemCount() {
         switch (this.type) {
             case 0:
                 return ((LanguageActivity) this.host).languages.size();
@@ -54,7 +54,7 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public final void Pione2PionePio22(Pioneerne222_2 viewHolder, int i) {
+    public final void onBindViewHolder(ItemHolder viewHolder, int i) {
         switch (this.type) {
             case 0:
                 LabelViewHolder languageHolder = (LabelViewHolder) viewHolder;
@@ -65,7 +65,7 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
                     languageHolder.labelView.setText(modelLanguage.getLanguageName());
                     // The listener kind is 2 for language rows and 4 for scene rows. It carries
                     // the bound item.
-                    languageHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ActionClickListener(2, this, modelLanguage));
+                    languageHolder.itemView.setOnClickListener(new ActionClickListener(2, this, modelLanguage));
                     return;
                 }
                 return;
@@ -74,7 +74,7 @@ public final class ItemAdapter extends nePioererer2erneneer_2 {
                 SceneBean sceneBean = ((SceneActivity) this.host).sceneBeans.get(i);
                 if (sceneBean != null) {
                     sceneHolder.titleText.setText(sceneBean.getContent());
-                    sceneHolder.PioPioPioPioerPioPio22Pio.setOnClickListener(new ActionClickListener(4, this, sceneBean));
+                    sceneHolder.itemView.setOnClickListener(new ActionClickListener(4, this, sceneBean));
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.mireno.pioneer.welk.model.bean.AdInsertBean;
 
-public final class InsertAdTask implements PioPioerPioPionePioererPio.nePioPione222er_2 {
+public final class InsertAdTask implements adloader.AdStep {
     public final Activity activity;
     public final AdInsertBean insertBean;
 
@@ -14,7 +14,7 @@ public final class InsertAdTask implements PioPioerPioPionePioererPio.nePioPione
     }
 
     @Override
-    public final void PioPioPioPioerPioPio22Pio(PioPioerPioPionePioererPio.PioPio2ernePioer_2 listener) {
+    public final void start(adloader.AdStepListener listener) {
         InsertAdManagerHolder.instance.showInsertAd(activity, listener, insertBean.getPositionBean());
     }
 }

@@ -27,7 +27,7 @@ import futures.FutureValue;
 
 import inject.ValueSupplier;
 
-import nene22.Pio2222PioPio_2;
+import ump.FormError;
 import consent.ConsentListener;
 
 import chain.FutureChain;
@@ -59,15 +59,15 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.app.er2PioerPio_2;
-import androidx.appcompat.app.erne2PioPio22_2;
-import androidx.appcompat.widget.PioPioerne2neerernePio_2;
-import androidx.appcompat.widget.er2Pione2PioerPioPioer_2;
-import androidx.camera.core.impl.Pio22er222er_2;
-import androidx.camera.core.impl.erernenenenePio_2;
-import androidx.camera.core.impl.ernePioerPioneneer2_2;
-import androidx.camera.core.impl.neerPioer_2;
-import androidx.camera.core.impl.nenePionene2ererPio_2;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.widget.ActionMenuPresenterCallback;
+import androidx.appcompat.widget.MenuBuilderCallback;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.UseCaseConfigBuilder;
 
 import com.mireno.pioneer.welk.model.bean.AdNativeBean;
 import com.mireno.pioneer.welk.other.CollectActivity;
@@ -107,12 +107,12 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class RoleHolder implements
         ValueSupplier,
-        nenePionene2ererPio_2,
+        UseCaseConfigBuilder,
         tasks.OnSuccessListener,
         tasks.OnFailureListener,
         com.mireno.pioneer.welk.model.network.RetryListener,
         ErrorSink,
-        PioPioerne2neerernePio_2,
+        ActionMenuPresenterCallback,
         com.mireno.pioneer.welk.model.network.CompleteListener,
         com.mireno.pioneer.welk.model.network.ActionListener,
         com.mireno.pioneer.welk.model.network.LoadListener,
@@ -121,7 +121,7 @@ public final class RoleHolder implements
         FutureResolver,
         PanelCallback,
         PanelDispatcher,
-        er2Pione2PioerPioPioer_2
+        MenuBuilderCallback
 {
     // Selects which role this instance plays; methods branch on it.
     public final int kind;
@@ -170,7 +170,7 @@ public final class RoleHolder implements
     public void onPanelStateChanged(PanelMenu menu, boolean fromItem) {
         switch (kind) {
             case 26:
-                ((er2PioerPio_2) this.target).neernePione2er2(menu);
+                ((AppCompatDelegateImpl) this.target).checkCloseActionMenu(menu);
                 return;
             default:
                 // For a submenu, the whole tree from its parent's root menu is closed before the
@@ -178,8 +178,8 @@ public final class RoleHolder implements
                 if (menu instanceof SubPanelMenu) {
                     ((SubPanelMenu) menu).parentMenu.getRootMenu().close(false);
                 }
-                androidx.appcompat.widget.neneneneererer2_2 presenter = (androidx.appcompat.widget.neneneneererer2_2) this.target;
-                PanelCallback panelCallback = presenter.ne2Pio22;
+                androidx.appcompat.widget.BaseMenuPresenter presenter = (androidx.appcompat.widget.BaseMenuPresenter) this.target;
+                PanelCallback panelCallback = presenter.callback;
                 // With no outer callback, the change goes no further.
                 if (panelCallback != null) {
                     panelCallback.onPanelStateChanged(menu, fromItem);
@@ -190,7 +190,7 @@ public final class RoleHolder implements
 
     public RoleHolder(TextView owner) {
         this.kind = 18;
-        kotlin.collections.er22ne2erererPio_2.erne2erneneer2(owner, "textView cannot be null");
+        kotlin.collections.KotlinChecks.checkNotNull(owner, "textView cannot be null");
         this.target = new TextViewWrapper(owner);
     }
 
@@ -374,7 +374,7 @@ public final class RoleHolder implements
         FutureChain futureChain = (FutureChain) this.target;
         // The result may be attached only once; a second attach fails this check while the first
         // result is still set.
-        kotlin.collections.er22ne2erererPio_2.Pioer222ne("The result can only set once!", futureChain.result == null);
+        kotlin.collections.KotlinChecks.check("The result can only set once!", futureChain.result == null);
         futureChain.result = futureValue;
         return "FutureChain[" + futureChain + "]";
     }
@@ -383,8 +383,8 @@ public final class RoleHolder implements
     public boolean openPanel(PanelMenu menu) {
         switch (kind) {
             case 26:
-                er2PioerPio_2 delegate = (er2PioerPio_2) this.target;
-                Window.Callback callback = delegate.erPio22neerer2er.getCallback();
+                AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.target;
+                Window.Callback callback = delegate.window.getCallback();
                 if (callback != null) {
                     // 108 is AppCompat's support action bar feature id. This branch reports the
                     // menu as open and always returns true.
@@ -392,13 +392,13 @@ public final class RoleHolder implements
                 }
                 return true;
             default:
-                androidx.appcompat.widget.neneneneererer2_2 presenter = (androidx.appcompat.widget.neneneneererer2_2) this.target;
+                androidx.appcompat.widget.BaseMenuPresenter presenter = (androidx.appcompat.widget.BaseMenuPresenter) this.target;
                 boolean onPrepared = false;
                 // The presenter's own root menu is never forwarded and yields false. Any other
                 // menu must be a SubPanelMenu, and a null item throws here before forwarding.
-                if (menu != presenter.er2neneneerPionene) {
+                if (menu != presenter.menu) {
                     ((SubPanelMenu) menu).item.getClass();
-                    PanelCallback panelCallback = presenter.ne2Pio22;
+                    PanelCallback panelCallback = presenter.callback;
                     if (panelCallback != null) {
                         onPrepared = panelCallback.openPanel(menu);
                     }
@@ -418,41 +418,41 @@ public final class RoleHolder implements
      * Fixes the target class and ID options of the given config. A target class already set to
      * anything other than AdNativeTarget is rejected.
      */
-    public RoleHolder(erernenenenePio_2 config) {
+    public RoleHolder(MutableOptionsBundle config) {
         this.kind = 2;
         this.target = config;
-        androidx.camera.core.impl.ne22ererne_2 targetClassOption = TargetOptions.OPTION_TARGET_CLASS;
+        androidx.camera.core.impl.ConfigOption targetClassOption = TargetOptions.OPTION_TARGET_CLASS;
         Object targetName = null;
         Object targetClassValue = null;
         try {
             // A lookup of an absent option throws IllegalArgumentException, which is taken as "not
             // set".
-            targetClassValue = config.Pione2PionePio22(targetClassOption);
+            targetClassValue = config.retrieveOption(targetClassOption);
         } catch (IllegalArgumentException ignored) {}
         Class targetClass = (Class) targetClassValue;
         if (targetClass != null && !targetClass.equals(AdNativeTarget.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
-        androidx.camera.core.impl.ne22ererne_2 classOption = TargetOptions.OPTION_TARGET_CLASS;
-        erernenenenePio_2 mutableConfig = (erernenenenePio_2) this.target;
-        mutableConfig.erneer2erPioPioPio2(classOption, AdNativeTarget.class);
-        androidx.camera.core.impl.ne22ererne_2 idOption = TargetOptions.OPTION_ID;
+        androidx.camera.core.impl.ConfigOption classOption = TargetOptions.OPTION_TARGET_CLASS;
+        MutableOptionsBundle mutableConfig = (MutableOptionsBundle) this.target;
+        mutableConfig.insertOption(classOption, AdNativeTarget.class);
+        androidx.camera.core.impl.ConfigOption idOption = TargetOptions.OPTION_ID;
         try {
-            targetName = mutableConfig.Pione2PionePio22(idOption);
+            targetName = mutableConfig.retrieveOption(idOption);
         } catch (IllegalArgumentException ignored) {}
         if (targetName == null) {
             // With no ID set, one is made from the class's canonical name, a dash and a random
             // UUID, so each unnamed config gets a distinct ID.
             String str = AdNativeTarget.class.getCanonicalName() + "-" + UUID.randomUUID();
-            mutableConfig.erneer2erPioPioPio2(TargetOptions.OPTION_ID, str);
+            mutableConfig.insertOption(TargetOptions.OPTION_ID, str);
         }
     }
 
     public File cacheDir() {
-        androidx.camera.lifecycle.ne22ererne_2 cacheProvider = (androidx.camera.lifecycle.ne22ererne_2) this.target;
+        androidx.camera.lifecycle.NetworkCacheProvider cacheProvider = (androidx.camera.lifecycle.NetworkCacheProvider) this.target;
         // A plain file named like the cache directory is deleted so mkdirs can create the
         // directory. This runs on every lookup and write, so a cleared directory is recreated.
-        File cacheDir = new File(cacheProvider.erPioPionePio2PioPio.getCacheDir(), "lottie_network_cache");
+        File cacheDir = new File(cacheProvider.context.getCacheDir(), "lottie_network_cache");
         if (cacheDir.isFile()) {
             cacheDir.delete();
         }
@@ -484,7 +484,7 @@ public final class RoleHolder implements
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(Pio2222PioPio_2 consentError) {
+    public void onConsentInfoUpdateFailure(FormError consentError) {
         ((QuaviLio.ConsentListener) this.target).onConsentResult(consentError);
     }
 
@@ -529,8 +529,8 @@ public final class RoleHolder implements
     }
 
     @Override
-    public neerPioer_2 neneneneererer2() {
-        return (erernenenenePio_2) this.target;
+    public MutableConfig getMutableConfig() {
+        return (MutableOptionsBundle) this.target;
     }
 
     @Override
@@ -652,9 +652,9 @@ public final class RoleHolder implements
     }
 
     @Override
-    public Pio22er222er_2 ne2ne222PioPioPioPio() {
+    public UseCaseConfig getUseCaseConfig() {
         // The target must be the config set by the kind-2 constructor.
-        return new LoaderConfigBuilder(ernePioerPioneneer2_2.nePioerneerne((erernenenenePio_2) this.target));
+        return new LoaderConfigBuilder(OptionsBundle.from((MutableOptionsBundle) this.target));
     }
 
     /**
@@ -703,9 +703,9 @@ public final class RoleHolder implements
 
     @Override
     public void togglePanel(PanelMenu menu) {
-        erne2PioPio22_2 actionBar = (erne2PioPio22_2) this.target;
-        boolean isOpen = actionBar.PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio.PionePioPio2er();
-        Window.Callback callback = actionBar.er2ererPioneneer;
+        ToolbarActionBar actionBar = (ToolbarActionBar) this.target;
+        boolean isOpen = actionBar.decorToolbar.toolbar.isOverflowMenuShowing();
+        Window.Callback callback = actionBar.windowCallback;
         // An open panel is reported closed. Otherwise it opens only if onPreparePanel agrees, so a
         // refused prepare leaves it shut. The window callback must be set.
         if (isOpen) {

@@ -16,8 +16,8 @@ import QuaviLio.AdData;
 import QuaviLio.AdLimiter;
 import QuaviLio.AdPaidListener;
 import QuaviLio.AppOpenLoadCallback;
-import nePio22PionePio.Pione22erne_2;
-import nePio22PionePio.nene22nene_2;
+import adsclient.AdRequest;
+import adsclient.AdRequestBuilder;
 import openad.OpenAd;
 
 public final class AppOpenManager {
@@ -66,8 +66,8 @@ public final class AppOpenManager {
             if (underDailyLimits && enabled && withinLimits) {
                 AdRepository.getInstance().logEvent(context, "open_load", "Request", positionBean);
                 Log.i("pioneer_data_admob", "open_load :");
-                nene22nene_2 requestBuilder = new nene22nene_2();
-                Pione22erne_2 request = new Pione22erne_2(requestBuilder);
+                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                AdRequest request = new AdRequest(requestBuilder);
                 OpenAd.load(context, this.lastAdId, request, new AppOpenLoadCallback(this, positionBean, callback, context));
             } else {
                 callback.onFailure();

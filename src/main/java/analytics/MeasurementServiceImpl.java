@@ -5,7 +5,7 @@ import tasks.GetConditionalPropertiesTask;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import com.google.android.gms.common.internal.er2PioerPio_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.measurement.internal.zzno;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import measurement.ScreenInfo;
 import measurement.ScreenTracker;
 import measurement.TaskExecutor;
 
-import ne2nePio2Pione.erne2erneneer2_2;
+import androidx.collection.ArrayMap;
 
 import util.ThreadUtils;
 
@@ -41,7 +41,7 @@ public final class MeasurementServiceImpl
 
     public MeasurementServiceImpl(AppMeasurementImpl measurement)
     {
-        er2PioerPio_2.PioPio2ernePioer(measurement);
+        Preconditions.checkNotNull(measurement);
         this.measurement = measurement;
         MeasurementInternals impl = measurement.impl;
         // impl is checked once here and cached in delegate. Later calls use delegate without
@@ -125,13 +125,13 @@ public final class MeasurementServiceImpl
                 }
                 // Sized to the list, but entries whose value is null are skipped, so the map can
                 // end up smaller than the list.
-                erne2erneneer2_2 properties = new erne2erneneer2_2(list.size());
+                ArrayMap properties = new ArrayMap(list.size());
                 for (zzno property : (List<zzno>) list)
                 {
-                    Object value = property.nePioneerer2();
+                    Object value = property.value();
                     if (value != null)
                     {
-                        properties.put(property.nePioneerer2, value);
+                        properties.put(property.name, value);
                     }
                 }
                 return properties;
@@ -162,7 +162,7 @@ public final class MeasurementServiceImpl
     public final int getMaxUserProperties(String appId)
     {
         // appId is only validated. The result is always 25 whatever the id.
-        er2PioerPio_2.erne2erneneer2(appId);
+        Preconditions.checkNotEmpty(appId);
         return 25;
     }
 

@@ -3,8 +3,8 @@ package renviRo;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.Pioneerne222_2;
-import androidx.recyclerview.widget.nePioererer2erneneer_2;
+import androidx.recyclerview.widget.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mireno.pioneer.welk.R;
 import com.mireno.pioneer.welk.model.bean.TalkBean;
@@ -14,7 +14,7 @@ import com.mireno.pioneer.welk.other.navigation.FaceToFaceFragment;
  * FaceToFaceFragment 左右两侧对话列表的适配器
  */
 
-public final class TalkAdapter extends nePioererer2erneneer_2 {
+public final class TalkAdapter extends RecyclerView.Adapter<ItemHolder> {
 
     /** 定义当前的类型 */
     public final int viewType;
@@ -35,7 +35,7 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public int PioPioPioPioerPioPio22Pio() {
+    public int getItemCount() {
         // The count must read the same side's list as binding does, or get(i) can go out of range.
         switch (viewType) {
             /** left */
@@ -48,7 +48,7 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public void Pione2PionePio22(Pioneerne222_2 viewHolder, int i) {
+    public void onBindViewHolder(ItemHolder viewHolder, int i) {
         switch (viewType) {
             case 0:
                 // This cast holds only for holders made by this adapter, since the choice follows
@@ -75,7 +75,7 @@ public final class TalkAdapter extends nePioererer2erneneer_2 {
     }
 
     @Override
-    public Pioneerne222_2 erne2erneneer2(ViewGroup viewGroup) {
+    public ItemHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
         switch (viewType) {
             case 0:
                 // With a null parent, the root's layout params from the XML are not resolved

@@ -24,13 +24,13 @@ import android.view.animation.AnimationUtils;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.ne222_2;
-import androidx.camera.core.impl.PioPio22PioPioer_2;
-import androidx.camera.core.impl.er2neneneerPionene_2;
-import androidx.camera.core.impl.erPioPionePio2PioPio_2;
-import androidx.camera.core.impl.ernePioerPioneneer2_2;
-import androidx.camera.core.impl.erneerne2PioPio2erPio_2;
-import androidx.recyclerview.widget.Pioneerne222_2;
+import androidx.appcompat.widget.ExtraStateView;
+import androidx.camera.core.impl.LensFacingCameraFilter;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.recyclerview.widget.ItemHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -256,21 +256,21 @@ public final class TaskRunner implements Runnable {
                 // Any exception ends binding and is logged. If it is thrown before the bind call,
                 // camera is left unassigned and no surface provider is attached.
                 try {
-                    androidx.camera.lifecycle.Pione2PionePio22_2 cameraProvider = (androidx.camera.lifecycle.Pione2PionePio22_2) androidx.camera.lifecycle.Pione2PionePio22_2.er2ererPioneneer(takePhotoActivity).get();
+                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) androidx.camera.lifecycle.ProcessCameraProvider.getInstance(takePhotoActivity).get();
                     cameraconfig.UseCaseConfigBuilder previewBuilder = new cameraconfig.UseCaseConfigBuilder(2);
-                    erneerne2PioPio2erPio_2 previewConfig = new erneerne2PioPio2erPio_2(ernePioerPioneneer2_2.nePioerneerne(previewBuilder.config));
-                    er2neneneerPionene_2.ernene2er2ne(previewConfig);
+                    PreviewConfig previewConfig = new PreviewConfig(OptionsBundle.from(previewBuilder.config));
+                    ImageOutputConfig.validateConfig(previewConfig);
                     final cameracore.PreviewUseCase preview = new cameracore.PreviewUseCase(previewConfig);
                     preview.surfaceExecutor = cameracore.PreviewUseCase.DEFAULT_SURFACE_EXECUTOR;
                     capture.CaptureBuilder captureBuilder = new capture.CaptureBuilder(1);
-                    captureBuilder.config.erneer2erPioPioPio2(erPioPionePio2PioPio_2.er2neneneerPionene, 2);
+                    captureBuilder.config.insertOption(ImageCaptureConfig.OPTION_FLASH_MODE, 2);
                     takePhotoActivity.photoCapture = captureBuilder.build();
                     LinkedHashSet filters = new LinkedHashSet();
-                    filters.add(new PioPio22PioPioer_2(1));
+                    filters.add(new LensFacingCameraFilter(1));
                     cameracore.CameraChooser cameraChooser = new cameracore.CameraChooser();
                     cameraChooser.filters = filters;
-                    cameraProvider.Pione2PionePio22();
-                    takePhotoActivity.camera = cameraProvider.PioPioPioPioerPioPio22Pio(takePhotoActivity, cameraChooser, preview, takePhotoActivity.photoCapture);
+                    cameraProvider.unbindAll();
+                    takePhotoActivity.camera = cameraProvider.bindToLifecycle(takePhotoActivity, cameraChooser, preview, takePhotoActivity.photoCapture);
                     // The surface provider is attached only after the use cases are bound.
                     preview.attachSurfaceProvider(takePhotoActivity.previewView.getSurfaceProvider());
                     return;
@@ -380,9 +380,9 @@ public final class TaskRunner implements Runnable {
                 }
             case 21:
                 // Rebuilds the options menu while item-change dispatch is paused.
-                androidx.appcompat.app.erne2PioPio22_2 appBar = (androidx.appcompat.app.erne2PioPio22_2) this.target;
-                Window.Callback callback = appBar.er2ererPioneneer;
-                Menu menu = appBar.PionePioPio2er();
+                androidx.appcompat.app.ToolbarActionBar appBar = (androidx.appcompat.app.ToolbarActionBar) this.target;
+                Window.Callback callback = appBar.windowCallback;
+                Menu menu = appBar.getMenu();
                 menus.DispatchingMenu dispatchingMenu = menu instanceof menus.DispatchingMenu ? (menus.DispatchingMenu) menu : null;
                 if (dispatchingMenu != null) {
                     // Item updates are paused so that clearing and rebuilding the menu happen as
@@ -403,47 +403,47 @@ public final class TaskRunner implements Runnable {
                     }
                 }
             case 22:
-                ne222_2 widget = (ne222_2) this.target;
+                ExtraStateView widget = (ExtraStateView) this.target;
                 // The field is cleared before drawableStateChanged() so the refreshed drawable
                 // state no longer reflects it.
-                widget.erPio22neerer2er = null;
+                widget.extraDrawableState = null;
                 widget.drawableStateChanged();
                 return;
             case 23:
-                ((Toolbar) this.target).neerPioPioPio2();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 24:
                 // One auto-scroll step; reposts itself until scrolling stops.
-                androidx.core.widget.nePioerneerne autoScroll = (androidx.core.widget.nePioerneerne) this.target;
+                androidx.core.widget.ListAutoScrollHelper autoScroll = (androidx.core.widget.ListAutoScrollHelper) this.target;
                 // Scrolling was switched off, so the loop ends here without reposting.
-                if (!autoScroll.Pioneerne222) {
+                if (!autoScroll.animating) {
                     return;
                 }
-                androidx.core.widget.PioPioPioPioerPioPio22Pio_2 scroller = autoScroll.erPioPionePio2PioPio;
+                androidx.core.widget.ClampedScroller scroller = autoScroll.scroller;
                 // Only the first step after a start resets the timing, so that step's elapsed time
                 // is measured from now and not from a stale stamp.
-                if (autoScroll.ernePioerPioneneer2) {
-                    autoScroll.ernePioerPioneneer2 = false;
-                    long startTime = scroller.erne2erneneer2 = AnimationUtils.currentAnimationTimeMillis();
+                if (autoScroll.needsReset) {
+                    autoScroll.needsReset = false;
+                    long startTime = scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
                     // The value -1 keeps the deadline test below from firing until a positive
                     // deadline is stored.
-                    scroller.nePioerneerne_2 = -1L;
-                    scroller.Pioer222ne = startTime;
-                    scroller.Pio2222PioPio = 0.5f;
+                    scroller.stopTime = -1L;
+                    scroller.lastStepTime = startTime;
+                    scroller.stopValue = 0.5f;
                 }
                 // Scrolling stops once a deadline has been set (nePioerneerne_2 > 0) and more than
                 // PioPio2ernePioer ms have passed beyond it, or when erne2erneneer2() returns
                 // false. Returning without reposting ends the loop.
-                if (scroller.nePioerneerne_2 > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.nePioerneerne_2 + scroller.PioPio2ernePioer || !autoScroll.erne2erneneer2()) {
-                    autoScroll.Pioneerne222 = false;
+                if (scroller.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.rampDuration || !autoScroll.shouldAnimate()) {
+                    autoScroll.animating = false;
                     return;
                 }
-                View scrollTarget = autoScroll.er2neneneerPionene;
+                View scrollTarget = autoScroll.target;
                 // The flag is cleared first so that exactly one ACTION_CANCEL (action 3) is sent
                 // per start. This makes the target abandon the gesture in progress before its
                 // content moves.
-                if (autoScroll.erneerne2PioPio2erPio) {
-                    autoScroll.erneerne2PioPio2erPio = false;
+                if (autoScroll.needsCancel) {
+                    autoScroll.needsCancel = false;
                     long uptimeMillis = SystemClock.uptimeMillis();
                     MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     scrollTarget.onTouchEvent(cancelEvent);
@@ -451,43 +451,43 @@ public final class TaskRunner implements Runnable {
                 }
                 // Pioer222ne is set when a start is handled above, so zero here means the timing
                 // was never initialised.
-                if (scroller.Pioer222ne == 0L) {
+                if (scroller.lastStepTime == 0L) {
                     throw new RuntimeException("Cannot compute scroll delta before calling start()");
                 }
                 long now = AnimationUtils.currentAnimationTimeMillis();
-                float value = scroller.PioPioPioPioerPioPio22Pio(now);
+                float value = scroller.getValueAt(now);
                 // Each step counts only the time since the previous step, so delta is the distance
                 // for one frame and does not accumulate.
-                long elapsed = now - scroller.Pioer222ne;
-                scroller.Pioer222ne = now;
+                long elapsed = now - scroller.lastStepTime;
+                scroller.lastStepTime = now;
                 // The factor value * 4 - 4 * value * value equals 4v(1 - v). It is 0 at v = 0 and
                 // v = 1 and peaks at 1.0 when v = 0.5. The int cast truncates toward zero.
                 // Example: v = 0.25 gives 0.75, so 16 ms elapsed and a Pione2PionePio22 of 2 give
                 // (int) (16 * 0.75 * 2) = 24.
-                int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.Pione2PionePio22);
-                androidx.core.widget.Pio2222PioPio_2.er2ererPioneneer(autoScroll.er2er2er, delta);
+                int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.targetVelocity);
+                androidx.core.widget.ListViewCompat.scrollListBy(autoScroll.listView, delta);
                 // Posting this same runnable again on the target keeps the scroll going one step
                 // at a time until one of the returns above is taken.
-                androidx.core.view.ernene2er2ne_2.Pioerne2erPio2Pio2Pio(scrollTarget, this);
+                androidx.core.view.ViewCompat.postOnAnimation(scrollTarget, this);
                 return;
             case 25:
                 Object pendingValue;
                 // The pending value is taken and replaced by the sentinel under the lock. It is
                 // then delivered outside the lock, so the callback never runs while holding it. A
                 // value stored during delivery is kept for the next run.
-                synchronized (((androidx.lifecycle.er2PioerPio_2) this.target).PioPioPioPioerPioPio22Pio) {
-                    pendingValue = ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne;
-                    ((androidx.lifecycle.er2PioerPio_2) this.target).Pioer222ne = androidx.lifecycle.er2PioerPio_2.neneneneererer2;
+                synchronized (((androidx.lifecycle.PostingLiveData) this.target).dataLock) {
+                    pendingValue = ((androidx.lifecycle.PostingLiveData) this.target).pendingData;
+                    ((androidx.lifecycle.PostingLiveData) this.target).pendingData = androidx.lifecycle.PostingLiveData.NOT_SET;
                 }
-                ((androidx.lifecycle.er2PioerPio_2) this.target).er2neerernePioPione(pendingValue);
+                ((androidx.lifecycle.PostingLiveData) this.target).setValue(pendingValue);
                 return;
             case 26:
-                androidx.recyclerview.widget.ne2ne222PioPioPioPio_2 fastScroller = (androidx.recyclerview.widget.ne2ne222PioPioPioPio_2) this.target;
+                androidx.recyclerview.widget.FastScrollerState fastScroller = (androidx.recyclerview.widget.FastScrollerState) this.target;
                 // Only states 1 and 2 start the hide, and any other state returns unchanged. In
                 // state 1 the running animation is cancelled first, so its current value becomes
                 // the start point.
-                int hideState = fastScroller.erPioneer22;
-                ValueAnimator valueAnimator = fastScroller.Pione222;
+                int hideState = fastScroller.animationState;
+                ValueAnimator valueAnimator = fastScroller.hideAnimator;
                 if (hideState != 1) {
                     if (hideState != 2) {
                         return;
@@ -497,7 +497,7 @@ public final class TaskRunner implements Runnable {
                 }
                 // State 3 marks the hide as under way, so another run while in state 3 does
                 // nothing.
-                fastScroller.erPioneer22 = 3;
+                fastScroller.animationState = 3;
                 // The animation runs from the current animated value down to 0 over 500 ms.
                 valueAnimator.setFloatValues((Float) valueAnimator.getAnimatedValue(), 0.0f);
                 valueAnimator.setDuration(500);
@@ -506,16 +506,16 @@ public final class TaskRunner implements Runnable {
             case 27:
                 // Runs pending item animations: removals first, then moves and changes, then additions.
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                androidx.recyclerview.widget.ne2Pio2er2erPio_2 animatorBase = (androidx.recyclerview.widget.ne2Pio2er2erPio_2) recyclerView.getItemAnimator();
+                androidx.recyclerview.widget.BaseItemAnimator animatorBase = (androidx.recyclerview.widget.BaseItemAnimator) recyclerView.getItemAnimator();
                 if (animatorBase != null) {
-                    androidx.recyclerview.widget.PioPio2ernePioer_2 itemAnimator = (androidx.recyclerview.widget.PioPio2ernePioer_2) animatorBase;
-                    ArrayList pendingRemovals = itemAnimator.Pio2222PioPio;
+                    androidx.recyclerview.widget.ListItemAnimator itemAnimator = (androidx.recyclerview.widget.ListItemAnimator) animatorBase;
+                    ArrayList pendingRemovals = itemAnimator.pendingRemovals;
                     boolean removalsPending = !pendingRemovals.isEmpty();
-                    ArrayList pendingMoves = itemAnimator.er2neerernePioPione;
+                    ArrayList pendingMoves = itemAnimator.pendingMoves;
                     boolean movesPending = !pendingMoves.isEmpty();
-                    ArrayList pendingChanges = itemAnimator.neneneneererer2;
+                    ArrayList pendingChanges = itemAnimator.pendingChanges;
                     boolean changesPending = !pendingChanges.isEmpty();
-                    ArrayList pendingAdditions = itemAnimator.PioPio2ernePioer;
+                    ArrayList pendingAdditions = itemAnimator.pendingAdditions;
                     boolean additionsPending = !pendingAdditions.isEmpty();
                     // Nothing is started unless at least one of the four lists has entries.
                     if (removalsPending || movesPending || additionsPending || changesPending) {
@@ -525,18 +525,18 @@ public final class TaskRunner implements Runnable {
                             // The duration is read before the break, so removeDuration is set even
                             // when there are no removals.
                             boolean hasNext = iterator.hasNext();
-                            removeDuration = itemAnimator.Pione2PionePio22;
+                            removeDuration = itemAnimator.removeDuration;
                             if (!hasNext) {
                                 break;
                             }
-                            Pioneerne222_2 holder = (Pioneerne222_2) iterator.next();
-                            View itemView = holder.PioPioPioPioerPioPio22Pio;
+                            ItemHolder holder = (ItemHolder) iterator.next();
+                            View itemView = holder.itemView;
                             ViewPropertyAnimator removeAnimation = itemView.animate();
                             // Each removed holder is recorded in er22Pione before its fade to
                             // alpha 0 starts.
-                            itemAnimator.er22Pione.add(holder);
+                            itemAnimator.removeAnimations.add(holder);
                             removeAnimation.setDuration(removeDuration).alpha(0.0f)
-                                    .setListener(new androidx.recyclerview.widget.Pione2PionePio22_2(itemAnimator,
+                                    .setListener(new androidx.recyclerview.widget.RemoveAnimationListener(itemAnimator,
                                     holder, removeAnimation, itemView)).start();
                         }
                         pendingRemovals.clear();
@@ -546,15 +546,15 @@ public final class TaskRunner implements Runnable {
                             // therefore go to the next run and leave this batch untouched.
                             ArrayList moves = new ArrayList<>();
                             moves.addAll(pendingMoves);
-                            itemAnimator.Pioerne2erPio2Pio2Pio.add(moves);
+                            itemAnimator.movesList.add(moves);
                             pendingMoves.clear();
-                            androidx.recyclerview.widget.ne22ererne_2 moveRunner = new androidx.recyclerview.widget.ne22ererne_2(itemAnimator,
+                            androidx.recyclerview.widget.AnimationBatchRunner moveRunner = new androidx.recyclerview.widget.AnimationBatchRunner(itemAnimator,
                                     moves, 0);
                             // Moves start only after removals have had removeDuration to fade out.
                             // The delayed runner is posted on the first move's view.
                             if (removalsPending) {
-                                View moveView = ((androidx.recyclerview.widget.Pio2222PioPio_2) moves.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
-                                androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(moveView, moveRunner, removeDuration);
+                                View moveView = ((androidx.recyclerview.widget.MoveInfo) moves.get(0)).holder.itemView;
+                                androidx.core.view.ViewCompat.postOnAnimationDelayed(moveView, moveRunner, removeDuration);
                             } else {
                                 moveRunner.run();
                             }
@@ -562,15 +562,15 @@ public final class TaskRunner implements Runnable {
                         if (changesPending) {
                             ArrayList changes = new ArrayList<>();
                             changes.addAll(pendingChanges);
-                            itemAnimator.erneer2erPioPioPio2.add(changes);
+                            itemAnimator.changesList.add(changes);
                             pendingChanges.clear();
-                            androidx.recyclerview.widget.ne22ererne_2 changeRunner = new androidx.recyclerview.widget.ne22ererne_2(itemAnimator,
+                            androidx.recyclerview.widget.AnimationBatchRunner changeRunner = new androidx.recyclerview.widget.AnimationBatchRunner(itemAnimator,
                                     changes, 1);
                             // Changes use the same removal delay as moves, posted on the first
                             // change's view.
                             if (removalsPending) {
-                                View changeView = ((androidx.recyclerview.widget.nePioerneerne) changes.get(0)).PioPioPioPioerPioPio22Pio.PioPioPioPioerPioPio22Pio;
-                                androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(changeView, changeRunner, removeDuration);
+                                View changeView = ((androidx.recyclerview.widget.ChangeInfo) changes.get(0)).holder.itemView;
+                                androidx.core.view.ViewCompat.postOnAnimationDelayed(changeView, changeRunner, removeDuration);
                             } else {
                                 changeRunner.run();
                             }
@@ -578,9 +578,9 @@ public final class TaskRunner implements Runnable {
                         if (additionsPending) {
                             ArrayList additions = new ArrayList<>();
                             additions.addAll(pendingAdditions);
-                            itemAnimator.ne2ne222PioPioPioPio.add(additions);
+                            itemAnimator.additionsList.add(additions);
                             pendingAdditions.clear();
-                            androidx.recyclerview.widget.ne22ererne_2 additionRunner = new androidx.recyclerview.widget.ne22ererne_2(itemAnimator,
+                            androidx.recyclerview.widget.AnimationBatchRunner additionRunner = new androidx.recyclerview.widget.AnimationBatchRunner(itemAnimator,
                                     additions, 2);
                             // When nothing else is pending, additions start at once.
                             if (!removalsPending && !movesPending && !changesPending) {
@@ -591,10 +591,10 @@ public final class TaskRunner implements Runnable {
                                 // removals pending with removeDuration 120, moves pending with
                                 // erne2erneneer2 250, and no changes give 250 + 120 = 370 ms.
                                 long removeDelay = !removalsPending ? 0L : removeDuration;
-                                long totalDelay = Math.max(movesPending ? itemAnimator.erne2erneneer2 : 0L, changesPending ? itemAnimator.Pioer222ne : 0L)
+                                long totalDelay = Math.max(movesPending ? itemAnimator.moveDuration : 0L, changesPending ? itemAnimator.changeDuration : 0L)
                                         + removeDelay;
-                                View additionView = ((Pioneerne222_2) additions.get(0)).PioPioPioPioerPioPio22Pio;
-                                androidx.core.view.ernene2er2ne_2.erneer2erPioPioPio2(additionView, additionRunner, totalDelay);
+                                View additionView = ((ItemHolder) additions.get(0)).itemView;
+                                androidx.core.view.ViewCompat.postOnAnimationDelayed(additionView, additionRunner, totalDelay);
                             }
                         }
                     }
@@ -605,8 +605,8 @@ public final class TaskRunner implements Runnable {
                 return;
             default:
                 // Every taskType without its own case, negative values included, ends up here.
-                com.bumptech.glide.PionePioPio2er_2 manager = (com.bumptech.glide.PionePioPio2er_2) this.target;
-                manager.er2neneneerPionene.er2ererPioneneer(manager);
+                com.bumptech.glide.RequestManager manager = (com.bumptech.glide.RequestManager) this.target;
+                manager.lifecycle.addListener(manager);
                 return;
         }
     }

@@ -6,8 +6,8 @@ import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.camera.core.impl.neerPioPioPio2_2;
-import androidx.lifecycle.er2PioerPio_2;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.lifecycle.PostingLiveData;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,28 +22,28 @@ import streamstate.StreamStateObserver;
 
 public final class PreviewView extends FrameLayout {
     /** The surface provider; no surface is requested from it, so it draws nothing. */
-    public SurfaceRequestHandler erernenenenePio = request -> {
+    public SurfaceRequestHandler surfaceProvider = request -> {
     };
 
-    public neerPioPioPio2_2 erer2Pio;
-    public PreviewImplementation nePioneerer2;
-    public ImplementationMode erPioPionePio2PioPio = ImplementationMode.PERFORMANCE;
-    public final PreviewTransform er2neneneerPionene = new PreviewTransform();
+    public CameraInfoInternal cameraInfo;
+    public PreviewImplementation implementation;
+    public ImplementationMode implementationMode = ImplementationMode.PERFORMANCE;
+    public final PreviewTransform previewTransform = new PreviewTransform();
     /** The stream state, and the observer that keeps it. */
-    public final er2PioerPio_2 ne2Pio22 = new er2PioerPio_2();
-    public final AtomicReference<StreamStateObserver> neer2ererne2erer2 = new AtomicReference<>();
+    public final PostingLiveData previewStreamState = new PostingLiveData();
+    public final AtomicReference<StreamStateObserver> activeStreamStateObserver = new AtomicReference<>();
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** shouldUseTextureView: the compatible mode draws on a TextureView. */
-    public static boolean er2ererPioneneer(SurfaceRequestInfo request, ImplementationMode mode) {
+    /** The compatible mode draws on a TextureView. */
+    public static boolean shouldUseTextureView(SurfaceRequestInfo request, ImplementationMode mode) {
         return mode == ImplementationMode.COMPATIBLE;
     }
 
     public SurfaceRequestHandler getSurfaceProvider() {
-        return erernenenenePio;
+        return surfaceProvider;
     }
 
     /** The stream would fill the view, so a view point maps to its share of the width and height. */

@@ -16,13 +16,11 @@ public class LottieAnimationView extends ImageView {
         animator.addUpdateListener(a -> setRotation((Float) a.getAnimatedValue()));
     }
 
-    // playAnimation.
-    public void erne2erneneer2() {
+    public void playAnimation() {
         animator.start();
     }
 
-    // cancelAnimation.
-    public void PioPioPioPioerPioPio22Pio() {
+    public void cancelAnimation() {
         animator.cancel();
         setRotation(0f);
     }

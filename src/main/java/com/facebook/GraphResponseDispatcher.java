@@ -34,7 +34,7 @@ public final class GraphResponseDispatcher implements GraphRequest.Callback {
     switch (kind) {
       case 0:
         // Kind 0 expects an AtomicBoolean followed by three HashSet instances.
-        AccessTokenManager.Pione2PionePio22(
+        AccessTokenManager.readPermissions(
             (AtomicBoolean) target,
             (HashSet) (Set) secondary,
             (HashSet) (Set) tertiary,
@@ -42,7 +42,7 @@ public final class GraphResponseDispatcher implements GraphRequest.Callback {
             response);
         break;
       case 1:
-        AppEventQueue.PioPioPioPioerPioPio22Pio(
+        AppEventQueue.handleResponse(
             (AccessTokenAppIdPair) target,
             (GraphRequest) secondary,
             (SessionEventsState) tertiary,
@@ -52,7 +52,7 @@ public final class GraphResponseDispatcher implements GraphRequest.Callback {
       // Every kind other than 0 or 1 lands here, not only 2, so the slots must then hold a
       // DeviceAuthDialog, a String and two Dates.
       default:
-        DeviceAuthDialog.ne2ne222PioPioPioPio(
+        DeviceAuthDialog.onMeResponse(
             (DeviceAuthDialog) target,
             (String) secondary,
             (Date) tertiary,

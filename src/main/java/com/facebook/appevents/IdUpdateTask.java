@@ -18,10 +18,10 @@ public final class IdUpdateTask implements Runnable {
     // CodelessManager.
     switch (kind) {
       case 0:
-        AnalyticsUserIDStore.er2ererPioneneer(value);
+        AnalyticsUserIDStore.setUserID(value);
         break;
       default:
-        CodelessManager.PioPioPioPioerPioPio22Pio(value);
+        CodelessManager.setDeviceSessionID(value);
     }
   }
 }

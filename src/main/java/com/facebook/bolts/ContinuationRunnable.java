@@ -25,10 +25,10 @@ public final class ContinuationRunnable implements Runnable {
     // Kind 0 picks the first Task.Companion helper; every other kind picks the second.
     switch (kind) {
       case 0:
-        Task.Companion.er2ererPioneneer(token, source, continuation, task);
+        Task.Companion.completeWithResult(token, source, continuation, task);
         break;
       default:
-        Task.Companion.erne2erneneer2(token, source, continuation, task);
+        Task.Companion.completeAfterTask(token, source, continuation, task);
     }
   }
 }

@@ -15,11 +15,11 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.Pioerne2erPio2Pio2Pio_2;
+import androidx.appcompat.app.DelayedProfileInstall;
 import androidx.camera.camera2.internal.compat.KindDispatcher;
-import androidx.camera.core.impl.erPioPio22_2;
+import androidx.camera.core.impl.StateObserver;
 import androidx.camera.view.PreviewView;
-import androidx.compose.ui.text.font.neneneneererer2_2;
+import androidx.compose.ui.text.font.KindHolder;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import camera.CameraStateHolder;
@@ -32,12 +32,12 @@ import capture.CaptureProcessor;
 import capture.ProcessingCallback;
 import capture.TrackedRequest;
 
-import com.bumptech.glide.erneer2erPioPioPio2_2;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.appevents.aam.MetadataViewObserver;
 import com.facebook.internal.FetchedAppSettings;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.gms.common.internal.er2PioerPio_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
 import com.google.android.gms.internal.mlkit_vision_common.zzmu;
 import com.mireno.pioneer.welk.other.TakePhotoActivity;
@@ -53,7 +53,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 
-import kotlin.collections.er22ne2erererPio_2;
+import kotlin.collections.KotlinChecks;
 
 import preview.PreviewSurfaceHolder;
 
@@ -86,14 +86,14 @@ public final class DeferredAction implements Runnable {
             case 0:
                 final ScheduledFuture sf = (ScheduledFuture) this.first;
                 final TaskCompletionSource tcs = (TaskCompletionSource) this.second;
-                Task.Companion.Pioer222ne(sf, tcs);
+                Task.Companion.cancelDelay(sf, tcs);
                 break;
             case 1:
-                LoginButton.er2ererPioneneer((LoginButton) this.first,
+                LoginButton.showToolTipPerSettings((LoginButton) this.first,
                         (FetchedAppSettings) this.second);
                 break;
             case 2:
-                LoginButton.Pione2PionePio22((String) this.first, (LoginButton) this.second);
+                LoginButton.displayToolTip((String) this.first, (LoginButton) this.second);
                 break;
             case 3:
                 ((androidx.core.content.res.ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
@@ -107,7 +107,7 @@ public final class DeferredAction implements Runnable {
                 break;
             }
             case 5:
-                ((PreviewView) ((KindDispatcher) this.first).target).erernenenenePio
+                ((PreviewView) ((KindDispatcher) this.first).target).surfaceProvider
                         .onSurfaceRequested((SurfaceRequestInfo) this.second);
                 break;
             case 6: {
@@ -129,7 +129,7 @@ public final class DeferredAction implements Runnable {
                 break;
             }
             case 7:
-                MetadataViewObserver.PioPioPioPioerPioPio22Pio((View) this.first,
+                MetadataViewObserver.markProcessed((View) this.first,
                         (MetadataViewObserver) this.second);
                 break;
             case 8: {
@@ -146,14 +146,14 @@ public final class DeferredAction implements Runnable {
             }
             case 9: {
                 Callable callable = (Callable) this.first;
-                neneneneererer2_2 resultHolder = (neneneneererer2_2) this.second;
+                KindHolder resultHolder = (KindHolder) this.second;
                 try {
                     // Any Exception from the Callable completes the future exceptionally. Errors
                     // are not caught and escape run().
                     Object value = callable.call();
-                    ((threading.ResultFuture) resultHolder.nePioneerer2).set(value);
+                    ((threading.ResultFuture) resultHolder.held).set(value);
                 } catch (Exception e) {
-                    ((threading.ResultFuture) resultHolder.nePioneerer2).setException(e);
+                    ((threading.ResultFuture) resultHolder.held).setException(e);
                 }
                 break;
             }
@@ -199,13 +199,13 @@ public final class DeferredAction implements Runnable {
                 // getClass() serves only to fail fast with a NullPointerException when the
                 // argument is null.
                 manager.getClass();
-                ((erPioPio22_2) this.second).Pioer222ne(manager);
+                ((StateObserver) this.second).onNewData(manager);
                 break;
             }
             case 13: {
                 CameraStateHolder stateHolder = (CameraStateHolder) this.first;
                 stateHolder.getClass();
-                ((erPioPio22_2) this.second).Pioer222ne(stateHolder);
+                ((StateObserver) this.second).onNewData(stateHolder);
                 break;
             }
             case 14:
@@ -217,7 +217,7 @@ public final class DeferredAction implements Runnable {
                 // a plain main-looper Handler is used.
                 Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Delay the work by five seconds plus a random jitter of up to one second.
-                handler.postDelayed(new Pioerne2erPio2Pio2Pio_2((Context) this.second, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
+                handler.postDelayed(new DelayedProfileInstall((Context) this.second, 1), 5000 + new Random().nextInt(Math.max(1000, 1)));
                 break;
             }
             case 16: {
@@ -248,7 +248,7 @@ public final class DeferredAction implements Runnable {
             case 17: {
                 TrackedRequest trackedRequest = ((ProcessingCallback) this.first).request;
                 trackedRequest.getClass();
-                com.bumptech.glide.ne22ererne_2.Pioer222ne();
+                com.bumptech.glide.Threads.checkMainThread();
                 // Results for an aborted request are dropped without reaching the picture request.
                 if (trackedRequest.aborted) {
                     ((CapturedImage) this.second).getImage().close();
@@ -256,7 +256,7 @@ public final class DeferredAction implements Runnable {
                 }
                 // The capture step must already be complete before a final result is accepted.
                 // Otherwise this check fails with the given message.
-                er22ne2erererPio_2.Pioer222ne("onImageCaptured() must be called before onFinalResult()",
+                KotlinChecks.check("onImageCaptured() must be called before onFinalResult()",
                         trackedRequest.captureCompleter.future.isDone());
                 // The request is marked complete before the result is posted. Task id 20 has no
                 // case of its own, so it lands in the default branch on the picture request's
@@ -271,20 +271,20 @@ public final class DeferredAction implements Runnable {
             case 18: {
                 TrackedRequest trackedRequest = ((ProcessingCallback) this.first).request;
                 trackedRequest.getClass();
-                com.bumptech.glide.ne22ererne_2.Pioer222ne();
+                com.bumptech.glide.Threads.checkMainThread();
                 if (trackedRequest.aborted) {
                     return;
                 }
-                er22ne2erererPio_2.Pioer222ne("onImageCaptured() must be called before onFinalResult()",
+                KotlinChecks.check("onImageCaptured() must be called before onFinalResult()",
                         trackedRequest.captureCompleter.future.isDone());
                 // The request is marked complete before the failure is handed to the picture
                 // request's executor.
                 trackedRequest.markComplete();
-                com.bumptech.glide.ne22ererne_2.Pioer222ne();
+                com.bumptech.glide.Threads.checkMainThread();
                 capture.PictureRequest pictureRequest = trackedRequest.pictureRequest;
                 pictureRequest.getClass();
                 CaptureException captureException = (CaptureException) this.second;
-                pictureRequest.executor.execute(new com.facebook.internal.er2ererPioneneer_2(pictureRequest, captureException));
+                pictureRequest.executor.execute(new com.facebook.internal.CaptureFailureReport(pictureRequest, captureException));
                 break;
             }
             case 19:
@@ -305,7 +305,7 @@ public final class DeferredAction implements Runnable {
                     int rotationDegrees = capturedImage.getImageInfo().getRotationDegrees();
                     long startTime = SystemClock.elapsedRealtime();
                     vision.InputFrame.checkRotation(rotationDegrees);
-                    er2PioerPio_2.PioPioPioPioerPioPio22Pio("Only JPEG and YUV_420_888 are supported now",
+                    Preconditions.checkArgument("Only JPEG and YUV_420_888 are supported now",
                             image.getFormat() == 256 || image.getFormat() == 35);
                     Image.Plane[] planes = image.getPlanes();
                     int byteLength;
@@ -314,7 +314,7 @@ public final class DeferredAction implements Runnable {
                     // that passes is YUV_420_888.
                     if (image.getFormat() == 256) {
                         byteLength = image.getPlanes()[0].getBuffer().limit();
-                        er2PioerPio_2.PioPioPioPioerPioPio22Pio("Only JPEG is supported now",
+                        Preconditions.checkArgument("Only JPEG is supported now",
                                 image.getFormat() == 256);
                         Image.Plane[] jpegPlanes = image.getPlanes();
                         // A JPEG Image must carry exactly one plane. Anything else is rejected
@@ -374,16 +374,16 @@ public final class DeferredAction implements Runnable {
                     TakePhotoActivity activity = (TakePhotoActivity) imageCallback.owner;
                     checks.Guards.notNull(activity,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.PionePioPio2er_2 requestManager = com.bumptech.glide.er2ererPioneneer_2.PioPioPioPioerPioPio22Pio(activity).ne2Pio22
-                            .ne22ererne(activity);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.get(activity).requestManagerRetriever
+                            .get(activity);
                     requestManager.getClass();
-                    erneer2erPioPioPio2_2 requestBuilder = new erneer2erPioPioPio2_2(requestManager.erPioPionePio2PioPio, requestManager,
-                            requestManager.nePioneerer2)
-                            .PioPioPioPioerPioPio22Pio(com.bumptech.glide.PionePioPio2er_2.erernenenenePio)
-                            .nePioPioPio2erne2(inputFrame.bitmap);
+                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager,
+                            requestManager.context)
+                            .apply(com.bumptech.glide.RequestManager.DECODE_TYPE_BITMAP)
+                            .load(inputFrame.bitmap);
                     cache.CacheStrategy cacheStrategy = cache.CacheStrategy.DEFAULT;
-                    erneer2erPioPioPio2_2 configuredBuilder = requestBuilder.PioPioPioPioerPioPio22Pio((requestoptions.LoadOptions) new requestoptions.LoadOptions()
-                            .cacheStrategy(cacheStrategy)).PioPioPioPioerPioPio22Pio(sharedOptions);
+                    RequestBuilder configuredBuilder = requestBuilder.apply((requestoptions.LoadOptions) new requestoptions.LoadOptions()
+                            .cacheStrategy(cacheStrategy)).apply(sharedOptions);
                     ImageView resultImage = ((TakePhotoActivity) imageCallback.owner).pictureButton;
                     configuredBuilder.getClass();
                     // The load must start on the main thread and needs a non-null target view.
@@ -396,8 +396,8 @@ public final class DeferredAction implements Runnable {
                             // A scale transform is chosen only when this flag check passes and the
                             // view has a scale type. Otherwise the configured builder is used as
                             // it stands.
-                            if (!requestoptions.BaseLoadOptions.isSet(configuredBuilder.erPioPionePio2PioPio, 2048)
-                                    && configuredBuilder.erneerne2PioPio2erPio && resultImage.getScaleType() != null) {
+                            if (!requestoptions.BaseLoadOptions.isSet(configuredBuilder.fields, 2048)
+                                    && configuredBuilder.isTransformationAllowed && resultImage.getScaleType() != null) {
                                 requestoptions.BaseLoadOptions scaledCopy;
                                 transforms.ScaleStrategy strategy;
                                 transforms.CenterInsideTransform insideTransform;
@@ -438,9 +438,9 @@ public final class DeferredAction implements Runnable {
                         }
                         viewOptions = configuredBuilder;
                     }
-                    configuredBuilder.er2neerPioPioPio.ne22ererne.getClass();
+                    configuredBuilder.glide.imageViewTargetFactory.getClass();
                     Class<Bitmap> bitmapClass = Bitmap.class;
-                    Class transcodeClass = configuredBuilder.ne2ernePio2;
+                    Class transcodeClass = configuredBuilder.transcodeClass;
                     targets.ImageTarget imageTarget;
                     // A Bitmap transcode class gets target kind 0 and any Drawable subtype gets
                     // kind 1. Any other class throws before a load starts.
@@ -454,12 +454,12 @@ public final class DeferredAction implements Runnable {
                         }
                         imageTarget = new targets.ImageTarget(resultImage, 1);
                     }
-                    configuredBuilder.neneerne(imageTarget, viewOptions);
+                    configuredBuilder.into(imageTarget, viewOptions);
                     TakePhotoActivity photoActivity = (TakePhotoActivity) imageCallback.owner;
                     // The loading view is shown before recognition starts. The success and failure
                     // listeners below are the remaining code that reacts to its outcome.
                     photoActivity.lottieAnim.setVisibility(0);
-                    photoActivity.lottieAnim.erne2erneneer2();
+                    photoActivity.lottieAnim.playAnimation();
                     tasks.PendingTask recognitionTask = recognition.Recognizers.getClient(recognizeroptions.RecognizerOptions.DEFAULT_OPTIONS)
                             .process(inputFrame);
                     Sybetix.RoleHolder successListener = new Sybetix.RoleHolder(photoActivity, 13);

@@ -18,11 +18,11 @@ public final class TokenContinuation implements Continuation {
     // other kind. A mismatch throws ClassCastException when then runs.
     switch (kind) {
       case 0:
-        return Task.er2ererPioneneer(token, (Continuation) arg, task);
+        return Task.onSuccess(token, (Continuation) arg, task);
       case 1:
-        return Task.Pione2PionePio22(token, (Continuation) arg, task);
+        return Task.onSuccessTask(token, (Continuation) arg, task);
       default:
-        return Task.Companion.PioPioPioPioerPioPio22Pio(token, (TaskCompletionSource) arg, task);
+        return Task.Companion.forwardResult(token, (TaskCompletionSource) arg, task);
     }
   }
 }

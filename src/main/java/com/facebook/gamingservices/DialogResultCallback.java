@@ -29,15 +29,15 @@ public final class DialogResultCallback implements CallbackManagerImpl.Callback 
     // returned unchanged.
     switch (kind) {
       case 0:
-        return ContextChooseDialog.er2ererPioneneer((ContextChooseDialog) dialog, (ContextChooseDialog$registerCallbackImpl$resultProcessor$1) resultProcessor, requestCode, intent);
+        return ContextChooseDialog.handleActivityResult((ContextChooseDialog) dialog, (ContextChooseDialog$registerCallbackImpl$resultProcessor$1) resultProcessor, requestCode, intent);
       case 1:
-        return ContextCreateDialog.PioPioPioPioerPioPio22Pio((ContextCreateDialog) dialog, (ContextCreateDialog$registerCallbackImpl$resultProcessor$1) resultProcessor, requestCode, intent);
+        return ContextCreateDialog.handleActivityResult((ContextCreateDialog) dialog, (ContextCreateDialog$registerCallbackImpl$resultProcessor$1) resultProcessor, requestCode, intent);
       case 2:
-        return ContextSwitchDialog.er2ererPioneneer((ContextSwitchDialog) dialog, (ContextSwitchDialog$registerCallbackImpl$resultProcessor$1) resultProcessor, requestCode, intent);
+        return ContextSwitchDialog.handleActivityResult((ContextSwitchDialog) dialog, (ContextSwitchDialog$registerCallbackImpl$resultProcessor$1) resultProcessor, requestCode, intent);
       case 3:
-        return TournamentJoinDialog.PioPioPioPioerPioPio22Pio((TournamentJoinDialog) dialog, (TournamentJoinDialog$registerCallbackImpl$resultProcessor$1) resultProcessor, requestCode, intent);
+        return TournamentJoinDialog.handleActivityResult((TournamentJoinDialog) dialog, (TournamentJoinDialog$registerCallbackImpl$resultProcessor$1) resultProcessor, requestCode, intent);
       default:
-        return TournamentShareDialog.PioPioPioPioerPioPio22Pio((TournamentShareDialog) dialog, (TournamentShareDialog$registerCallbackImpl$resultProcessor$1) resultProcessor, requestCode, intent);
+        return TournamentShareDialog.handleActivityResult((TournamentShareDialog) dialog, (TournamentShareDialog$registerCallbackImpl$resultProcessor$1) resultProcessor, requestCode, intent);
     }
   }
 }

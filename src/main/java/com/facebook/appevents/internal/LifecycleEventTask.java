@@ -18,10 +18,10 @@ public final class LifecycleEventTask implements Runnable {
     // selects which method runs, and every nonzero kind takes the second.
     switch (kind) {
       case 0:
-        ActivityLifecycleTracker.erne2erneneer2(timestamp, name);
+        ActivityLifecycleTracker.onResumed(timestamp, name);
         break;
       default:
-        ActivityLifecycleTracker.er2ererPioneneer(timestamp, name);
+        ActivityLifecycleTracker.onPaused(timestamp, name);
     }
   }
 }

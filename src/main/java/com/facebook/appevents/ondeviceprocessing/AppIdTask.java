@@ -37,13 +37,13 @@ public final class AppIdTask implements Runnable {
   public final void run() {
     switch (kind) {
       case 0:
-        OnDeviceProcessingManager.er2ererPioneneer(context, appId, token);
+        OnDeviceProcessingManager.sendInstallEvent(context, appId, token);
         break;
       case 1:
-        FetchedAppGateKeepersManager.er2ererPioneneer(context, appId, token);
+        FetchedAppGateKeepersManager.loadAppGateKeepers(context, appId, token);
         break;
       default:
-        FetchedAppSettingsManager.er2ererPioneneer(context, appId, token);
+        FetchedAppSettingsManager.loadAppSettings(context, appId, token);
     }
   }
 }

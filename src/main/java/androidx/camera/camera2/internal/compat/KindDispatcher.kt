@@ -75,16 +75,16 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import androidx.camera.core.impl.Pio2ererer22nenePio_2
-import androidx.camera.core.impl.er2er2er_2
-import androidx.camera.core.impl.erer2Pio_2
-import androidx.camera.core.impl.ernePioerPioneneer2_2
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.ReadableConfig
+import androidx.camera.core.impl.LiveDataObserverAdapter
+import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.view.PreviewView
-import androidx.recyclerview.widget.Pioneerne222_2
+import androidx.recyclerview.widget.ItemHolder
 import androidx.recyclerview.widget.RecyclerViewInternals as RecyclerView
-import androidx.recyclerview.widget.ne2nePio2Pione_2
-import androidx.recyclerview.widget.nene2Pio222Pio22_2
-import androidx.recyclerview.widget.nenePione_2
+import androidx.recyclerview.widget.InsetLayoutParams
+import androidx.recyclerview.widget.SizedLayoutManager
+import androidx.recyclerview.widget.BoundsCheckCallback
 
 import com.google.android.gms.internal.ads.zzbcc
 import com.google.android.gms.internal.ads.zzbcl
@@ -92,7 +92,7 @@ import com.google.android.gms.internal.ads.zzcex
 import com.google.android.gms.internal.ads.zzcgn
 import com.google.android.gms.internal.ads.zzdsb
 import com.google.android.gms.internal.ads.zzgcd
-import com.google.crypto.tink.shaded.protobuf.ne2Pio2er2erPio_2
+import com.google.crypto.tink.shaded.protobuf.MessageBuilder
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -111,11 +111,11 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
-    androidx.core.view.Pione2PionePio22_2, nenePione_2, zzgcd, com.google.firebase.sessions.settings.er22Pione_2,
-    com.google.gson.internal.er22Pione_2, OnCompleteListener, KeyframeSource,
-    androidx.datastore.core.er2ererPioneneer_2, TaskContinuation, SurfaceRequestHandler, er2er2er_2,
-    kotlinx.coroutines.flow.neerPioPioPio2_2, kotlinx.coroutines.flow.ne22ererne_2, EventListener,
+class KindDispatcher : androidx.camera.core.impl.CameraConfig,
+    androidx.core.view.ContentInfoBuilderCompat, BoundsCheckCallback, zzgcd, com.google.firebase.sessions.settings.SettingsProvider,
+    com.google.gson.internal.ObjectConstructor<Any?>, OnCompleteListener, KeyframeSource,
+    androidx.datastore.core.CorruptionHandler, TaskContinuation, SurfaceRequestHandler, ReadableConfig,
+    kotlinx.coroutines.flow.StateFlow, kotlinx.coroutines.flow.Flow, EventListener,
     LoaderFactory, zzcgn {
 
     // Selects which of the merged behaviours this instance provides.
@@ -141,7 +141,7 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
             else -> {
                 // Every instance of the default kinds gets its own lock object.
                 val lock = Any()
-                target = androidx.camera.core.impl.Pione2PionePio22_2(lock)
+                target = androidx.camera.core.impl.DefaultCameraConfig(lock)
             }
         }
     }
@@ -195,7 +195,7 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
 
     constructor(component: MeasurementComponent) {
         kind = 24
-        com.google.android.gms.common.internal.er2PioerPio_2.PioPio2ernePioer(component)
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(component)
         this.target = component
     }
 
@@ -224,7 +224,7 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
         }
     }
 
-    override fun Pioerne2erPio2Pio2Pio(): Boolean? {
+    override fun sessionEnabled(): Boolean? {
         val metaData: BaseBundle = target as Bundle
         // A missing key yields null rather than false, so callers can tell "unset" apart from
         // "disabled".
@@ -232,81 +232,81 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
             metaData.getBoolean("firebase_sessions_enabled") else null
     }
 
-    override fun Pione222(uri: Uri) {
+    override fun setLinkUri(uri: Uri) {
         ContentInfoApi31.setLinkUri(target as ContentInfo.Builder, uri)
     }
 
-    override fun PionePioPio2er(): Double? {
+    override fun samplingRate(): Double? {
         val metaData: BaseBundle = target as Bundle
         return if (metaData.containsKey("firebase_sessions_sampling_rate"))
             metaData.getDouble("firebase_sessions_sampling_rate") else null
     }
 
-    override fun build(): androidx.core.view.nePioerneerne {
-        return androidx.core.view.nePioerneerne(ContentInfoWrapper((target as ContentInfo.Builder).build()))
+    override fun build(): androidx.core.view.ContentInfoCompat {
+        return androidx.core.view.ContentInfoCompat(ContentInfoWrapper((target as ContentInfo.Builder).build()))
     }
 
-    override fun er22Pione(): Int {
-        val layoutManager = target as nene2Pio222Pio22_2
-        return layoutManager.er2Pione2PioerPioPioer - layoutManager.Pione222()
+    override fun getParentEnd(): Int {
+        val layoutManager = target as SizedLayoutManager
+        return layoutManager.laidOutHeight - layoutManager.getPaddingBottom()
     }
 
-    override fun er22ne2erererPio(): Int {
-        return (target as nene2Pio222Pio22_2).erPioPionene()
+    override fun getParentStart(): Int {
+        return (target as SizedLayoutManager).getPaddingTop()
     }
 
-    override fun er2PioerPio(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ne2nePio2Pione_2
+    override fun getChildEnd(view: View): Int {
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as InsetLayoutParams
         // Adds the decoration inset and bottom margin. With bottom 100, inset 8 and margin 4 the
         // result is 112.
-        return view.bottom + (view.layoutParams as ne2nePio2Pione_2).er2ererPioneneer.bottom +
+        return view.bottom + (view.layoutParams as InsetLayoutParams).decorInsets.bottom +
             layoutParams.bottomMargin
     }
 
-    override fun er2neerernePioPione(
-        collector: kotlinx.coroutines.flow.Pione2PionePio22_2,
-        continuation: kotlin.coroutines.nePioerneerne
+    override fun collect(
+        collector: kotlinx.coroutines.flow.FlowCollector,
+        continuation: kotlin.coroutines.ObjectContinuation
     ): Any? {
-        return (target as kotlinx.coroutines.flow.neerPioPioPio2_2).er2neerernePioPione(collector, continuation)
+        return (target as kotlinx.coroutines.flow.StateFlow).collect(collector, continuation)
     }
 
     fun offsetPositionRecordsForInsert(positionStart: Int, itemCount: Int) {
         val recyclerView = target as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        val childCount = recyclerView.childHelper.getUnfilteredChildCount()
         // Holders at or after positionStart move down by itemCount. Inserting 2 at position 4
         // moves the holder at 4 to 6 and leaves the holder at 3 unchanged.
         for (index in 0 until childCount) {
-            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
-            if (holder != null && !holder.PionePioPio2er() && holder.ne22ererne >= positionStart) {
-                if (RecyclerView.neerPio2) {
+            val holder = RecyclerView.childHolderOf(recyclerView.childHelper.getUnfilteredChildAt(index))
+            if (holder != null && !holder.isIgnored() && holder.rawPosition >= positionStart) {
+                if (RecyclerView.DEBUG) {
                     Log.d(
                         "RecyclerView",
                         "offsetPositionRecordsForInsert attached child " + index + " holder " + holder +
-                            " now at position " + (holder.ne22ererne + itemCount)
+                            " now at position " + (holder.rawPosition + itemCount)
                     )
                 }
-                holder.Pioerne2erPio2Pio2Pio(itemCount, false)
-                recyclerView.nenePione2er22er.Pioer222ne = true
+                holder.offsetHolderPosition(itemCount, false)
+                recyclerView.state.structureChanged = true
             }
         }
         // Cached views are offset by the same rule so their positions match the attached children.
-        val cachedViews: ArrayList<*> = recyclerView.er2neneneerPionene.ne22ererne
+        val cachedViews: ArrayList<*> = recyclerView.recyclerCache.cachedViews
         val size = cachedViews.size
         for (index in 0 until size) {
-            val holder = cachedViews[index] as Pioneerne222_2?
-            if (holder != null && holder.ne22ererne >= positionStart) {
-                if (RecyclerView.neerPio2) {
+            val holder = cachedViews[index] as ItemHolder?
+            if (holder != null && holder.rawPosition >= positionStart) {
+                if (RecyclerView.DEBUG) {
                     Log.d(
                         "RecyclerView",
                         "offsetPositionRecordsForInsert cached " + index + " holder " + holder +
-                            " now at position " + (holder.ne22ererne + itemCount)
+                            " now at position " + (holder.rawPosition + itemCount)
                     )
                 }
-                holder.Pioerne2erPio2Pio2Pio(itemCount, false)
+                holder.offsetHolderPosition(itemCount, false)
             }
         }
         recyclerView.requestLayout()
-        recyclerView.ne2er2er2PioPio = true
+        recyclerView.itemsAddedOrRemoved = true
     }
 
     fun startSession(timeMillis: Long) {
@@ -341,7 +341,7 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
 
     fun offsetPositionRecordsForMove(from: Int, to: Int) {
         val recyclerView = target as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        val childCount = recyclerView.childHelper.getUnfilteredChildCount()
         val start: Int
         val end: Int
         val inBetweenOffset: Int
@@ -358,26 +358,26 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
             inBetweenOffset = 1
         }
         for (index in 0 until childCount) {
-            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
+            val holder = RecyclerView.childHolderOf(recyclerView.childHelper.getUnfilteredChildAt(index))
             if (holder != null) {
-                val position = holder.ne22ererne
+                val position = holder.rawPosition
                 if (position >= start && position <= end) {
-                    if (RecyclerView.neerPio2) {
+                    if (RecyclerView.DEBUG) {
                         Log.d(
                             "RecyclerView",
                             "offsetPositionRecordsForMove attached child " + index + " holder " + holder
                         )
                     }
-                    if (holder.ne22ererne == from) {
-                        holder.Pioerne2erPio2Pio2Pio(to - from, false)
+                    if (holder.rawPosition == from) {
+                        holder.offsetHolderPosition(to - from, false)
                     } else {
-                        holder.Pioerne2erPio2Pio2Pio(inBetweenOffset, false)
+                        holder.offsetHolderPosition(inBetweenOffset, false)
                     }
-                    recyclerView.nenePione2er22er.Pioer222ne = true
+                    recyclerView.state.structureChanged = true
                 }
             }
         }
-        val recycler: androidx.recyclerview.widget.ne2Pio22_2 = recyclerView.er2neneneerPionene
+        val recycler: androidx.recyclerview.widget.RecyclerCache = recyclerView.recyclerCache
         val cacheStart: Int
         val cacheEnd: Int
         val cacheOffset: Int
@@ -392,19 +392,19 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
             cacheStart = to
             cacheOffset = 1
         }
-        val cachedViews: ArrayList<*> = recycler.ne22ererne
+        val cachedViews: ArrayList<*> = recycler.cachedViews
         val size = cachedViews.size
         for (index in 0 until size) {
-            val holder = cachedViews[index] as Pioneerne222_2?
+            val holder = cachedViews[index] as ItemHolder?
             if (holder != null) {
-                val position = holder.ne22ererne
+                val position = holder.rawPosition
                 if (position >= cacheStart && position <= cacheEnd) {
                     if (position == from) {
-                        holder.Pioerne2erPio2Pio2Pio(to - from, false)
+                        holder.offsetHolderPosition(to - from, false)
                     } else {
-                        holder.Pioerne2erPio2Pio2Pio(cacheOffset, false)
+                        holder.offsetHolderPosition(cacheOffset, false)
                     }
-                    if (RecyclerView.neerPio2) {
+                    if (RecyclerView.DEBUG) {
                         Log.d(
                             "RecyclerView",
                             "offsetPositionRecordsForMove cached child " + index + " holder " + holder
@@ -414,51 +414,51 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
             }
         }
         recyclerView.requestLayout()
-        recyclerView.ne2er2er2PioPio = true
+        recyclerView.itemsAddedOrRemoved = true
     }
 
     fun viewRangeUpdate(positionStart: Int, itemCount: Int) {
         val recyclerView = target as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
+        val childCount = recyclerView.childHelper.getUnfilteredChildCount()
         // The end is exclusive. Removing 2 items at position 3 affects positions 3 and 4 only.
         val positionEnd = itemCount + positionStart
         for (index in 0 until childCount) {
-            val view = recyclerView.neer2ererne2erer2.Pio2222PioPio(index)
-            val holder = RecyclerView.nene2Pio222Pio22(view)
-            if (holder != null && !holder.PionePioPio2er()) {
-                val position = holder.ne22ererne
+            val view = recyclerView.childHelper.getUnfilteredChildAt(index)
+            val holder = RecyclerView.childHolderOf(view)
+            if (holder != null && !holder.isIgnored()) {
+                val position = holder.rawPosition
                 if (position >= positionStart && position < positionEnd) {
-                    holder.PioPioPioPioerPioPio22Pio(2)
-                    holder.PioPioPioPioerPioPio22Pio(1024)
-                    (view.layoutParams as ne2nePio2Pione_2).ne22ererne = true
+                    holder.addHolderFlags(2)
+                    holder.addHolderFlags(1024)
+                    (view.layoutParams as InsetLayoutParams).insetsDirty = true
                 }
             }
         }
-        val recycler: androidx.recyclerview.widget.ne2Pio22_2 = recyclerView.er2neneneerPionene
-        val cachedViews: ArrayList<*> = recycler.ne22ererne
+        val recycler: androidx.recyclerview.widget.RecyclerCache = recyclerView.recyclerCache
+        val cachedViews: ArrayList<*> = recycler.cachedViews
         // Walking from the end means that if the call at an index drops that cache entry, the
         // entries still to be visited keep their indices.
         for (index in cachedViews.size - 1 downTo 0) {
-            val holder = cachedViews[index] as Pioneerne222_2?
+            val holder = cachedViews[index] as ItemHolder?
             if (holder != null) {
-                val position = holder.ne22ererne
+                val position = holder.rawPosition
                 if (position >= positionStart && position < positionEnd) {
-                    holder.PioPioPioPioerPioPio22Pio(2)
-                    recycler.nePioerneerne(index)
+                    holder.addHolderFlags(2)
+                    recycler.recycleCachedViewAt(index)
                 }
             }
         }
-        recyclerView.Pioer2Pioerer2ne = true
+        recyclerView.itemsChanged = true
     }
 
-    override fun erPioPionePioneerne2er(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ne2nePio2Pione_2
+    override fun getChildStart(view: View): Int {
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as InsetLayoutParams
         // Subtracts the decoration inset and top margin. With top 100, inset 8 and margin 4 the
         // result is 88.
-        return view.top - (view.layoutParams as ne2nePio2Pione_2).er2ererPioneneer.top - layoutParams.topMargin
+        return view.top - (view.layoutParams as InsetLayoutParams).decorInsets.top - layoutParams.topMargin
     }
 
-    override fun erPioPionene(): Any? {
+    override fun construct(): Any? {
         when (kind) {
             10 -> {
                 // Kind 10 needs a parameterized type whose first type argument is a Class.
@@ -512,15 +512,15 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
         return KeyframeAnimation(keyframes)
     }
 
-    fun dispatchUpdate(op: androidx.recyclerview.widget.PioPioPioPioerPioPio22Pio_2) {
-        val command = op.PioPioPioPioerPioPio22Pio
+    fun dispatchUpdate(op: androidx.recyclerview.widget.AdapterUpdateOp) {
+        val command = op.cmd
         val recyclerView = target as RecyclerView
         // Command values other than 1, 2, 4 and 8 are ignored.
         when (command) {
-            1 -> recyclerView.ernePioerPioneneer2.PioPio22PioPioer(op.er2ererPioneneer, op.Pione2PionePio22)
-            2 -> recyclerView.ernePioerPioneneer2.neerPioer(op.er2ererPioneneer, op.Pione2PionePio22)
-            4 -> recyclerView.ernePioerPioneneer2.erernenenenePio(op.er2ererPioneneer, op.Pione2PionePio22)
-            8 -> recyclerView.ernePioerPioneneer2.ne2nenePio(op.er2ererPioneneer, op.Pione2PionePio22)
+            1 -> recyclerView.layoutCallbacks.onItemsAdded(op.positionStart, op.itemCount)
+            2 -> recyclerView.layoutCallbacks.onItemsRemoved(op.positionStart, op.itemCount)
+            4 -> recyclerView.layoutCallbacks.onItemsUpdated(op.positionStart, op.itemCount)
+            8 -> recyclerView.layoutCallbacks.onItemsMoved(op.positionStart, op.itemCount)
         }
     }
 
@@ -561,17 +561,17 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
         return false
     }
 
-    fun findViewHolderForPosition(position: Int): Pioneerne222_2? {
+    fun findViewHolderForPosition(position: Int): ItemHolder? {
         val recyclerView = target as RecyclerView
-        val childCount = recyclerView.neer2ererne2erer2.PioPio2ernePioer()
-        var found: Pioneerne222_2? = null
+        val childCount = recyclerView.childHelper.getUnfilteredChildCount()
+        var found: ItemHolder? = null
         for (index in 0 until childCount) {
-            val holder = RecyclerView.nene2Pio222Pio22(recyclerView.neer2ererne2erer2.Pio2222PioPio(index))
+            val holder = RecyclerView.childHolderOf(recyclerView.childHelper.getUnfilteredChildAt(index))
             // A holder that passes the check below is returned at once. A matching holder that
             // fails it is only kept as a fallback, and a fallback result is turned into null
             // further down.
-            if (holder != null && !holder.PioPio2ernePioer() && holder.ne22ererne == position) {
-                if (!recyclerView.neer2ererne2erer2.neneneneererer2(holder.PioPioPioPioerPioPio22Pio)) {
+            if (holder != null && !holder.isRemovedItem() && holder.rawPosition == position) {
+                if (!recyclerView.childHelper.isHidden(holder.itemView)) {
                     found = holder
                     break
                 }
@@ -582,8 +582,8 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
             return null
         }
         // A match found only among holders failing that check is reported as not found.
-        if (recyclerView.neer2ererne2erer2.neneneneererer2(found.PioPioPioPioerPioPio22Pio)) {
-            if (RecyclerView.neerPio2) {
+        if (recyclerView.childHelper.isHidden(found.itemView)) {
+            if (RecyclerView.DEBUG) {
                 Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
             }
             return null
@@ -594,29 +594,29 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
     override fun onSurfaceRequested(request: SurfaceRequestInfo) {
         // When the check fails, the same request is re-posted to the main executor with this
         // instance and handled there instead.
-        if (!com.bumptech.glide.ne22ererne_2.er22Pione()) {
+        if (!com.bumptech.glide.Threads.isMainThread()) {
             ContextCompat.getMainExecutor((target as PreviewView).context)
                 .execute(com.facebook.bolts.DeferredAction(5, this, request))
             return
         }
         Utils.logDebug("PreviewView", "Surface requested by Preview.")
-        val camera: androidx.camera.core.impl.nePioPioPio2erne2_2 = request.camera
-        (target as PreviewView).erer2Pio = camera.er2neerernePioPione()
+        val camera: androidx.camera.core.impl.CameraInternal = request.camera
+        (target as PreviewView).cameraInfo = camera.getCameraInfoInternal()
         request.setInfoListener(
             ContextCompat.getMainExecutor((target as PreviewView).context),
             DispatchingCallback(this, 7, camera, request)
         )
         val previewView = target as PreviewView
-        val currentImplementation: PreviewImplementation? = previewView.nePioneerer2
-        val mode: ImplementationMode = previewView.erPioPionePio2PioPio
+        val currentImplementation: PreviewImplementation? = previewView.implementation
+        val mode: ImplementationMode = previewView.implementationMode
         // The implementation is replaced when the current one is not a SurfaceImplementation, or
         // when the request itself calls for the texture path.
-        if (currentImplementation !is SurfaceImplementation || PreviewView.er2ererPioneneer(request, mode)) {
+        if (currentImplementation !is SurfaceImplementation || PreviewView.shouldUseTextureView(request, mode)) {
             val targetView = target as PreviewView
             val newImplementation: PreviewImplementation
-            if (PreviewView.er2ererPioneneer(request, targetView.erPioPionePio2PioPio)) {
+            if (PreviewView.shouldUseTextureView(request, targetView.implementationMode)) {
                 val owner = target as PreviewView
-                val transform: PreviewTransform = owner.er2neneneerPionene
+                val transform: PreviewTransform = owner.previewTransform
                 val textureImplementation = TextureImplementation(owner, transform)
                 newImplementation = textureImplementation
                 // A fresh texture implementation starts with no surface and an empty pending
@@ -625,15 +625,15 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
                 textureImplementation.pendingCompleter = AtomicReference()
             } else {
                 val owner = target as PreviewView
-                val transform: PreviewTransform = owner.er2neneneerPionene
+                val transform: PreviewTransform = owner.previewTransform
                 newImplementation = SurfaceImplementation(owner, transform)
             }
-            targetView.nePioneerer2 = newImplementation
+            targetView.implementation = newImplementation
         }
-        val cameraInfo: androidx.camera.core.impl.neerPioPioPio2_2 = camera.er2neerernePioPione()
+        val cameraInfo: androidx.camera.core.impl.CameraInfoInternal = camera.getCameraInfoInternal()
         val ownerView = target as PreviewView
-        val liveState: androidx.lifecycle.er2PioerPio_2 = ownerView.ne2Pio22
-        val implementation: PreviewImplementation = ownerView.nePioneerer2
+        val liveState: androidx.lifecycle.PostingLiveData = ownerView.previewStreamState
+        val implementation: PreviewImplementation = ownerView.implementation
         val observer = StreamStateObserver()
         observer.updated = false
         observer.cameraInfo = cameraInfo
@@ -641,41 +641,41 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
         observer.implementation = implementation
         // The initial stream state is read under the observer's own lock.
         synchronized(observer) {
-            observer.currentState = liveState.Pione2PionePio22() as StreamState
+            observer.currentState = liveState.getValue() as StreamState
         }
-        (target as PreviewView).neer2ererne2erer2.set(observer)
-        val observable: LiveDataObservable = camera.ne2ne222PioPioPioPio()
+        (target as PreviewView).activeStreamStateObserver.set(observer)
+        val observable: LiveDataObservable = camera.getCameraState()
         val mainExecutor: Executor = ContextCompat.getMainExecutor((target as PreviewView).context)
         @Suppress("UNCHECKED_CAST")
         val observers = observable.observers as HashMap<Any?, Any?>
         synchronized(observers) {
             // Any earlier wrapper for the same observer is switched off before the new one takes
             // its place, so only the new wrapper stays active.
-            val oldWrapper = observers[observer] as erer2Pio_2?
+            val oldWrapper = observers[observer] as LiveDataObserverAdapter?
             if (oldWrapper != null) {
-                oldWrapper.PioPioPioPioerPioPio22Pio.set(false)
+                oldWrapper.active.set(false)
             }
-            val newWrapper = erer2Pio_2(mainExecutor, observer)
+            val newWrapper = LiveDataObserverAdapter(mainExecutor, observer)
             observers[observer] = newWrapper
             // The old and new wrappers are handed to a task on a background executor while the map
             // lock is still held.
             ExecutorProvider.getExecutor().execute(ObserverSwapTask(observable, 4, oldWrapper, newWrapper))
         }
-        (target as PreviewView).nePioneerer2
+        (target as PreviewView).implementation
             .bindSurface(request, DispatchingCallback(this, 8, observer, camera))
     }
 
     override fun getValue(): Any? {
-        return (target as kotlinx.coroutines.flow.neerPioPioPio2_2).getValue()
+        return (target as kotlinx.coroutines.flow.StateFlow).getValue()
     }
 
-    override fun ne2Pio2er2erPio(flags: Int) {
+    override fun setFlags(flags: Int) {
         ContentInfoApi31.setFlags(target as ContentInfo.Builder, flags)
     }
 
     @Synchronized
     fun keyIdExists(keyId: Int): Boolean {
-        val keys = Collections.unmodifiableList(((target as KeysetBuilder).nePioneerer2 as Keyset).getKeyList())
+        val keys = Collections.unmodifiableList(((target as KeysetBuilder).instance as Keyset).getKeyList())
         for (key in keys) {
             if ((key as KeysetKey).getKeyId() == keyId) {
                 return true
@@ -698,11 +698,11 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
         (target as EnumMap<ConsentType, ConsentSource>).put(type, source)
     }
 
-    override fun nePioPioPio2erne2(index: Int): View {
-        return (target as nene2Pio222Pio22_2).erne22ne(index)
+    override fun getChildAt(index: Int): View {
+        return (target as SizedLayoutManager).childAt(index)
     }
 
-    override fun nePioPione222er(extras: Bundle?) {
+    override fun setExtras(extras: Bundle?) {
         ContentInfoApi31.setExtras(target as ContentInfo.Builder, extras)
     }
 
@@ -744,21 +744,21 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
             // prefix type is kept as given.
             val outputPrefixType = if (prefixType == OutputPrefixType.UNKNOWN_PREFIX)
                 OutputPrefixType.TINK else prefixType
-            val builder: ne2Pio2er2erPio_2 = KeysetKey.newBuilder()
-            builder.ne22ererne()
-            KeysetKey.setKeyData(builder.nePioneerer2 as KeysetKey, keyData)
-            builder.ne22ererne()
-            KeysetKey.setKeyId(builder.nePioneerer2 as KeysetKey, keyId)
+            val builder: MessageBuilder = KeysetKey.newBuilder()
+            builder.copyOnWrite()
+            KeysetKey.setKeyData(builder.instance as KeysetKey, keyData)
+            builder.copyOnWrite()
+            KeysetKey.setKeyId(builder.instance as KeysetKey, keyId)
             val status = KeyStatusType.ENABLED
-            builder.ne22ererne()
-            KeysetKey.setStatus(builder.nePioneerer2 as KeysetKey, status)
-            builder.ne22ererne()
-            KeysetKey.setOutputPrefixType(builder.nePioneerer2 as KeysetKey, outputPrefixType)
-            return builder.PioPioPioPioerPioPio22Pio() as KeysetKey
+            builder.copyOnWrite()
+            KeysetKey.setStatus(builder.instance as KeysetKey, status)
+            builder.copyOnWrite()
+            KeysetKey.setOutputPrefixType(builder.instance as KeysetKey, outputPrefixType)
+            return builder.build() as KeysetKey
         }
     }
 
-    override fun neerPioPioPio2(): Duration? {
+    override fun sessionRestartTimeout(): Duration? {
         val metaData: BaseBundle = target as Bundle
         val timeout: Duration?
         if (metaData.containsKey("firebase_sessions_sessions_restart_timeout")) {
@@ -775,31 +775,31 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
         (target as EnumMap<ConsentType, ConsentSource>).put(type, source)
     }
 
-    override fun neernePione2er2(): Pio2ererer22nenePio_2 {
+    override fun getConfig(): Config {
         return when (kind) {
             // Kind 1 returns a shared static value instead of the held object.
-            1 -> ernePioerPioneneer2_2.er2neneneerPionene
-            else -> target as Pio2ererer22nenePio_2
+            1 -> OptionsBundle.EMPTY_BUNDLE
+            else -> target as Config
         }
     }
 
     @Synchronized
     @Throws(GeneralSecurityException::class)
-    fun getKeysetHandle(): androidx.compose.ui.text.font.neneneneererer2_2 {
-        val keyset = (target as KeysetBuilder).PioPioPioPioerPioPio22Pio() as Keyset
+    fun getKeysetHandle(): androidx.compose.ui.text.font.KindHolder {
+        val keyset = (target as KeysetBuilder).build() as Keyset
         // An empty keyset is rejected here with GeneralSecurityException rather than being
         // wrapped.
         if (keyset.getKeyCount() <= 0) {
             throw GeneralSecurityException("empty keyset")
         }
-        return androidx.compose.ui.text.font.neneneneererer2_2(keyset, 15)
+        return androidx.compose.ui.text.font.KindHolder(keyset, 15)
     }
 
-    override fun neneerne(continuation: kotlin.coroutines.nePioerneerne): Any? {
+    override fun cleanUp(continuation: kotlin.coroutines.ObjectContinuation): Any? {
         return Unit
     }
 
-    override fun neneneneererer2(data: androidx.datastore.core.PioPioPioPioerPioPio22Pio_2): Any? {
+    override fun handleCorruption(data: androidx.datastore.core.CorruptionException): Any? {
         return (target as DataProducer).invoke(data)
     }
 
@@ -809,14 +809,14 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
         // canceled. A failed task resumes it with the exception as a failure.
         if (e == null) {
             if ((task as TaskImpl).canceled) {
-                (target as kotlinx.coroutines.erne2erneneer2_2).Pione2PionePio22(null)
+                (target as kotlinx.coroutines.CancellableContinuation).cancel(null)
             } else {
-                (target as kotlinx.coroutines.erne2erneneer2_2)
+                (target as kotlinx.coroutines.CancellableContinuation)
                     .resumeWith(ResultBox.constructor_impl(task.getResult()))
             }
         } else {
-            (target as kotlinx.coroutines.erne2erneneer2_2)
-                .resumeWith(ResultBox.constructor_impl(kotlin.collections.er22ne2erererPio_2.Pio2222PioPio(e)))
+            (target as kotlinx.coroutines.CancellableContinuation)
+                .resumeWith(ResultBox.constructor_impl(kotlin.collections.KotlinChecks.createFailure(e)))
         }
     }
 
@@ -852,14 +852,14 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
         )
         val pairs = arrayOfNulls<Pair<*, *>>(6)
         val generator =
-            target as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2
-        val reporter: zzdsb = generator.erernenenenePio
+            target as com.google.android.gms.ads.nonagon.signalgeneration.SignalGeneratorImpl
+        val reporter: zzdsb = generator.reportSink
         pairs[0] = Pair("sgf_reason", e.message)
         pairs[1] = Pair("se", "query_g")
         pairs[2] = Pair("ad_format", AdFormat.BANNER.name)
         pairs[3] = Pair("rtype", Integer.toString(6))
         pairs[4] = Pair("scar", "true")
-        val requestCount: AtomicInteger = generator.ne2ernePio2
+        val requestCount: AtomicInteger = generator.setupAttempts
         // The count reported is the value before this failure's possible increment below.
         pairs[5] = Pair("sgi_rn", Integer.toString(requestCount.get()))
         SignalReporter.report(reporter, "sgf", pairs)
@@ -868,13 +868,13 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
         val config = AdsFlags.instance
         // A retry needs the retry flag on and no recorded success. zzb records success, which
         // stops further retries.
-        if ((config.flags.zza(retryEnabledFlag) as Boolean) && !generator.ne2nene2ne22PioPio.get()) {
+        if ((config.flags.zza(retryEnabledFlag) as Boolean) && !generator.setupSucceeded.get()) {
             // The counter is incremented before the comparison. With a limit of 3, failures seen
             // at counts 0, 1 and 2 retry and the fourth failure does not.
             val attempt = requestCount.getAndIncrement()
             val maxRetriesFlag: zzbcc = zzbcl.zzjC
             if (attempt < (config.flags.zza(maxRetriesFlag) as Int)) {
-                generator.erPioneerPio()
+                generator.retrySetup()
             }
         }
     }
@@ -885,17 +885,17 @@ class KindDispatcher : androidx.camera.core.impl.nePioPione222er_2,
         if (AdsFlags.instance.flags.zza(retryEnabledFlag) as Boolean) {
             val pairs = arrayOfNulls<Pair<*, *>>(5)
             val generator =
-                target as com.google.android.gms.ads.nonagon.signalgeneration.ne2ne222PioPioPioPio_2
-            val reporter: zzdsb = generator.erernenenenePio
+                target as com.google.android.gms.ads.nonagon.signalgeneration.SignalGeneratorImpl
+            val reporter: zzdsb = generator.reportSink
             pairs[0] = Pair("se", "query_g")
             pairs[1] = Pair("ad_format", AdFormat.BANNER.name)
             pairs[2] = Pair("rtype", Integer.toString(6))
             pairs[3] = Pair("scar", "true")
-            pairs[4] = Pair("sgi_rn", Integer.toString(generator.ne2ernePio2.get()))
+            pairs[4] = Pair("sgi_rn", Integer.toString(generator.setupAttempts.get()))
             SignalReporter.report(reporter, "sgs", pairs)
             // Success is marked only when the retry flag is on, so with the flag off zza's retry
             // check stays open.
-            generator.ne2nene2ne22PioPio.set(true)
+            generator.setupSucceeded.set(true)
         }
     }
 

@@ -129,7 +129,7 @@ public class SplashActivity extends BaseActivity {
         }
         setAnimator();
         splashAnim = findViewById(R.id.splash_anim);
-        splashAnim.erne2erneneer2();
+        splashAnim.playAnimation();
     }
 
     /** The latest splash's reload timer; a later splash cancels it before starting its own. */
@@ -243,7 +243,7 @@ public class SplashActivity extends BaseActivity {
             handler.removeCallbacksAndMessages(null);
         }
         if (splashAnim != null) {
-            splashAnim.PioPioPioPioerPioPio22Pio();
+            splashAnim.cancelAnimation();
         }
     }
 

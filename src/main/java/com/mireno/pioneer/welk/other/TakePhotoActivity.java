@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.camera.lifecycle.Pione2PionePio22_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -179,7 +179,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
             }
-            Pione2PionePio22_2.er2ererPioneneer(TakePhotoActivity.this)
+            ProcessCameraProvider.getInstance(TakePhotoActivity.this)
                     .addListener(new TaskRunner(TakePhotoActivity.this, 12),
                             PermissionHelper.getMainExecutor(TakePhotoActivity.this));
         }
@@ -195,7 +195,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
         inputLanguageText.setText(leftLanguage.getLanguageName());
         outputLanguageText.setText(rightLanguage.getLanguageName());
         if (PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            Pione2PionePio22_2.er2ererPioneneer(TakePhotoActivity.this)
+            ProcessCameraProvider.getInstance(TakePhotoActivity.this)
                     .addListener(new TaskRunner(TakePhotoActivity.this, 12),
                             PermissionHelper.getMainExecutor(TakePhotoActivity.this));
         } else {
@@ -261,7 +261,7 @@ public class TakePhotoActivity extends BaseActivity implements View.OnClickListe
 
     public static void showResult(TakePhotoActivity activity, TranslateBean translateBean) {
         activity.lottieAnim.setVisibility(View.GONE);
-        activity.lottieAnim.PioPioPioPioerPioPio22Pio();
+        activity.lottieAnim.cancelAnimation();
         // The result is stored in the shared state before ReportActivity starts, so the report
         // screen can read it from there.
         DefaultState.DEFAULT_STATE.translateBean = translateBean;

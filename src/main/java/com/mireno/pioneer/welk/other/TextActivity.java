@@ -132,7 +132,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
                             // The loading animation starts before the request and is hidden again
                             // in showResult.
                             loadingAnim.setVisibility(View.VISIBLE);
-                            loadingAnim.erne2erneneer2();
+                            loadingAnim.playAnimation();
                             new TranslateRequest(leftLanguage.getLanguageCode(), rightLanguage.getLanguageCode(), inputString).callback =
                                     new TranslateCallback(TextActivity.this, 4, translateBean, false);
                         } else {
@@ -236,7 +236,7 @@ public class TextActivity extends BaseActivity implements View.OnClickListener, 
 
     public static void showResult(TextActivity activity, TranslateBean translateBean) {
         activity.loadingAnim.setVisibility(View.GONE);
-        activity.loadingAnim.PioPioPioPioerPioPio22Pio();
+        activity.loadingAnim.cancelAnimation();
         // The result is stored in AppState before ReportActivity starts, so the report screen can
         // read it there.
         DefaultState.DEFAULT_STATE.translateBean = translateBean;
