@@ -90,7 +90,6 @@ public abstract class AdLimiter {
                 + AdCounters.Prefs.getCount(key,"1823277051178258432") + AdCounters.Prefs.getCount(key,"1823276971439951872")
                 + AdCounters.Prefs.getCount(key,"1823276850359963648") + AdCounters.Prefs.getCount(key,"1823276749371609088")
                 + AdCounters.Prefs.getCount(key,"1823276679029067776");
-        ObtainBean.Envelope.Body.Entry.Content.Result.Scheme bean = DefaultState.DEFAULT_STATE.obtainBean;
         // Only the daily show total is logged. The flag changes the label, not which total is
         // read.
         Log.e("pioneer_data_admob", (isClick ? "click" : "show") + "  allTimes :" + totalCount);

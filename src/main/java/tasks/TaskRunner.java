@@ -431,8 +431,8 @@ public final class TaskRunner implements Runnable {
                     scroller.lastStepTime = startTime;
                     scroller.stopValue = 0.5f;
                 }
-                // Scrolling stops once a deadline has been set (nePioerneerne_2 > 0) and more than
-                // PioPio2ernePioer ms have passed beyond it, or when erne2erneneer2() returns
+                // Scrolling stops once a deadline has been set (stopTime > 0) and more than
+                // rampDuration ms have passed beyond it, or when shouldAnimate() returns
                 // false. Returning without reposting ends the loop.
                 if (scroller.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.rampDuration || !autoScroll.shouldAnimate()) {
                     autoScroll.animating = false;
@@ -449,7 +449,7 @@ public final class TaskRunner implements Runnable {
                     scrollTarget.onTouchEvent(cancelEvent);
                     cancelEvent.recycle();
                 }
-                // Pioer222ne is set when a start is handled above, so zero here means the timing
+                // lastStepTime is set when a start is handled above, so zero here means the timing
                 // was never initialised.
                 if (scroller.lastStepTime == 0L) {
                     throw new RuntimeException("Cannot compute scroll delta before calling start()");
@@ -462,7 +462,7 @@ public final class TaskRunner implements Runnable {
                 scroller.lastStepTime = now;
                 // The factor value * 4 - 4 * value * value equals 4v(1 - v). It is 0 at v = 0 and
                 // v = 1 and peaks at 1.0 when v = 0.5. The int cast truncates toward zero.
-                // Example: v = 0.25 gives 0.75, so 16 ms elapsed and a Pione2PionePio22 of 2 give
+                // Example: v = 0.25 gives 0.75, so 16 ms elapsed and a targetVelocity of 2 give
                 // (int) (16 * 0.75 * 2) = 24.
                 int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.targetVelocity);
                 androidx.core.widget.ListViewCompat.scrollListBy(autoScroll.listView, delta);
@@ -532,7 +532,7 @@ public final class TaskRunner implements Runnable {
                             ItemHolder holder = (ItemHolder) iterator.next();
                             View itemView = holder.itemView;
                             ViewPropertyAnimator removeAnimation = itemView.animate();
-                            // Each removed holder is recorded in er22Pione before its fade to
+                            // Each removed holder is recorded in removeAnimations before its fade to
                             // alpha 0 starts.
                             itemAnimator.removeAnimations.add(holder);
                             removeAnimation.setDuration(removeDuration).alpha(0.0f)
@@ -589,7 +589,7 @@ public final class TaskRunner implements Runnable {
                                 // Additions wait for removals to finish and then for the longer of
                                 // the move and change durations that actually run. Example:
                                 // removals pending with removeDuration 120, moves pending with
-                                // erne2erneneer2 250, and no changes give 250 + 120 = 370 ms.
+                                // moveDuration 250, and no changes give 250 + 120 = 370 ms.
                                 long removeDelay = !removalsPending ? 0L : removeDuration;
                                 long totalDelay = Math.max(movesPending ? itemAnimator.moveDuration : 0L, changesPending ? itemAnimator.changeDuration : 0L)
                                         + removeDelay;

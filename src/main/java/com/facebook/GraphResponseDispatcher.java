@@ -8,7 +8,6 @@ import com.facebook.login.DeviceAuthDialog;
 
 import java.util.Date;
 import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Graph request callback that forwards the response to one of several handlers, chosen by the kind index. */
@@ -36,9 +35,9 @@ public final class GraphResponseDispatcher implements GraphRequest.Callback {
         // Kind 0 expects an AtomicBoolean followed by three HashSet instances.
         AccessTokenManager.readPermissions(
             (AtomicBoolean) target,
-            (HashSet) (Set) secondary,
-            (HashSet) (Set) tertiary,
-            (HashSet) (Set) extra,
+            (HashSet) secondary,
+            (HashSet) tertiary,
+            (HashSet) extra,
             response);
         break;
       case 1:

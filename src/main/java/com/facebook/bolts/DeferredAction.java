@@ -99,11 +99,10 @@ public final class DeferredAction implements Runnable {
                 ((androidx.core.content.res.ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 break;
             case 4: {
-                JobInfoSchedulerService this_with = (JobInfoSchedulerService) this.first;
+                JobInfoSchedulerService service = (JobInfoSchedulerService) this.first;
                 JobParameters params = (JobParameters) this.second;
-                int i = JobInfoSchedulerService.erPioPionePio2PioPio;
                 // Passing false tells JobScheduler the job finished and should not be rescheduled.
-                this_with.jobFinished(params, false);
+                service.jobFinished(params, false);
                 break;
             }
             case 5:
