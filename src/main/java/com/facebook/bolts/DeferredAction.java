@@ -74,10 +74,10 @@ public final class DeferredAction implements Runnable {
      * The task id picks the branch in run(). Any id without its own case, including 20, runs the
      * default branch.
      */
-    public DeferredAction(int task, Object a1, Object a2) {
-        this.kind = task;
-        this.first = a1;
-        this.second = a2;
+    public DeferredAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
