@@ -202,7 +202,7 @@ public class SplashActivity extends BaseActivity {
         } else {
             boolean hasEnableInterstitialAd = AdLimiter.isAdEnabled("1823289975685779456");
             // Until the terms are accepted, ProtocolActivity comes first and shows the interstitial.
-            hasEnableInterstitialAd &= PioneerApplication.preferences.getBoolean("Protocol_sp_first", false);
+            hasEnableInterstitialAd &= termsAccepted();
             startActivity(nextScreen(false));
             if (hasEnableInterstitialAd) {
                 InsertAdManagerHolder.instance.showInsertAd(this, "1823289975685779456");
@@ -216,10 +216,15 @@ public class SplashActivity extends BaseActivity {
      * whether an open ad was just shown.
      */
     public final Intent nextScreen(boolean openAdShow) {
-        if (PioneerApplication.preferences.getBoolean("Protocol_sp_first", false)) {
+        if (termsAccepted()) {
             return new Intent(this, MainActivity.class);
         }
         return new Intent(this, ProtocolActivity.class).putExtra("open_ad_show", openAdShow);
+    }
+
+    /** ProtocolActivity's button sets "Protocol_sp_first" once the terms are accepted. */
+    private static boolean termsAccepted() {
+        return PioneerApplication.preferences.getBoolean("Protocol_sp_first", false);
     }
 
     public final void loadNext() {

@@ -130,12 +130,11 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     // The turn goes into the side list for display and into talkList. talkList is
                     // written back to AppStore so that onResume can rebuild both sides from it.
                     downList.add(bean);
-                    if (talkList != null) talkList.add(bean);
                     if (talkList == null) {
                         // Before onResume, the turn joins the stored ones rather than replacing them.
                         talkList = DefaultState.DEFAULT_STATE.talkHistory == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.talkHistory;
-                        talkList.add(bean);
                     }
+                    talkList.add(bean);
                     DefaultState.DEFAULT_STATE.talkHistory = talkList;
 
                     // Only this side's views are switched. The other half keeps its empty view
@@ -155,12 +154,11 @@ public class FaceToFaceFragment extends Fragment implements View.OnClickListener
                     bean.setLeft(false);
                     bean.setRightContent(results.get(0));
                     topList.add(bean);
-                    if (talkList != null) talkList.add(bean);
                     if (talkList == null) {
                         // Before onResume, the turn joins the stored ones rather than replacing them.
                         talkList = DefaultState.DEFAULT_STATE.talkHistory == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.talkHistory;
-                        talkList.add(bean);
                     }
+                    talkList.add(bean);
                     DefaultState.DEFAULT_STATE.talkHistory = talkList;
 
                     topEmptyView.setVisibility(View.GONE);

@@ -165,14 +165,11 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
                 talkList.add(talkBean);
                 // pendingList is null until onResume has run. In that case the entry still goes
                 // into talkList.
-                if (pendingList != null) {
-                    pendingList.add(talkBean);
-                }
                 if (pendingList == null) {
                     // Before onResume, the entry joins the stored ones rather than replacing them.
                     pendingList = DefaultState.DEFAULT_STATE.talkHistory == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.talkHistory;
-                    pendingList.add(talkBean);
                 }
+                pendingList.add(talkBean);
                 // Written back so that a settings list that was null now holds this local list.
                 DefaultState.DEFAULT_STATE.talkHistory = pendingList;
 
@@ -191,14 +188,11 @@ public class TalkFragment extends Fragment implements View.OnClickListener {
                 talkBean.setLeft(false);
                 talkBean.setRightContent(result.get(0));
                 talkList.add(talkBean);
-                if (pendingList != null) {
-                    pendingList.add(talkBean);
-                }
                 if (pendingList == null) {
                     // Before onResume, the entry joins the stored ones rather than replacing them.
                     pendingList = DefaultState.DEFAULT_STATE.talkHistory == null ? new ArrayList<>() : DefaultState.DEFAULT_STATE.talkHistory;
-                    pendingList.add(talkBean);
                 }
+                pendingList.add(talkBean);
                 DefaultState.DEFAULT_STATE.talkHistory = pendingList;
 
                 if (recordAdapter != null) RecordAdapter.setItems(recordAdapter, talkList);
